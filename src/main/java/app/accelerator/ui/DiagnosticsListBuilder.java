@@ -1,0 +1,89 @@
+package app.accelerator.ui;
+
+import checks.ParamChecks;
+
+import functions.SingleArgFunction;
+
+import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
+import io.github.lanvaria.biliaccelerator.core.RewriteLogEntry;
+import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
+
+import app.ui2.ListIndexAccessor;
+import app.ui2.ListItemContent2;
+
+import java.util.List;
+
+import keys.KeyMapper;
+
+import lambdas.LambdaContent;
+
+import layout.ListContentScope;
+
+import results.UnitValue;
+
+import runtime.MutableValue;
+
+import status.DiagnosticsState;
+
+import support.ItemInterval;
+
+import widgets.ItemKeyLookup;
+import widgets.RuntimeDetailsContent;
+
+/**
+ * Fills the diagnostics list with four fixed sections, followed by either one placeholder item or
+ * one item per recent log entry, in that order.
+ */
+public final class DiagnosticsListBuilder implements SingleArgFunction {
+   public final StatsSnapshot snapshot;
+   public final DiagnosticsState state;
+   public final MutableValue expandedState;
+   public final AcceleratorConfig config;
+   public final List hookStatuses;
+   public final List targetScopes;
+   public final SingleArgFunction onLogClick;
+
+   public DiagnosticsListBuilder(StatsSnapshot snapshot, DiagnosticsState state, MutableValue expandedState, AcceleratorConfig config, List hookStatuses, List targetScopes, SingleArgFunction onLogClick) {
+      this.snapshot = snapshot;
+      this.state = state;
+      this.expandedState = expandedState;
+      this.config = config;
+      this.hookStatuses = hookStatuses;
+      this.targetScopes = targetScopes;
+      this.onLogClick = onLogClick;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      ListContentScope scope = (ListContentScope) o;
+      ParamChecks.checkParam("$this$LazyColumn", scope);
+      RuntimeStatusContent statusContent = new RuntimeStatusContent(this.state, this.snapshot, this.expandedState);
+      // These string keys must stay distinct within the list, because they identify each section
+      // across recompositions.
+      ListContentScope.item(scope, "runtime-status", new LambdaContent(-1685387611, true, statusContent));
+      StatsGridContent gridContent = new StatsGridContent(this.snapshot, 0);
+      ListContentScope.item(scope, "stats-grid", new LambdaContent(-957120754, true, gridContent));
+      RuntimeDetailsContent detailsContent = new RuntimeDetailsContent(this.snapshot, this.config, this.hookStatuses, this.targetScopes, 1);
+      ListContentScope.item(scope, "runtime-details", new LambdaContent(-2084497299, true, detailsContent));
+      StatsGridContent logsHeader = new StatsGridContent(this.snapshot, 1);
+      ListContentScope.item(scope, "logs-header", new LambdaContent(1083093452, true, logsHeader));
+      // An empty log list still yields one "empty-logs" item, so the list never ends at the
+      // header.
+      if (this.snapshot.getRecentLogs().isEmpty()) {
+         ListContentScope.item(scope, "empty-logs", DiagnosticsSingletons.emptyLogs);
+      } else {
+         List<RewriteLogEntry> recentLogs = this.snapshot.getRecentLogs();
+         KeyMapper keyMapper = new KeyMapper(19);
+         int size = recentLogs.size();
+         ItemKeyLookup keyLookup = new ItemKeyLookup(4, keyMapper, recentLogs);
+         ListIndexAccessor contentTypes = new ListIndexAccessor(1, recentLogs);
+         ListItemContent2 itemContent = new ListItemContent2(recentLogs, this.onLogClick, 1);
+         LambdaContent itemLambda = new LambdaContent(802480018, true, itemContent);
+         // All log entries are added as a single interval of size items. Keys come from keyLookup
+         // and content types from contentTypes.
+         scope.intervals.add(size, new ItemInterval(keyLookup, contentTypes, itemLambda));
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

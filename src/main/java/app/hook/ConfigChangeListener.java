@@ -1,0 +1,23 @@
+package app.hook;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+import runtime.Intrinsics;
+
+/**
+ * Reloads the accelerator config when config_json changes or the key is null.
+ */
+public final class ConfigChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+  @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
+  public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    // The hash comparison is a quick pre-check, and equals confirms the key.
+    if (str != null && (str.hashCode() != 17226693 || !str.equals("config_json"))) {
+      return;
+    }
+    Gson gson = AcceleratorState.gson;
+    Intrinsics.checkNotNull(sharedPreferences);
+    AcceleratorState.load(sharedPreferences);
+  }
+}

@@ -1,0 +1,90 @@
+package app.hook;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+import compat.IntentExtras;
+import errors.ErrorLogger;
+import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
+import io.github.lanvaria.biliaccelerator.core.UrlUtils;
+import result.Failure;
+import runtime.Checks;
+
+/**
+ * A pushed configuration is accepted only when the broadcast shows it comes from the module
+ * package. That proof is the creator of an attached PendingIntent or, on API 34 and above, the
+ * sending package.
+ */
+public final class SyncReceiver extends BroadcastReceiver {
+   public final Context context;
+
+   public SyncReceiver(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final void onReceive(Context context, Intent intent) {
+      Object sender = null;
+      if (Checks.areEqual(intent != null ? intent.getAction() : null, "io.github.example_dev.biliaccelerator.ACTION_SYNC_CONFIG")) {
+         PendingIntent token;
+         // On either API path, a failure to read the token leaves it null and does not abort
+         // handling.
+         if (Build.VERSION.SDK_INT >= 33) {
+            Object tokenResult;
+            try {
+               tokenResult = (PendingIntent)IntentExtras.readPendingIntent(intent);
+            } catch (Throwable e) {
+               tokenResult = ErrorLogger.toFailure(e);
+            }
+            token = (PendingIntent)(tokenResult instanceof Failure ? null : tokenResult);
+         } else {
+            Object tokenResult;
+            try {
+               tokenResult = (PendingIntent)intent.getParcelableExtra("extra_auth_token");
+            } catch (Throwable e) {
+               tokenResult = ErrorLogger.toFailure(e);
+            }
+            token = (PendingIntent)(tokenResult instanceof Failure ? null : tokenResult);
+         }
+
+         String creator = token != null ? token.getCreatorPackage() : null;
+         if (Build.VERSION.SDK_INT >= 34) {
+            Object sentFrom;
+            try {
+               sentFrom = this.getSentFromPackage();
+            } catch (Throwable e) {
+               sentFrom = ErrorLogger.toFailure(e);
+            }
+
+            if (!(sentFrom instanceof Failure)) {
+               sender = sentFrom;
+            }
+            // Stays null below API 34, or when the sending package cannot be read.
+            sender = (String)sender;
+         }
+
+         UrlUtils urlUtils = UrlUtils.instance;
+         // Only the module app itself may push a configuration
+         if (Checks.areEqual(creator, "io.github.example_dev.biliaccelerator") || Checks.areEqual(sender, "io.github.example_dev.biliaccelerator")) {
+            // A missing or unparseable JSON string is dropped without logging.
+            String json = intent.getStringExtra("extra_config_json");
+            if (json != null) {
+               AcceleratorConfig config = AcceleratorState.parseConfig(json);
+               if (config != null) {
+                  AcceleratorState.config = config;
+                  // The new config and the sync time are stored before applying and persisting, so
+                  // later reads see the pushed values.
+                  AcceleratorState.lastSyncMs.set(System.currentTimeMillis());
+                  AcceleratorState.applyConfig(this.context, config);
+                  AcceleratorState.persistConfig(config);
+                  Log.i("BiliAccelerator-Remote", "Synced config via module broadcast push: targetHost=" + config.getTargetHost());
+               }
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,318 @@
+package app.live;
+
+import app.collections.ListUtils;
+import app.core.ObjectUtils;
+import app.format.Strings;
+import app.runtime.Checks;
+import app.ui.ObjectHolder;
+import app.util.CollectionUtils;
+import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
+import io.github.lanvaria.biliaccelerator.core.Gate;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * State of one proxied media session, shared by proxy threads. Reassigned fields are volatile and
+ * counters are atomics, so updates are visible without a lock. In this class only getAllUrls reads
+ * under urlLock.
+ */
+public final class BtrMediaSession {
+    public final String sessionId;
+    public volatile String primaryUrl;
+    public volatile List backupUrls;
+    public volatile String userAgent;
+    public volatile String referer;
+    public final boolean isAudio;
+    public final boolean isEpisode;
+    public final boolean isLive;
+    public volatile ObjectHolder liveHostPool;
+    public final AtomicLong lastAccessed;
+    public volatile long totalLength;
+    public volatile String contentType;
+    public final AtomicLong globalChunkIndex;
+    public final BanList banList;
+    public volatile String liveMapUrl;
+    public final AtomicLong liveLastNum;
+    public final AtomicInteger liveSpeculativeMisses;
+    public final AcceleratorConfig config;
+    public volatile List synthesizedMirrors;
+    public volatile long urlDeadlineEpochSec;
+    public volatile Cursor concurrencyController;
+    public volatile ScheduledFuture proactiveRefreshTask;
+    public final AtomicBoolean refreshInFlight;
+    public final Object refreshSignal;
+    public volatile long nextRefreshAllowedAtMs;
+    public final AtomicInteger refreshConsecutiveFailures;
+    public volatile Gate refreshProvider;
+    public final AtomicLong warmEnd;
+    public final AtomicInteger unmeasuredTrialWaited;
+    public final Object urlLock;
+    public final ConcurrentHashMap liveHostUrls;
+    public volatile boolean liveCustomPoolOnly;
+    public final AtomicLong activeStreamSeq;
+    public final AtomicBoolean lastAbortedSeekHint;
+    public final AtomicLong lastObservedStart;
+    public volatile Map extraHeaders;
+    public volatile String rawPrimaryUrl;
+    public volatile boolean primaryIsRewrittenFromUntrusted;
+
+    public BtrMediaSession(String sessionId, String primaryUrl, List backupUrls, String userAgent, String referer, boolean isAudio, boolean isEpisode, boolean isLive, ObjectHolder liveHostPool, AcceleratorConfig config, List synthesizedMirrors, long urlDeadlineEpochSec, Gate refreshProvider, ConcurrentHashMap liveHostUrls, boolean liveCustomPoolOnly, Map extraHeaders, String rawPrimaryUrl, boolean primaryIsRewrittenFromUntrusted) {
+        // Lists, maps, the host pool and config are kept as passed, not copied, so later changes
+        // to them by the caller show through this session.
+        this.sessionId = sessionId;
+        this.primaryUrl = primaryUrl;
+        this.backupUrls = backupUrls;
+        this.userAgent = userAgent;
+        this.referer = referer;
+        this.isAudio = isAudio;
+        this.isEpisode = isEpisode;
+        this.isLive = isLive;
+        this.liveHostPool = liveHostPool;
+        this.lastAccessed = new AtomicLong(System.currentTimeMillis());
+        // Both totalLength here and lastObservedStart below start at -1, keeping a real length or
+        // offset of 0 distinguishable from the starting state.
+        this.totalLength = -1L;
+        this.contentType = null;
+        this.globalChunkIndex = new AtomicLong(0L);
+        // Each session gets its own BanList, counters, lock and signal objects. Those fields are
+        // final and never replaced.
+        this.banList = new BanList();
+        this.liveMapUrl = null;
+        this.liveLastNum = new AtomicLong(0L);
+        this.liveSpeculativeMisses = new AtomicInteger(0);
+        this.config = config;
+        this.synthesizedMirrors = synthesizedMirrors;
+        this.urlDeadlineEpochSec = urlDeadlineEpochSec;
+        this.concurrencyController = null;
+        this.proactiveRefreshTask = null;
+        this.refreshInFlight = new AtomicBoolean(false);
+        this.refreshSignal = new Object();
+        this.nextRefreshAllowedAtMs = 0L;
+        this.refreshConsecutiveFailures = new AtomicInteger(0);
+        this.refreshProvider = refreshProvider;
+        this.warmEnd = new AtomicLong(0L);
+        this.unmeasuredTrialWaited = new AtomicInteger(0);
+        this.urlLock = new Object();
+        this.liveHostUrls = liveHostUrls;
+        this.liveCustomPoolOnly = liveCustomPoolOnly;
+        this.activeStreamSeq = new AtomicLong(0L);
+        this.lastAbortedSeekHint = new AtomicBoolean(false);
+        this.lastObservedStart = new AtomicLong(-1L);
+        this.extraHeaders = extraHeaders;
+        this.rawPrimaryUrl = rawPrimaryUrl;
+        this.primaryIsRewrittenFromUntrusted = primaryIsRewrittenFromUntrusted;
+    }
+
+    public final BanList getBanList() {
+        return this.banList;
+    }
+
+    /**
+     * The field is typed Cursor but returned as Object, so callers cast back.
+     */
+    public final Object getConcurrencyController() {
+        return this.concurrencyController;
+    }
+
+    public final AcceleratorConfig getConfig() {
+        return this.config;
+    }
+
+    public final Map getExtraHeaders() {
+        return this.extraHeaders;
+    }
+
+    public final AtomicLong getLastObservedStart() {
+        return this.lastObservedStart;
+    }
+
+    public final ObjectHolder getLiveHostPool() {
+        return this.liveHostPool;
+    }
+
+    public final ConcurrentHashMap getLiveHostUrls() {
+        return this.liveHostUrls;
+    }
+
+    public final String getPrimaryUrl() {
+        return this.primaryUrl;
+    }
+
+    public final String getRawPrimaryUrl() {
+        return this.rawPrimaryUrl;
+    }
+
+    public final String getReferer() {
+        return this.referer;
+    }
+
+    public final String getSessionId() {
+        return this.sessionId;
+    }
+
+    public final List getSynthesizedMirrors() {
+        return this.synthesizedMirrors;
+    }
+
+    public final long getTotalLength() {
+        return this.totalLength;
+    }
+
+    public final Object getUrlLock() {
+        return this.urlLock;
+    }
+
+    public final long get_urlDeadlineEpochSec() {
+        return this.urlDeadlineEpochSec;
+    }
+
+    public final String getUserAgent() {
+        return this.userAgent;
+    }
+
+    public final boolean isEpisode() {
+        return this.isEpisode;
+    }
+
+    public final boolean isLive() {
+        return this.isLive;
+    }
+
+    // Primary URL followed by the backups, read under the URL lock
+    public final List getAllUrls() {
+        List allUrls;
+        // Code that changes primaryUrl and backupUrls together must hold the same lock, or this
+        // read can pair a new primary with old backups.
+        synchronized (this.urlLock) {
+            allUrls = ListUtils.toList(ListUtils.plus(CollectionUtils.listOf(this.primaryUrl), this.backupUrls));
+        }
+        return allUrls;
+    }
+
+    public final void setBackupUrls(List list) {
+        this.backupUrls = list;
+    }
+
+    public final void setConcurrencyController(Cursor cursor) {
+        this.concurrencyController = cursor;
+    }
+
+    public final void setUrlDeadlineEpochSec(long j) {
+        this.urlDeadlineEpochSec = j;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BtrMediaSession)) {
+            return false;
+        }
+        BtrMediaSession other = (BtrMediaSession) obj;
+        // Every field takes part, the volatile ones included, so two sessions can compare equal at
+        // one moment and unequal after any setter or counter update. The lock, signal and atomic
+        // objects are new per constructor call, so separately built sessions always hold different
+        // references there.
+        return Checks.areEqual(this.sessionId, other.sessionId) && Checks.areEqual(this.primaryUrl, other.primaryUrl)
+                && Checks.areEqual(this.backupUrls, other.backupUrls) && Checks.areEqual(this.userAgent, other.userAgent)
+                && Checks.areEqual(this.referer, other.referer) && this.isAudio == other.isAudio
+                && this.isEpisode == other.isEpisode && this.isLive == other.isLive
+                && Checks.areEqual(this.liveHostPool, other.liveHostPool) && Checks.areEqual(this.lastAccessed, other.lastAccessed)
+                && this.totalLength == other.totalLength && Checks.areEqual(this.contentType, other.contentType)
+                && Checks.areEqual(this.globalChunkIndex, other.globalChunkIndex) && Checks.areEqual(this.banList, other.banList)
+                && Checks.areEqual(this.liveMapUrl, other.liveMapUrl) && Checks.areEqual(this.liveLastNum, other.liveLastNum)
+                && Checks.areEqual(this.liveSpeculativeMisses, other.liveSpeculativeMisses)
+                && Checks.areEqual(this.config, other.config) && Checks.areEqual(this.synthesizedMirrors, other.synthesizedMirrors)
+                && this.urlDeadlineEpochSec == other.urlDeadlineEpochSec
+                && Checks.areEqual(this.concurrencyController, other.concurrencyController)
+                && Checks.areEqual(this.proactiveRefreshTask, other.proactiveRefreshTask)
+                && Checks.areEqual(this.refreshInFlight, other.refreshInFlight) && Checks.areEqual(this.refreshSignal, other.refreshSignal)
+                && this.nextRefreshAllowedAtMs == other.nextRefreshAllowedAtMs
+                && Checks.areEqual(this.refreshConsecutiveFailures, other.refreshConsecutiveFailures)
+                && Checks.areEqual(this.refreshProvider, other.refreshProvider) && Checks.areEqual(this.warmEnd, other.warmEnd)
+                && Checks.areEqual(this.unmeasuredTrialWaited, other.unmeasuredTrialWaited)
+                && Checks.areEqual(this.urlLock, other.urlLock) && Checks.areEqual(this.liveHostUrls, other.liveHostUrls)
+                && this.liveCustomPoolOnly == other.liveCustomPoolOnly
+                && Checks.areEqual(this.activeStreamSeq, other.activeStreamSeq)
+                && Checks.areEqual(this.lastAbortedSeekHint, other.lastAbortedSeekHint)
+                && Checks.areEqual(this.lastObservedStart, other.lastObservedStart)
+                && Checks.areEqual(this.extraHeaders, other.extraHeaders) && Checks.areEqual(this.rawPrimaryUrl, other.rawPrimaryUrl)
+                && this.primaryIsRewrittenFromUntrusted == other.primaryIsRewrittenFromUntrusted;
+    }
+
+    @Override
+    public final int hashCode() {
+        // sessionId, backupUrls, synthesizedMirrors and extraHeaders are hashed without a null
+        // check and must be non-null. The fields checked for null add 0.
+        int result = ObjectUtils.hashString(this.primaryUrl, this.sessionId.hashCode() * 31, 31);
+        // Reassigning primaryUrl, backupUrls, totalLength, urlDeadlineEpochSec or the other
+        // volatile fields changes the hash. A session stored as a key in a hashed collection is
+        // then no longer found.
+        result = (this.backupUrls.hashCode() + result) * 31;
+        result = ((result + (this.userAgent == null ? 0 : this.userAgent.hashCode())) * 31 + (this.referer == null ? 0 : this.referer.hashCode())) * 31;
+        result = ObjectUtils.hashBoolean(this.isAudio, result, 31);
+        result = ObjectUtils.hashBoolean(this.isEpisode, result, 31);
+        result = (ObjectUtils.hashBoolean(this.isLive, result, 31) + (this.liveHostPool == null ? 0 : this.liveHostPool.hashCode())) * 31;
+        result = (ObjectUtils.hashLong((this.lastAccessed.hashCode() + result) * 31, 31, this.totalLength) + (this.contentType == null ? 0 : this.contentType.hashCode())) * 31;
+        // AtomicLong, AtomicInteger, AtomicBoolean and plain Object keep identity hashCode. The
+        // atomics and the lock and signal objects therefore add a per-instance value, never their
+        // current count.
+        result = (this.globalChunkIndex.hashCode() + result) * 31;
+        result = ((this.banList.hashCode() + result) * 31 + (this.liveMapUrl == null ? 0 : this.liveMapUrl.hashCode())) * 31;
+        result = (this.liveLastNum.hashCode() + result) * 31;
+        result = (this.liveSpeculativeMisses.hashCode() + result) * 31;
+        result = (result + (this.config == null ? 0 : this.config.hashCode())) * 31;
+        result = ((ObjectUtils.hashLong((this.synthesizedMirrors.hashCode() + result) * 31, 31, this.urlDeadlineEpochSec) + (this.concurrencyController == null ? 0 : this.concurrencyController.hashCode())) * 31
+                + (this.proactiveRefreshTask == null ? 0 : this.proactiveRefreshTask.hashCode())) * 31;
+        result = (this.refreshInFlight.hashCode() + result) * 31;
+        result = ObjectUtils.hashLong((this.refreshSignal.hashCode() + result) * 31, 31, this.nextRefreshAllowedAtMs);
+        result = ((this.refreshConsecutiveFailures.hashCode() + result) * 31 + (this.refreshProvider == null ? 0 : this.refreshProvider.hashCode())) * 31;
+        result = (this.warmEnd.hashCode() + result) * 31;
+        result = (this.unmeasuredTrialWaited.hashCode() + result) * 31;
+        result = (this.urlLock.hashCode() + result) * 31;
+        result = (this.liveHostUrls.hashCode() + result) * 31;
+        result = ObjectUtils.hashBoolean(this.liveCustomPoolOnly, result, 31);
+        result = (this.activeStreamSeq.hashCode() + result) * 31;
+        result = (this.lastAbortedSeekHint.hashCode() + result) * 31;
+        result = (this.lastObservedStart.hashCode() + result) * 31;
+        result = ((this.extraHeaders.hashCode() + result) * 31 + (this.rawPrimaryUrl != null ? this.rawPrimaryUrl.hashCode() : 0)) * 31;
+        return Boolean.hashCode(this.primaryIsRewrittenFromUntrusted) + result;
+    }
+
+    @Override
+    public final String toString() {
+        // The text holds the full URLs, user agent, referer and extra headers, plus the toString
+        // of every nested component.
+        return Strings.builderOf("BtrMediaSession(sessionId=", this.sessionId, ", primaryUrl=", this.primaryUrl, ", backupUrls=").append(this.backupUrls)
+                .append(", userAgent=").append(this.userAgent).append(", referer=").append(this.referer)
+                .append(", isAudio=").append(this.isAudio).append(", isEpisode=").append(this.isEpisode)
+                .append(", isLive=").append(this.isLive).append(", liveHostPool=").append(this.liveHostPool)
+                .append(", lastAccessed=").append(this.lastAccessed).append(", totalLength=").append(this.totalLength)
+                .append(", contentType=").append(this.contentType).append(", globalChunkIndex=").append(this.globalChunkIndex)
+                .append(", banList=").append(this.banList).append(", liveMapUrl=").append(this.liveMapUrl)
+                .append(", liveLastNum=").append(this.liveLastNum).append(", liveSpeculativeMisses=").append(this.liveSpeculativeMisses)
+                .append(", config=").append(this.config).append(", synthesizedMirrors=").append(this.synthesizedMirrors)
+                .append(", urlDeadlineEpochSec=").append(this.urlDeadlineEpochSec)
+                .append(", concurrencyController=").append(this.concurrencyController)
+                .append(", proactiveRefreshTask=").append(this.proactiveRefreshTask)
+                .append(", refreshInFlight=").append(this.refreshInFlight).append(", refreshSignal=").append(this.refreshSignal)
+                .append(", nextRefreshAllowedAtMs=").append(this.nextRefreshAllowedAtMs)
+                .append(", refreshConsecutiveFailures=").append(this.refreshConsecutiveFailures)
+                .append(", refreshProvider=").append(this.refreshProvider).append(", warmEnd=").append(this.warmEnd)
+                .append(", unmeasuredTrialWaited=").append(this.unmeasuredTrialWaited).append(", urlLock=").append(this.urlLock)
+                .append(", liveHostUrls=").append(this.liveHostUrls).append(", liveCustomPoolOnly=").append(this.liveCustomPoolOnly)
+                .append(", activeStreamSeq=").append(this.activeStreamSeq)
+                .append(", lastAbortedSeekHint=").append(this.lastAbortedSeekHint)
+                .append(", lastObservedStart=").append(this.lastObservedStart).append(", extraHeaders=").append(this.extraHeaders)
+                .append(", rawPrimaryUrl=").append(this.rawPrimaryUrl)
+                .append(", primaryIsRewrittenFromUntrusted=").append(this.primaryIsRewrittenFromUntrusted)
+                .append(")").toString();
+    }
+}

@@ -1,0 +1,587 @@
+package app.live;
+
+import android.net.Uri;
+
+import collections.CollectionUtils;
+import common.ListFactory;
+import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.UrlUtils;
+import text.NumberFormats;
+import text.StringMatch;
+import text.StringUtils;
+import text.TextMatch;
+import text.TextRegex;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Host and URL rules for bilivideo CDN traffic. Hosts are compared after normalizing, stripping
+ * any port and lower-casing with Locale.ROOT.
+ */
+public abstract class CdnUrls {
+    /**
+     * Exact lower-case hosts that isGotchaHost accepts. hostsMatch treats any two of them as the
+     * same host.
+     */
+    public static final List<String> gotchaHosts = ListFactory.listOf(new String[]{"d1--cn-gotcha204.bilivideo.com",
+            "d1--cn-gotcha208.bilivideo.com", "d1--ov-gotcha208.bilivideo.com", "d1--ov-gotcha208b.bilivideo.com"});
+    /**
+     * Needs the whole bilivideo name as a label boundary, so "a.bilivideo.com" and "bilivideo.cn"
+     * match but "notbilivideo.com" does not.
+     */
+    public static final TextRegex bilivideoDomainPattern = new TextRegex("(?:\\.|^)bilivideo\\.(com|cn|net)$", 0);
+    public static final TextRegex uposProxyPattern = new TextRegex("^(?:upos|proxy)-", 0);
+    public static final TextRegex gotchaHostPattern = new TextRegex("^(?:[a-z0-9-]+--)?(?:cn|ov)-gotcha[a-z0-9-]*\\.bilivideo\\.(?:com|cn|net)$", 0);
+    public static final TextRegex liveBvcPathPattern = new TextRegex("^/live-bvc/\\d+/", 0);
+    /**
+     * Group 1 is the scheme with its colon, group 2 the carried bilivideo authority with an
+     * optional port, group 3 the path. A URL with no path after the authority never matches.
+     */
+    public static final TextRegex smtcdnsUrlPattern = new TextRegex("^(https?:)//[\\w.-]+\\.smtcdns\\.(?:net|com)/((?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+bilivideo\\.(?:com|cn|net)(?::\\d{1,5})?)(/.*)$", 0);
+
+    /** Both hosts are equal, or both are known gotcha hosts. */
+    public static boolean hostsMatch(String first, String second) {
+        // Blank hosts never match, even each other.
+        Locale locale = Locale.ROOT;
+        String firstHost = stripPort(UrlUtils.normalizeHost(first)).toLowerCase(locale);
+        String secondHost = stripPort(UrlUtils.normalizeHost(second)).toLowerCase(locale);
+        return !StringUtils.isBlank(firstHost) && !StringUtils.isBlank(secondHost)
+                && (firstHost.equals(secondHost) || isGotchaHost(firstHost) && isGotchaHost(secondHost));
+    }
+
+    /** Port of a "host:port" or "[v6]:port" authority, or -1. */
+    public static int parsePort(String str) {
+        String trimmedText = StringUtils.trim(str).toString();
+        if (trimmedText.length() != 0) {
+            // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
+            if (StringMatch.startsWith(trimmedText, "[", false)) {
+                int closeIndex = StringUtils.indexOfChar(trimmedText, ']', 0, 6);
+                if (closeIndex > 0) {
+                    int portStart = closeIndex + 1;
+                    if (portStart < trimmedText.length()) {
+                        String rest = trimmedText.substring(portStart);
+                        if (StringMatch.startsWith(rest, ":", false)) {
+                            Integer port = StringMatch.toIntOrNull(rest.substring(1));
+                            if (port != null) {
+                                int value = port;
+                                if (1 <= value && value < 65536) {
+                                    return port;
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                // Exactly one colon marks "host:port". An unbracketed IPv6 literal such as "::1"
+                // has several and yields -1.
+                int colonCount = 0;
+                for (int index = 0; index < trimmedText.length(); index++) {
+                    if (trimmedText.charAt(index) == ':') {
+                        colonCount++;
+                    }
+                }
+                if (colonCount == 1) {
+                    Integer port = StringMatch.toIntOrNull(StringUtils.substringAfterChar(trimmedText, ':', trimmedText));
+                    if (port != null) {
+                        int value = port;
+                        // Only 1..65535 counts. "host:0" and "host:70000" give -1.
+                        if (1 <= value && value < 65536) {
+                            return port;
+                        }
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    public static boolean isGotchaHost(String str) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+        if (!StringUtils.isBlank(lowerCase)) {
+            for (String gotchaHost : gotchaHosts) {
+                if (StringMatch.isEqual(gotchaHost, lowerCase)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean isAccelerableHost(String str) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+        // A host must be a bilivideo name in the gotcha family and must not be an upos/proxy host
+        // or a proxiable one.
+        return !StringUtils.isBlank(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
+                && bilivideoDomainPattern.containsMatch(lowerCase)
+                && (isGotchaHost(lowerCase) || gotchaHostPattern.matchesEntire(lowerCase));
+    }
+
+    public static boolean isLiveSegmentUrl(String str) {
+        try {
+            URI uri = new URI(str);
+            String host = uri.getHost();
+            if (host == null) {
+                host = "";
+            }
+            String path = uri.getPath();
+            if (path == null) {
+                path = "";
+            }
+            String scheme = uri.getScheme();
+            // Only https counts. A missing host or path becomes "", which then fails the checks
+            // instead of throwing.
+            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && StringUtils.contains(path, "/live-bvc/", false) && StringMatch.endsWith(path, ".m4s", true);
+        } catch (Throwable unused) {
+            return false;
+        }
+    }
+
+    /** Non-local hosts on a custom port, with os=mcdn, or of a known mcdn/302 kind. */
+    public static boolean isProxiableUrl(String str) {
+        String trimmedText = StringUtils.trim(str).toString();
+        if (trimmedText.length() == 0) {
+            return false;
+        }
+        ParsedUri parsedUri = UrlUtils.parseUri(trimmedText);
+        String parsedHost;
+        if (parsedUri != null && parsedUri.host != null) {
+            parsedHost = UrlUtils.normalizeHost(parsedUri.host).toLowerCase(Locale.ROOT);
+        } else {
+            parsedHost = null;
+        }
+        if (parsedHost == null) {
+            parsedHost = "";
+        }
+        String host;
+        int port;
+        // If parsing fails or gives a blank host, the whole input is read as a bare "host:port"
+        // authority.
+        if (parsedUri != null && !StringUtils.isBlank(parsedHost)) {
+            host = stripPort(parsedHost);
+            port = parsedUri.port;
+            // A parsed port of 0 or less falls back to a port still attached to the host text.
+            if (port <= 0) {
+                port = parsePort(parsedHost);
+            }
+        } else {
+            String authority = UrlUtils.normalizeHost(trimmedText).toLowerCase(Locale.ROOT);
+            host = stripPort(authority);
+            port = parsePort(authority);
+        }
+        if (StringUtils.isBlank(host)) {
+            return false;
+        }
+        String bareHost = StringUtils.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
+        // Loopback hosts are never proxiable, whatever the port or query.
+        if (bareHost.equals("localhost") || bareHost.equals("127.0.0.1") || StringMatch.startsWith(bareHost, "127.", false)
+                || bareHost.equals("::1") || bareHost.equals("0:0:0:0:0:0:0:1") || StringMatch.startsWith(bareHost, "::ffff:127.", false)) {
+            return false;
+        }
+        boolean customPort = port > 0 && port != 80 && port != 443;
+        // Only the part after the first '?' and before '#' is scanned, so "os=mcdn" inside a
+        // fragment is ignored.
+        String query = StringUtils.substringBeforeChar(StringUtils.substringAfterChar(trimmedText, '?', ""), '#');
+        boolean mcdnQuery = false;
+        if (query.length() > 0) {
+            List<String> params = StringUtils.splitByChars(query, new char[]{'&'});
+            for (String param : params) {
+                int equalsIndex = StringUtils.indexOfChar(param, '=', 0, 6);
+                if (equalsIndex > 0) {
+                    String key = param.substring(0, equalsIndex);
+                    // Key and value are matched ignoring case. A parameter with no '=' or an empty
+                    // key is skipped.
+                    if (key.equalsIgnoreCase("os")) {
+                        String value = param.substring(equalsIndex + 1);
+                        if (value.equalsIgnoreCase("mcdn")) {
+                            mcdnQuery = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        if (!customPort && !mcdnQuery) {
+            // On a default port with no mcdn flag, the host must be an IP, mcdn or pcdn host, or
+            // have "302" in its first label. For example "x302.example.com" qualifies through its
+            // first label "x302".
+            if (!UrlUtils.isIpHost(host) && !UrlUtils.isMcdnHost(host) && !UrlUtils.isPcdnHost(host)) {
+                String firstLabel = CollectionUtils.firstOrNull(StringUtils.splitByStrings(host, new String[]{"."}));
+                if (firstLabel == null || !StringUtils.contains(firstLabel, "302", false)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static boolean isUposHost(String str) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+        if (StringUtils.isBlank(lowerCase)) {
+            return false;
+        }
+        return uposProxyPattern.containsMatch(lowerCase);
+    }
+
+    /** Lower-cased path, with the live-bvc stream prefix collapsed. */
+    public static String normalizeUrl(String str) {
+        String trimmedText = StringUtils.trim(str).toString();
+        if (trimmedText.length() == 0) {
+            return "";
+        }
+        // A smtcdns wrapper is removed first, so wrapped and direct URLs normalize the same way.
+        String smtcdnTarget = extractSmtcdnTarget(trimmedText);
+        if (!StringUtils.isBlank(smtcdnTarget)) {
+            trimmedText = smtcdnTarget;
+        }
+        RawHttpUrlParts rawHttpUrlParts = parseUrl(trimmedText);
+        // If the URL is not http(s), the path is taken as the text before '#' and then before '?'.
+        String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : StringUtils.substringBeforeChar(StringUtils.substringBeforeChar(trimmedText, '#'), '?');
+        if (StringUtils.isBlank(path)) {
+            // With no path, the trimmed input is returned as is, without lower-casing.
+            return trimmedText;
+        }
+        int liveBvcIndex = StringUtils.indexOfString(path, "/live-bvc/", 0, true, 2);
+        if (liveBvcIndex >= 0) {
+            // Everything before "/live-bvc/" and the numeric directory after it are dropped. For
+            // example "/x/live-bvc/123456/live_1/index.m3u8" becomes
+            // "/live-bvc/live_1/index.m3u8".
+            String livePath = path.substring(liveBvcIndex);
+            path = liveBvcPathPattern.pattern.matcher(livePath).replaceFirst("/live-bvc/");
+        }
+        return path.toLowerCase(Locale.ROOT);
+    }
+
+    public static ParsedM3u8 parsePlaylist(String content, String playlistUrl) {
+        List<String> lines = StringUtils.lines(content);
+        ArrayList<LiveSegment> segments = new ArrayList<>();
+        String mapUri = null;
+        // Duration from the latest #EXTINF, waiting for the next URI line.
+        double duration = 0.0d;
+        for (String rawLine : lines) {
+            String line = StringUtils.trim(rawLine).toString();
+            // Tags are matched ignoring case. A later #EXT-X-MAP replaces an earlier one.
+            if (StringMatch.startsWith(line, "#EXT-X-MAP", true)) {
+                TextMatch mapMatch = TextRegex.find(new TextRegex("URI=\"([^\"]+)\"", 0), line);
+                String uriValue = mapMatch != null ? mapMatch.groupValues().get(1) : null;
+                if (uriValue != null && !StringUtils.isBlank(uriValue)) {
+                    try {
+                        // The URI is resolved against the playlist URL. If resolution fails, the
+                        // raw attribute value is kept.
+                        uriValue = new URI(playlistUrl).resolve(uriValue).toASCIIString();
+                    } catch (Throwable unused) {
+                    }
+                    mapUri = uriValue;
+                }
+            } else if (StringMatch.startsWith(line, "#EXTINF:", true)) {
+                String durationText = StringUtils.trim(StringUtils.substringBeforeChar(StringUtils.substringAfterString(line, "#EXTINF:"), ',')).toString();
+                Double parsedDuration;
+                try {
+                    parsedDuration = NumberFormats.isValidDouble(durationText) ? Double.parseDouble(durationText) : null;
+                } catch (NumberFormatException unused) {
+                    parsedDuration = null;
+                }
+                // An unreadable duration resets the pending value
+                duration = parsedDuration != null ? parsedDuration : 0.0d;
+            } else if (!StringUtils.isBlank(line) && !StringMatch.startsWith(line, "#", false)) {
+                String segmentUrl;
+                try {
+                    segmentUrl = new URI(playlistUrl).resolve(line).toASCIIString();
+                } catch (Throwable unused) {
+                    // A segment that cannot be resolved keeps its raw line as its URL.
+                    segmentUrl = line;
+                }
+                // The sequence is read from the raw line without query or fragment, not from the
+                // resolved URL.
+                String fileName = StringUtils.substringBeforeChar(StringUtils.substringBeforeChar(line, '?'), '#');
+                // Digits directly before a trailing ".m4s" win. Otherwise the first "<digits>.m4s"
+                // anywhere is used, e.g. "12345.m4s" gives 12345.
+                TextMatch sequenceMatch = TextRegex.find(new TextRegex("(\\d+)\\.m4s$", 0), fileName);
+                if (sequenceMatch == null) {
+                    sequenceMatch = TextRegex.find(new TextRegex("(\\d+)\\.m4s", 0), fileName);
+                }
+                // No digits, or digits too large for a long, give 0.
+                long sequence = 0L;
+                if (sequenceMatch != null) {
+                    String digits = sequenceMatch.groupValues().get(1);
+                    if (digits != null) {
+                        Long parsedSequence = StringMatch.toLongOrNull(digits);
+                        if (parsedSequence != null) {
+                            sequence = parsedSequence;
+                        }
+                    }
+                }
+                segments.add(new LiveSegment(line, segmentUrl, sequence, duration));
+                // Each duration belongs to one segment only, so it is cleared once used.
+                duration = 0.0d;
+            }
+        }
+        LiveSegment liveSegment = CollectionUtils.lastOrNull(segments);
+        // An empty playlist reports 0.
+        return new ParsedM3u8(mapUri, segments, liveSegment != null ? liveSegment.num : 0L);
+    }
+
+    public static RawHttpUrlParts parseUrl(String str) {
+        // A smtcdns wrapper is removed before parsing. Otherwise the trimmed input is parsed.
+        String url = extractSmtcdnTarget(str);
+        if (StringUtils.isBlank(url)) {
+            url = StringUtils.trim(str).toString();
+        }
+        if (url.length() == 0) {
+            return null;
+        }
+        if (StringMatch.startsWith(url, "//", false)) {
+            // Protocol-relative URLs are taken as https.
+            url = "https:".concat(url);
+        }
+        // The fragment is split off first, so a '?' inside the fragment stays in the fragment.
+        int hashIndex = StringUtils.indexOfChar(url, '#', 0, 6);
+        String withoutFragment = hashIndex >= 0 ? url.substring(0, hashIndex) : url;
+        String fragment = hashIndex >= 0 ? url.substring(hashIndex + 1) : null;
+        int queryIndex = StringUtils.indexOfChar(withoutFragment, '?', 0, 6);
+        String withoutQuery = queryIndex >= 0 ? withoutFragment.substring(0, queryIndex) : withoutFragment;
+        String query = queryIndex >= 0 ? withoutFragment.substring(queryIndex + 1) : null;
+        int schemeEnd = StringUtils.indexOfString(withoutQuery, "://", 0, false, 6);
+        // A "://" at index 0 or not found means no scheme, so the result is null.
+        if (schemeEnd <= 0) {
+            return null;
+        }
+        String schemeText = withoutQuery.substring(0, schemeEnd);
+        Locale locale = Locale.ROOT;
+        String scheme = schemeText.toLowerCase(locale);
+        if (!scheme.equals("http") && !scheme.equals("https")) {
+            return null;
+        }
+        String rest = withoutQuery.substring(schemeEnd + 3);
+        int slashIndex = StringUtils.indexOfChar(rest, '/', 0, 6);
+        String authority = slashIndex >= 0 ? rest.substring(0, slashIndex) : rest;
+        if (StringUtils.isBlank(authority)) {
+            return null;
+        }
+        String path = slashIndex >= 0 ? rest.substring(slashIndex) : "";
+        // User info and port are removed from the host only. The authority is kept raw for
+        // rebuilding.
+        String host = stripPort(StringUtils.substringAfterChar(authority, '@', authority)).toLowerCase(locale);
+        if (StringUtils.isBlank(host)) {
+            return null;
+        }
+        return new RawHttpUrlParts(scheme, authority, host, path, query, fragment);
+    }
+
+    /** Builds a URL on the backup's scheme and host, mapping the original path onto the backup's directory when needed. */
+    public static final String rebuildUrl(boolean useGivenAuthority, String givenAuthority, RawHttpUrlParts originalParts, RawHttpUrlParts previousParts, String originalUrl, String backupUrl, RawHttpUrlParts backupParts, String authorityOverride, boolean keepOriginalPath) {
+        String scheme = backupParts.scheme;
+        String query = backupParts.rawQuery;
+        String path = backupParts.rawPath;
+        // Authority precedence is the override, then the given authority when the flag is set,
+        // then the backup's own.
+        String authority = authorityOverride == null ? useGivenAuthority ? givenAuthority : backupParts.rawAuthority : authorityOverride;
+        String originalPath = originalParts.rawPath;
+        String fragment = originalParts.rawFragment;
+        boolean sameStreamType = StringMatch.endsWith(originalPath, ".m3u8", true) && StringMatch.endsWith(path, ".m3u8", true)
+                || StringMatch.endsWith(originalPath, ".flv", true) && StringMatch.endsWith(path, ".flv", true);
+        if (!keepOriginalPath) {
+            // The path is remapped when the stream types differ or the original path has moved
+            // away from the previous one. Otherwise the backup's path is kept.
+            if (!sameStreamType || previousParts != null && !originalPath.equals(previousParts.rawPath)) {
+                String backupDir;
+                if (StringMatch.endsWith(path, "/", false)) {
+                    backupDir = StringUtils.trimEnd(path, '/');
+                } else {
+                    backupDir = StringUtils.substringBeforeLast(path, "");
+                }
+                String previousDir;
+                if (previousParts != null) {
+                    String previousPath = previousParts.rawPath;
+                    if (StringMatch.endsWith(previousPath, "/", false)) {
+                        previousDir = StringUtils.trimEnd(previousPath, '/');
+                    } else {
+                        previousDir = StringUtils.substringBeforeLast(previousPath, "");
+                    }
+                } else {
+                    previousDir = null;
+                }
+                if (previousDir == null) {
+                    previousDir = "";
+                }
+                String relativePath;
+                // The original path is made relative to the previous directory first, then to the
+                // backup directory.
+                if (previousDir.length() > 0 && StringMatch.startsWith(originalPath, previousDir.concat("/"), false)) {
+                    relativePath = StringUtils.removePrefix(originalPath, previousDir.concat("/"));
+                } else if (backupDir.length() > 0 && StringMatch.startsWith(originalPath, backupDir.concat("/"), false)) {
+                    relativePath = StringUtils.removePrefix(originalPath, backupDir.concat("/"));
+                } else {
+                    relativePath = StringUtils.substringAfterLast(originalPath, originalPath);
+                }
+                // With an empty directory or relative part, the original path is used unchanged.
+                if (backupDir.length() > 0 && relativePath.length() > 0) {
+                    path = backupDir + "/" + relativePath;
+                } else {
+                    path = originalPath;
+                }
+            }
+        } else {
+            path = originalPath;
+        }
+        // The backup's query wins. The original query is carried over only when both hosts match,
+        // including gotcha-to-gotcha.
+        if (query == null || StringUtils.isBlank(query)) {
+            if (hostsMatch(originalUrl, backupUrl)) {
+                query = originalParts.rawQuery;
+            } else {
+                query = null;
+            }
+        }
+        // The fragment always comes from the original URL.
+        return scheme + "://" + authority + path + (query != null && query.length() != 0 ? "?".concat(query) : "")
+                + (fragment != null && fragment.length() != 0 ? "#".concat(fragment) : "");
+    }
+
+    public static String stripPort(String str) {
+        String trimmedText = StringUtils.trim(str).toString();
+        // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
+        // is returned trimmed and unchanged.
+        if (StringMatch.startsWith(trimmedText, "[", false)) {
+            int closeIndex = StringUtils.indexOfChar(trimmedText, ']', 0, 6);
+            if (closeIndex > 0) {
+                return trimmedText.substring(0, closeIndex + 1);
+            }
+        } else {
+            int colonCount = 0;
+            for (int index = 0; index < trimmedText.length(); index++) {
+                if (trimmedText.charAt(index) == ':') {
+                    colonCount++;
+                }
+            }
+            // The port text is not checked here, so "host:abc" gives "host".
+            if (colonCount == 1) {
+                trimmedText = StringUtils.substringBeforeChar(trimmedText, ':');
+            }
+        }
+        return trimmedText;
+    }
+
+    public static String replaceHost(String url, String newHost) {
+        String smtcdnTarget = extractSmtcdnTarget(url);
+        if (!StringUtils.isBlank(smtcdnTarget)) {
+            url = smtcdnTarget;
+        }
+        String authority = UrlUtils.normalizeHost(newHost);
+        // A blank new host leaves the URL unchanged, after any smtcdns unwrapping.
+        if (StringUtils.isBlank(authority)) {
+            return url;
+        }
+        String strippedHost = stripPort(authority);
+        boolean withoutPort = authority.equals(strippedHost);
+        Uri androidUri;
+        try {
+            androidUri = Uri.parse(url);
+        } catch (Throwable unused) {
+            androidUri = null;
+        }
+        String androidHost = null;
+        if (androidUri != null) {
+            try {
+                androidHost = androidUri.getHost();
+            } catch (Throwable unused) {
+                androidHost = null;
+            }
+        }
+        if (androidUri != null && androidHost != null && !StringUtils.isBlank(androidHost)) {
+            int androidPort;
+            try {
+                androidPort = androidUri.getPort();
+            } catch (Throwable unused) {
+                androidPort = -1;
+            }
+            // Nothing is rebuilt when the host already matches with no port on either side, or
+            // when the authorities are equal ignoring case.
+            if ((!withoutPort || androidPort != -1 || !strippedHost.equalsIgnoreCase(androidHost))
+                    && !authority.equalsIgnoreCase(androidUri.getEncodedAuthority())) {
+                // The whole encoded authority is replaced, so any user info in the old URL is
+                // dropped.
+                return androidUri.buildUpon().encodedAuthority(authority).build().toString();
+            }
+            return url;
+        }
+        // Fallback for text android.net.Uri cannot give a host for. This path keeps user info and
+        // defaults the scheme to https.
+        try {
+            URI uri = new URI(url);
+            String host = uri.getHost();
+            if (host != null) {
+                if (withoutPort && uri.getPort() == -1 && strippedHost.equalsIgnoreCase(host)) {
+                    return url;
+                }
+                if (authority.equalsIgnoreCase(uri.getRawAuthority())) {
+                    return url;
+                }
+                String scheme = uri.getScheme();
+                if (scheme == null) {
+                    scheme = "https";
+                }
+                String rawUserInfo = uri.getRawUserInfo();
+                if (rawUserInfo != null) {
+                    if (!(rawUserInfo.length() > 0)) {
+                        rawUserInfo = null;
+                    }
+                    if (rawUserInfo == null || (rawUserInfo = rawUserInfo.concat("@")) == null) {
+                        rawUserInfo = "";
+                    }
+                } else {
+                    rawUserInfo = "";
+                }
+                String rawPath = uri.getRawPath();
+                if (rawPath == null) {
+                    rawPath = "";
+                }
+                String rawQuery = uri.getRawQuery();
+                if (rawQuery == null || (rawQuery = "?".concat(rawQuery)) == null) {
+                    rawQuery = "";
+                }
+                String rawFragment = uri.getRawFragment();
+                if (rawFragment == null || (rawFragment = "#".concat(rawFragment)) == null) {
+                    rawFragment = "";
+                }
+                return scheme + "://" + rawUserInfo + authority + rawPath + rawQuery + rawFragment;
+            }
+            return url;
+        } catch (Throwable unused) {
+            // Any parse failure returns the URL as given.
+            return url;
+        }
+    }
+
+    /** Unwraps a smtcdns proxy URL to the bilivideo URL it carries, or "". */
+    public static String extractSmtcdnTarget(String str) {
+        String trimmedText = StringUtils.trim(str).toString();
+        TextMatch match = smtcdnsUrlPattern.matchEntire(trimmedText);
+        if (match == null) {
+            return "";
+        }
+        String scheme = match.groupValues().get(1);
+        String authority = match.groupValues().get(2);
+        String path = match.groupValues().get(3);
+        int colonIndex = StringUtils.lastIndexOfChar(authority, ':', 0, 6);
+        String host;
+        if (colonIndex >= 0) {
+            String portText = authority.substring(colonIndex + 1);
+            Integer port = StringMatch.toIntOrNull(portText);
+            // A port outside 1..65535 rejects the whole URL instead of dropping the port.
+            if (port == null || !(1 <= port.intValue() && port.intValue() < 65536)) {
+                return "";
+            }
+            host = authority.substring(0, colonIndex);
+        } else {
+            host = authority;
+        }
+        if (host.length() <= 0 || !bilivideoDomainPattern.containsMatch(host)) {
+            return "";
+        }
+        // Group 1 already ends with ':', so only "//" is added.
+        return scheme + "//" + authority + path;
+    }
+}

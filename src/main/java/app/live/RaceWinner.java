@@ -1,0 +1,66 @@
+package app.live;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+import app.core.ObjectUtils;
+import app.format.Strings;
+import app.runtime.Checks;
+
+/**
+ * The host whose call won a connection race, with its target URL, response and connect latency.
+ * Only host and targetUrl are checked, yet hashCode also needs response and call to be non-null.
+ */
+public final class RaceWinner {
+    public final String host;
+    public final String targetUrl;
+    public final Response response;
+    public final Call call;
+    public final double connectLatencyMs;
+
+    public RaceWinner(String host, String targetUrl, Response response, Call call, double connectLatencyMs) {
+        Checks.requireParameter("host", host);
+        Checks.requireParameter("targetUrl", targetUrl);
+        this.host = host;
+        this.targetUrl = targetUrl;
+        this.response = response;
+        this.call = call;
+        this.connectLatencyMs = connectLatencyMs;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RaceWinner)) {
+            return false;
+        }
+        RaceWinner raceWinner = (RaceWinner) obj;
+        if (!Checks.areEqual(host, raceWinner.host)) {
+            return false;
+        }
+        if (!Checks.areEqual(targetUrl, raceWinner.targetUrl)) {
+            return false;
+        }
+        if (!Checks.areEqual(response, raceWinner.response)) {
+            return false;
+        }
+        if (!Checks.areEqual(call, raceWinner.call)) {
+            return false;
+        }
+        // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, in line with
+        // Double.hashCode.
+        return Double.compare(connectLatencyMs, raceWinner.connectLatencyMs) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Double.hashCode(connectLatencyMs) + ((call.hashCode() + ((response.hashCode() + ObjectUtils.hashString(targetUrl, host.hashCode() * 31, 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return Strings.builderOf("FlvRaceWinner(host=", host, ", targetUrl=", targetUrl, ", response=").append(response).append(", call=").append(call).append(", connectLatencyMs=").append(connectLatencyMs).append(")").toString();
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings
+
+import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig
+import x0.u0_2
+
+/** Sets one config field via `copy`, then sets [loadingState] to false. */
+class ConfigFieldSetter(
+    val callback: e6.c_2,
+    val config: AcceleratorConfig,
+    val loadingState: u0_2,
+    val caseIndex: Int,
+) : e6.c_2 {
+    override fun invoke(value: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val str = value as String
+                callback.invoke(config.copy(acceleratorHost = str))
+                // loadingState is cleared only after the callback returns; if the callback throws,
+                // it stays as it was.
+                loadingState.setValue(false)
+            }
+            1 -> {
+                // The element type is not checked by this cast, so a non-String element fails only
+                // when it is read.
+                val strings = value as List<String>
+                callback.invoke(config.copy(cdnIpPool = strings))
+                loadingState.setValue(false)
+            }
+            else -> {
+                // Any caseIndex other than 0 or 1 sets selectionStrategy.
+                val str = value as String
+                callback.invoke(config.copy(selectionStrategy = str))
+                loadingState.setValue(false)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,75 @@
+package app.settings;
+
+/**
+ * Clickable section header with two variants. kind 0 uses handler tag 27, key -958366554 and
+ * m5.m_2 tag 2. Any other kind uses 21, -736454873 and tag 1.
+ */
+public final class ToggleSectionContent2 implements e6.e_2 {
+    public final int kind;
+    public final x0.u0_2 state;
+    public final boolean expanded;
+
+    /**
+     * Argument order is state, expanded, kind, unlike ConfirmDialogContent, where order itself
+     * picks the variant.
+     */
+    public ToggleSectionContent2(x0.u0_2 state, boolean expanded, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object b(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    x0.q_2 composer = (x0.q_2) o;
+                    int intValue = (Integer) o1;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        x0.u0_2 state = this.state;
+                        boolean changed = composer.f(state);
+                        Object action = composer.L();
+                        // The click handler is rebuilt only when state reports a change or the
+                        // stored value is the empty marker.
+                        if (changed || action == x0.m_2.a) {
+                            action = new a0.k0_2(state, 27);
+                            composer.h0(action);
+                        }
+                        e6.a_2 onClick = (e6.a_2) action;
+                        l1.p_2 base = l1.m_2.a;
+                        boolean expanded = this.expanded;
+                        // Only expanded rows get the t.b_2.A modifier with 16. Collapsed rows use
+                        // the bare base, and expanded is also passed to the inner content.
+                        l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
+                                f1.o_2.c(-958366554, new m5.m_2(2, expanded), composer), composer, 3072);
+                    } else {
+                        composer.R();
+                    }
+                    return q5.m_2.a;
+                }
+            default:
+                {
+                    x0.q_2 composer = (x0.q_2) o;
+                    int intValue = (Integer) o1;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        x0.u0_2 state = this.state;
+                        boolean changed = composer.f(state);
+                        Object action = composer.L();
+                        if (changed || action == x0.m_2.a) {
+                            action = new a0.k0_2(state, 21);
+                            composer.h0(action);
+                        }
+                        e6.a_2 onClick = (e6.a_2) action;
+                        l1.p_2 base = l1.m_2.a;
+                        boolean expanded = this.expanded;
+                        l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
+                                f1.o_2.c(-736454873, new m5.m_2(1, expanded), composer), composer, 3072);
+                    } else {
+                        composer.R();
+                    }
+                    return q5.m_2.a;
+                }
+        }
+    }
+}

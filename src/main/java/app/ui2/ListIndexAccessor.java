@@ -1,0 +1,32 @@
+package app.ui2;
+
+import functions.ValueCallback;
+import java.util.List;
+
+/**
+ * Returns null for every index. For a standard List, an index outside 0..size-1 makes get throw
+ * IndexOutOfBoundsException.
+ */
+public final class ListIndexAccessor implements ValueCallback {
+    public final int variant;
+    public final List items;
+
+    public ListIndexAccessor(int variant, List items) {
+        this.variant = variant;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+            default:
+                int otherIndex = ((Number) obj).intValue();
+                this.items.get(otherIndex);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui2;
+
+import android.net.Uri;
+import errors.ErrorLogger;
+import functions.ValueCallback;
+import intrinsics.Intrinsics;
+import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.UrlUtils;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.Iterator;
+import lang.ContentCaptureMarker;
+import lang.Failure;
+import semantics.SemanticsActions;
+import semantics.SemanticsKeys;
+import semantics.SemanticsScope;
+import strings.StringMatch;
+import strings.StringUtils;
+
+/**
+ * Dispatches on variant. 0, 9 and 11 set a content description and role 5. 1 filters candidate
+ * URLs. 2 and 4 build proxy URLs. 3 reads a query parameter. 5 to 8 set a click label. 10 sets a
+ * state description. Any other value sets a test tag.
+ */
+public final class ProxyUrlBuilder implements ValueCallback {
+    public final int variant;
+    public final String value;
+
+    public ProxyUrlBuilder(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ContentCaptureMarker contentCaptureMarker = ContentCaptureMarker.INSTANCE;
+        String str = this.value;
+        switch (this.variant) {
+            case 0:
+                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                SemanticsActions.setContentDescription(semanticsScope, str);
+                SemanticsActions.setRole(semanticsScope, 5);
+                return contentCaptureMarker;
+            case 1:
+                String candidate = (String) obj;
+                Intrinsics.checkNotNullParameter("cand", candidate);
+                if (!StringUtils.isBlank(candidate) && !candidate.equals(str)) {
+                    UrlUtils urlUtils = UrlUtils.INSTANCE;
+                    ParsedUri parsedUri = UrlUtils.parseUri(candidate);
+                    String host = UrlUtils.normalizeHost(parsedUri != null ? parsedUri.host : null);
+                    if (!UrlUtils.isBlockedHost(host) && !StringUtils.contains(candidate, "127.0.0.1:", false) && !StringUtils.contains(candidate, "localhost:", false)
+                            && (UrlUtils.isTokenHost(host) || !StringUtils.contains(candidate, "hdnts=", true))) {
+                        return Boolean.TRUE;
+                    }
+                }
+                return Boolean.FALSE;
+            case 2:
+                String proxyHost = (String) obj;
+                Intrinsics.checkNotNullParameter("proxyHost", proxyHost);
+                UrlUtils urlUtils3 = UrlUtils.INSTANCE;
+                String normalizedHost = UrlUtils.normalizeProxyHost(proxyHost);
+                // appendQueryParameter encodes value itself, so it is passed raw here.
+                String string = new Uri.Builder().scheme("https").encodedAuthority(normalizedHost).path("/").appendQueryParameter("url", str).build().toString();
+                Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+                return string;
+            case 3:
+                // Looks up the query parameter named by the argument and URL-decodes its value
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter("key", key);
+                // value is treated as a query string. A null or empty value, or no matching key,
+                // returns null.
+                if (str != null && str.length() != 0) {
+                    Iterator it = StringUtils.split(str, new String[]{"&"}).iterator();
+                    while (it.hasNext()) {
+                        String pair = (String) it.next();
+                        // A pair without '=' counts entirely as the key with an empty value. For
+                        // example, "flag" matches key "flag" and yields "".
+                        int separatorIndex = StringUtils.indexOf(pair, '=', 0, 6);
+                        String pairKey = pair;
+                        if (separatorIndex >= 0) {
+                            pairKey = pair.substring(0, separatorIndex);
+                            Intrinsics.checkNotNullExpressionValue("substring(...)", pairKey);
+                        }
+                        // The first matching pair wins. For "a=1&url=x%2Fy" with key "url", the
+                        // result is "x/y".
+                        if (pairKey.equals(key)) {
+                            String rawValue = "";
+                            if (separatorIndex >= 0) {
+                                String valuePart = pair.substring(separatorIndex + 1);
+                                Intrinsics.checkNotNullExpressionValue("substring(...)", valuePart);
+                                rawValue = valuePart;
+                            }
+                            Object decoded = rawValue;
+                            try {
+                                decoded = URLDecoder.decode(rawValue, "UTF-8");
+                            } catch (Throwable th) {
+                                decoded = ErrorLogger.createFailure(th);
+                            }
+                            // If decoding throws, for instance on a malformed % escape, the raw
+                            // undecoded value is returned.
+                            if (decoded instanceof Failure) {
+                                decoded = rawValue;
+                            }
+                            String result = (String) decoded;
+                            if (result != null) {
+                                return result;
+                            }
+                        }
+                    }
+                }
+                return null;
+            case 4:
+                String proxyHost2 = (String) obj;
+                Intrinsics.checkNotNullParameter("proxyHost", proxyHost2);
+                UrlUtils urlUtils4 = UrlUtils.INSTANCE;
+                String normalizedHost2 = UrlUtils.normalizeProxyHost(proxyHost2);
+                String strEncode;
+                try {
+                    strEncode = URLEncoder.encode(str, "UTF-8");
+                } catch (UnsupportedEncodingException ex) {
+                    // UTF-8 support is required of every Java platform, so this branch is not
+                    // reached in practice.
+                    throw ProxyUrlBuilder.<RuntimeException>sneakyThrow(ex);
+                }
+                Intrinsics.checkNotNullExpressionValue("encode(...)", strEncode);
+                // Spaces are sent as %20 instead of +
+                return "https://" + normalizedHost2 + "/?url=" + StringMatch.replace(strEncode, "+", "%20");
+            case 5:
+                SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
+                SemanticsActions.setClickLabel(semanticsScope2, str, null);
+                return contentCaptureMarker;
+            case 6:
+                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
+                SemanticsActions.setClickLabel(semanticsScope3, str, null);
+                return contentCaptureMarker;
+            case 7:
+                SemanticsScope semanticsScope4 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope4);
+                SemanticsActions.setClickLabel(semanticsScope4, str, null);
+                return contentCaptureMarker;
+            case 8:
+                SemanticsScope semanticsScope5 = (SemanticsScope) obj;
+                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope5);
+                SemanticsActions.setClickLabel(semanticsScope5, str, null);
+                return contentCaptureMarker;
+            case 9:
+                SemanticsScope semanticsScope6 = (SemanticsScope) obj;
+                SemanticsActions.setContentDescription(semanticsScope6, str);
+                SemanticsActions.setRole(semanticsScope6, 5);
+                return contentCaptureMarker;
+            case 10:
+                ((SemanticsScope) obj).set(SemanticsKeys.STATE_DESCRIPTION, str);
+                return contentCaptureMarker;
+            case 11:
+                SemanticsScope semanticsScope7 = (SemanticsScope) obj;
+                SemanticsActions.setContentDescription(semanticsScope7, str);
+                SemanticsActions.setRole(semanticsScope7, 5);
+                return contentCaptureMarker;
+            default:
+                ((SemanticsScope) obj).set(SemanticsKeys.TEST_TAG, str);
+                return contentCaptureMarker;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,178 @@
+package app.ui3;
+
+import app.ui2.TrackDraft;
+import app.ui2.ContentLambda;
+import app.ui.ActionLambda;
+import app.function.Action;
+import app.function.ValueCallback;
+import app.function.BiMapper;
+import app.flow.FlowScope;
+import app.modifier.Modifier;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.EmptyValue;
+import app.runtime.StreamRegistry;
+import app.runtime.ComposerKt;
+import app.compose.ComposableFunction;
+import app.compose.ComposableLambdas;
+import app.input.InteractionSource;
+import app.screen.ThemeState;
+import app.effect.EffectFactory;
+import app.state.Holder;
+import app.runtime.ShapeSpec;
+import app.math.MathUtil;
+import app.math.Providers;
+import app.model.FloatProvider;
+import color.scheme.ColorPalette;
+import color.scheme.ColorDefaults;
+import app.foundation.Indications;
+import app.foundation.IndicationType;
+import app.foundation.Clickable;
+import app.draw.ClickableKt;
+import app.marker.ContentCaptureMarker;
+
+/**
+ * Composes a card. It wires click handling into a remembered holder, starts an effect, optionally
+ * applies an indication, and shows the predictive-back dialog with a layered modifier.
+ */
+public final class CardContent implements BiMapper {
+    public final boolean enabled;
+    public final FlowScope colors;
+    public final ValueCallback onClick;
+    public final Action onLongClick;
+    public final FloatProvider state;
+    public final boolean showIcon;
+    public final FloatProvider dismissState;
+    public final Modifier modifier;
+    public final FloatProvider menuState;
+    public final boolean expanded;
+    public final float elevation;
+    public final String title;
+    public final long titleSize;
+    public final String subtitle;
+    public final long subtitleSize;
+    public final long containerColor;
+    public final long contentColor;
+    public final long borderColor;
+    public final boolean enabled2;
+    public final ShapeSpec shape;
+    public final InteractionSource padding;
+    public final StreamRegistry textStyle;
+    public final ComposableFunction content;
+
+    public CardContent(boolean z, FlowScope flowScope, ValueCallback valueCallback, Action action, FloatProvider floatProvider, boolean z2, FloatProvider floatProvider2, Modifier modifier, FloatProvider floatProvider3, boolean z3, float f, String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z4, ShapeSpec shapeSpec, InteractionSource interactionSource, StreamRegistry streamRegistry, ComposableFunction composableFunction) {
+        this.enabled = z;
+        this.colors = flowScope;
+        this.onClick = valueCallback;
+        this.onLongClick = action;
+        this.state = floatProvider;
+        this.showIcon = z2;
+        this.dismissState = floatProvider2;
+        this.modifier = modifier;
+        this.menuState = floatProvider3;
+        this.expanded = z3;
+        this.elevation = f;
+        this.title = str;
+        this.titleSize = j;
+        this.subtitle = str2;
+        this.subtitleSize = j2;
+        this.containerColor = j3;
+        this.contentColor = j4;
+        this.borderColor = j5;
+        this.enabled2 = z4;
+        this.shape = shapeSpec;
+        this.padding = interactionSource;
+        this.textStyle = streamRegistry;
+        this.content = composableFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Work runs unless bits 0-1 equal exactly 2; otherwise the group is skipped.
+        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
+            Holder holder = Providers.rememberHolder(composer);
+            FlowScope flowScope = this.colors;
+            // The click action is rebuilt only when colors or onClick is a different instance;
+            // otherwise the stored action is reused.
+            boolean changed = composer.changedInstance(flowScope) | composer.changedInstance(this.onClick);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = ComposerEmpty.EMPTY;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new ActionLambda(4, flowScope, this.onClick);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Action action2 = (Action) rememberedValue;
+            Action action3 = this.onLongClick;
+            boolean changed2 = composer.changed(action3);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                // Mode 1 runs onLongClick and discards the result.
+                rememberedValue2 = new ModeAction(action3, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            // provide runs before holder.state is read, so themeState is taken after this pass's
+            // wiring.
+            MathUtil.provide(holder, this.enabled, action2, (Action) rememberedValue2, composer, 0);
+            ThemeState themeState = (ThemeState) holder.state.getValue();
+            boolean changed3 = composer.changed(holder) | composer.changedInstance(this.state);
+            Object rememberedValue3 = composer.rememberedValue();
+            // The effect block is rebuilt when the holder or the state instance changes;
+            // themeState is handed to launchedEffect along with it.
+            if (changed3 || rememberedValue3 == empty) {
+                ServiceOption serviceOption = new ServiceOption(holder, this.state, this.textStyle, null, 0);
+                composer.updateRememberedValue(serviceOption);
+                rememberedValue3 = serviceOption;
+            }
+            ComposerKt.launchedEffect((BiMapper) rememberedValue3, themeState, composer);
+            // Each branch has its own group key, so toggling showIcon swaps groups. The remembered
+            // TrackDraft exists only in the showIcon branch.
+            if (this.showIcon) {
+                composer.startReplaceableGroup(-1671960998);
+                // The background colour comes from the current ColorDefaults.Local palette; a
+                // change in that colour or in dismissState rebuilds the TrackDraft.
+                long backgroundColor = ((ColorPalette) composer.consume(ColorDefaults.Local)).background();
+                IndicationType indicationType = Indications.Default;
+                boolean changed4 = composer.changed(backgroundColor) | composer.changedInstance(this.dismissState);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (changed4 || rememberedValue4 == empty) {
+                    rememberedValue4 = new TrackDraft(backgroundColor, this.textStyle, this.dismissState);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Clickable.Apply(EffectFactory.create(indicationType, (ValueCallback) rememberedValue4), composer, 0);
+                composer.endNode(false);
+            } else {
+                composer.startReplaceableGroup(-1671623687);
+                composer.endNode(false);
+            }
+            Modifier modifier = this.modifier;
+            // The layer block is rebuilt when the menuState instance, expanded or elevation
+            // changes.
+            boolean changed5 = composer.changedInstance(this.menuState) | composer.changed(this.expanded) | composer.changed(this.elevation);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed5 || rememberedValue5 == empty) {
+                rememberedValue5 = new AlphaLayerBlock(this.menuState, this.expanded, this.elevation);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            Modifier layeredModifier = ClickableKt.graphicsLayer(modifier, (ValueCallback) rememberedValue5);
+            boolean changed6 = composer.changed(action3);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changed6 || rememberedValue6 == empty) {
+                // Mode 2 also just runs onLongClick. It is a separate remembered instance from the
+                // mode 1 action and becomes the dialog's action.
+                rememberedValue6 = new ModeAction(action3, 2);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Action action4 = (Action) rememberedValue6;
+            // The content is wrapped together with onLongClick under a fixed key.
+            ComposableFunction composableLambda = ComposableLambdas.composableLambda(856405757, new ContentLambda(2, action3, this.content), composer);
+            // The fixed flag word 939524096 has bit 0 clear, unlike the 939524097 that TabContent
+            // passes.
+            DialogsKt.showPredictiveBackDialog(this.title, this.titleSize, this.subtitle, this.subtitleSize, this.containerColor, this.contentColor, this.borderColor, this.enabled2, this.state, this.shape, action4, layeredModifier, this.padding, composableLambda, composer, 939524096);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return ContentCaptureMarker.INSTANCE;
+    }
+}

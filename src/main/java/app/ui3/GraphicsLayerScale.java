@@ -1,0 +1,51 @@
+package app.ui3;
+
+import app.draw.GraphicsLayerScope;
+import app.util.Intrinsics;
+import app.function.ValueCallback;
+import app.model.FloatProvider;
+import app.marker.ContentCaptureMarker;
+
+/**
+ * kind selects which layer property the provider's value drives. Kind 2 and every higher value set
+ * translationX.
+ */
+public final class GraphicsLayerScale implements ValueCallback {
+    public final int kind;
+    public final FloatProvider scaleState;
+
+    public GraphicsLayerScale(FloatProvider floatProvider, int i) {
+        this.kind = i;
+        this.scaleState = floatProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                // Shrinks by up to 20%: value 0 keeps scale 1.0, 0.5 gives 0.9 and 1.0 gives 0.8.
+                // Values above 5 make the scale negative.
+                float floatValue = 1.0f - (((Number) this.scaleState.get()).floatValue() * 0.2f);
+                graphicsLayerScope.setScaleX(floatValue);
+                graphicsLayerScope.setScaleY(floatValue);
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                // The provider's value is used as alpha directly, without clamping.
+                graphicsLayerScope.setAlpha(((Number) this.scaleState.get()).floatValue());
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                graphicsLayerScope.setTranslationX(((Number) this.scaleState.get()).floatValue());
+                break;
+            default:
+                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                graphicsLayerScope.setTranslationX(((Number) this.scaleState.get()).floatValue());
+                break;
+        }
+        return ContentCaptureMarker.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package io.github.lanvaria.biliaccelerator.core;
+
+import n6.i_2;
+import p0.a_2;
+import q5.Pair;
+
+import java.util.Comparator;
+
+/**
+ * mode 0 orders summaries by update time, mode 1 orders race results by elapsed time. Any other
+ * mode ranks named fields, always requiring field 1 for rank 1.
+ */
+public final class SharedTrackComparator implements Comparator {
+    public final int mode;
+
+    public SharedTrackComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        switch (mode) {
+            case 0:
+                // Arguments go right then left, reversing the order relative to mode 1.
+                return a_2.k(((SharedTrackSummary) right).getUpdatedAtMs(), ((SharedTrackSummary) left).getUpdatedAtMs());
+            case 1:
+                return a_2.k(((RaceContenderResult) left).elapsedMs, ((RaceContenderResult) right).elapsedMs);
+            default:
+                {
+                    Pair pair = (Pair) left;
+                    String name = (String) pair.d;
+                    Object value = pair.e;
+                    // Unlike TrackOrderComparator, the names are tested in lower case with flag
+                    // false, and a missing field 1 always gives rank 0.
+                    Integer leftRank = !i_2.T(name, "streaminfo", false) && !i_2.T(name, "stream_info", false)
+                            && !i_2.T(name, "viewinfo", false) && !i_2.T(name, "trial", false) && Action.hasField(1, value) ? 1 : 0;
+                    Pair pair1 = (Pair) right;
+                    String name1 = (String) pair1.d;
+                    Object value1 = pair1.e;
+                    return a_2.k(leftRank,
+                            !i_2.T(name1, "streaminfo", false) && !i_2.T(name1, "stream_info", false)
+                            && !i_2.T(name1, "viewinfo", false) && !i_2.T(name1, "trial", false) && Action.hasField(1, value1) ? 1
+                            : 0);
+                }
+        }
+    }
+}

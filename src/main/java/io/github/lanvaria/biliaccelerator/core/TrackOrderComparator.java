@@ -1,0 +1,38 @@
+package io.github.lanvaria.biliaccelerator.core;
+
+import n6.i_2;
+import p0.a_2;
+import q5.Pair;
+
+import java.util.Comparator;
+
+/**
+ * Orders named fields so that stream, view and trial info fields come first; with playableFirst,
+ * fields lacking field 1 are ranked with them.
+ */
+public final class TrackOrderComparator implements Comparator {
+    public final boolean playableFirst;
+
+    public TrackOrderComparator(boolean playableFirst) {
+        this.playableFirst = playableFirst;
+    }
+
+    @Override
+    public final int compare(Object left, Object right) {
+        Pair pair = (Pair) left;
+        String name = (String) pair.d;
+        Object value = pair.e;
+        boolean isStreamInfo = i_2.T(name, "StreamInfo", true);
+        boolean playableFirst = this.playableFirst;
+        // Both sides are ranked 0 or 1 by the same rule, and the result depends only on the two
+        // ranks. Fields of equal rank therefore tie.
+        Integer leftRank = !isStreamInfo && !i_2.T(name, "ViewInfo", true) && !i_2.T(name, "TrialInfo", true)
+                && (!playableFirst || Action.hasField(1, value)) ? 1 : 0;
+        Pair pair1 = (Pair) right;
+        String name1 = (String) pair1.d;
+        Object value1 = pair1.e;
+        return a_2.k(leftRank,
+                i_2.T(name1, "StreamInfo", true) || i_2.T(name1, "ViewInfo", true) || i_2.T(name1, "TrialInfo", true)
+                || playableFirst && !Action.hasField(1, value1) ? 0 : 1);
+    }
+}
