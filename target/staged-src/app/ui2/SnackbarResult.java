@@ -1,0 +1,12 @@
+package app.ui2;
+
+/**
+ * The outcome of a shown snackbar: dismissed, or its action performed.
+ */
+public enum SnackbarResult {
+    Dismissed,
+    ActionPerformed;
+
+    SnackbarResult() {
+    }
+}

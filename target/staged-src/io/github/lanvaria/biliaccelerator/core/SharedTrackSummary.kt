@@ -1,0 +1,20 @@
+package io.github.lanvaria.biliaccelerator.core
+
+/**
+ * Private, so only this file can use it; every field has an empty or zero default.
+ */
+private data class SharedTrackSummary(
+    val pathKey: String = "",
+    val fileKey: String = "",
+    val primaryUrl: String = "",
+    val backupUrls: List<String> = emptyList(),
+    val isAudio: Boolean = false,
+    val hasDrm: Boolean = false,
+    val isPreview: Boolean = false,
+    val isEpisode: Boolean = false,
+    val deadlineEpochSec: Long = 0L,
+    val updatedAtMs: Long = 0L,
+    val cid: Long = 0L,
+    val epId: Long = 0L,
+    val bandwidth: Long = 0L,
+)
