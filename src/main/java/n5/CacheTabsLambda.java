@@ -35,7 +35,7 @@ import x0.a1_2;
 import x0.q_2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * One class serves four bodies selected by kind: 0 the animated bottom bar, 1 and 2 colored

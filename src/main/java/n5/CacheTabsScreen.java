@@ -304,7 +304,7 @@ public final class CacheTabsScreen implements e6.f_2 {
                     onSelectTab = new u4_2(this.tabsState, this.enabledState, 2);
                     composer.h0(onSelectTab);
                 }
-                l5.g_2.b(entries, selected, (e6.c_2) onSelectTab, y1_2.b, composer, 3072);
+                app.navigation.SettingsComponentsKt.navigationRailHost(entries, selected, (e6.c_2) onSelectTab, y1_2.b, composer, 3072);
                 composer.p(false);
             } else {
                 composer.X(1377700401);
@@ -349,7 +349,7 @@ public final class CacheTabsScreen implements e6.f_2 {
                 }
                 x0.r_2.z(setMeasurePolicy, boxMeasurePolicy, composer);
                 x0.r_2.z(setLocalMap, boxLocalMap, composer);
-                c3.r_2.r(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                app.core.ObjectUtils.writeBoth(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                 x0.r_2.z(setModifier, boxModifier, composer);
                 tabContent.b(composer, 6);
 
@@ -378,7 +378,7 @@ public final class CacheTabsScreen implements e6.f_2 {
                     }
                     x0.r_2.z(setMeasurePolicy, barMeasurePolicy, composer);
                     x0.r_2.z(setLocalMap, barLocalMap, composer);
-                    c3.r_2.r(barKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+                    app.core.ObjectUtils.writeBoth(barKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     x0.r_2.z(setModifier, barMaterialized, composer);
 
                     bottomBar.b(composer, 6);

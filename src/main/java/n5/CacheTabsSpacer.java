@@ -32,7 +32,7 @@ public final class CacheTabsSpacer implements e6.e_2 {
                     flag ? 8 : (i + padding),
                     7
             );
-            c7.m_2.p(registry, modifier, null, composer, 6);
+            app.ui2.DialogComponents.snackbarHost(registry, modifier, null, composer, 6);
         } else {
             composer.R();
         }

@@ -25,12 +25,12 @@ import capture.ContentCaptureTracker;
 import collection.IntHashSet;
 
 import compat.CollectionUtils;
-import compat.ErrorLogger;
+
 
 import emoji.EmojiLoader;
 import emoji.EmojiMetadataRepo;
 
-import errors.NoWhenBranchError;
+
 
 import focus.FocusHelper;
 
@@ -42,8 +42,8 @@ import app.core.InputConnectionState;
 
 import keyboard.KeyboardController;
 
-import lang.ContentCaptureMarker;
-import lang.LazyValue;
+
+
 
 import layout.LayoutMeasurer;
 import layout.LayoutRoot;
@@ -57,15 +57,15 @@ import app.live.ParsedRange;
 import app.live.ProxyHttpHelper;
 import app.live.SessionManager;
 
-import runtime.RuntimeChecks;
 
-import text.Encodings;
-import text.StringMatch;
-import text.StringUtils;
+
+
+
+
 
 import typeface.TypefaceCompatHolder;
 
-import util.CloseUtils;
+
 
 import widget.ViewRefresher;
 
@@ -118,7 +118,7 @@ public final class y_2 implements Runnable {
                 InputStream inputStream2 = socket.getInputStream();
                 OutputStream outputStream = socket.getOutputStream();
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 65536);
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream2, Encodings.DEFAULT));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream2, n6.a_2.a));
                 requests:
                 while (ProxyHttpHelper.serverRunning && !socket.isClosed()) {
                     try {
@@ -126,24 +126,24 @@ public final class y_2 implements Runnable {
                         if (line == null) {
                             break;
                         }
-                        if (StringUtils.isBlank(line)) {
+                        if (n6.i_2.c0(line)) {
                             continue;
                         }
-                        List listL0 = StringUtils.split(line, new String[]{" "});
+                        List listL0 = n6.i_2.l0(line, new String[]{" "});
                         // A request line with fewer than two tokens ends the connection without
                         // any response.
                         if (listL0.size() < 2) {
                             break;
                         }
                         String upperCase = ((String) listL0.get(0)).toUpperCase(Locale.ROOT);
-                        RuntimeChecks.checkNotNullValue("toUpperCase(...)", upperCase);
+                        f6.l_2.e("toUpperCase(...)", upperCase);
                         String str = (String) listL0.get(1);
                         // A request line without a version token is treated as HTTP/1.1, so "GET
                         // /stream/x" defaults to keep-alive.
                         String upperCase2 = "HTTP/1.1";
                         if (listL0.size() >= 3) {
                             String upperCase3 = ((String) listL0.get(2)).toUpperCase(Locale.ROOT);
-                            RuntimeChecks.checkNotNullValue("toUpperCase(...)", upperCase3);
+                            f6.l_2.e("toUpperCase(...)", upperCase3);
                             upperCase2 = upperCase3;
                         }
                         // Only GET and HEAD are served. Any other method gets 405 and the
@@ -160,18 +160,18 @@ public final class y_2 implements Runnable {
                                 if (line2.length() == 0) {
                                     break;
                                 }
-                                int iZ = StringUtils.indexOf(line2, ':', 0, 6);
+                                int iZ = n6.i_2.Z(line2, ':', 0, 6);
                                 // Lines without a colon, or starting with one, are dropped. Names
                                 // are trimmed and lowercased, so a later duplicate header replaces
                                 // the earlier one.
                                 if (iZ > 0) {
                                     String strSubstring = line2.substring(0, iZ);
-                                    RuntimeChecks.checkNotNullValue("substring(...)", strSubstring);
-                                    String lowerCase = StringUtils.trim(strSubstring).toString().toLowerCase(Locale.ROOT);
-                                    RuntimeChecks.checkNotNullValue("toLowerCase(...)", lowerCase);
+                                    f6.l_2.e("substring(...)", strSubstring);
+                                    String lowerCase = n6.i_2.u0(strSubstring).toString().toLowerCase(Locale.ROOT);
+                                    f6.l_2.e("toLowerCase(...)", lowerCase);
                                     String strSubstring2 = line2.substring(iZ + 1);
-                                    RuntimeChecks.checkNotNullValue("substring(...)", strSubstring2);
-                                    mapLinkedHashMap.put(lowerCase, StringUtils.trim(strSubstring2).toString());
+                                    f6.l_2.e("substring(...)", strSubstring2);
+                                    mapLinkedHashMap.put(lowerCase, n6.i_2.u0(strSubstring2).toString());
                                 }
                             } else {
                                 // The connection ended before the header block was complete.
@@ -181,22 +181,22 @@ public final class y_2 implements Runnable {
                         String str2 = (String) mapLinkedHashMap.get("connection");
                         if (str2 != null) {
                             str2 = str2.toLowerCase(Locale.ROOT);
-                            RuntimeChecks.checkNotNullValue("toLowerCase(...)", str2);
+                            f6.l_2.e("toLowerCase(...)", str2);
                         }
                         // Keep-alive defaults to on for HTTP/1.1 only. An explicit "Connection:
                         // close" or "Connection: keep-alive" overrides the version, so HTTP/1.0
                         // with keep-alive stays open.
                         boolean zEquals = upperCase2.equals("HTTP/1.1");
-                        if (RuntimeChecks.areEqual(str2, "close")) {
+                        if (f6.l_2.b(str2, "close")) {
                             zEquals = false;
-                        } else if (RuntimeChecks.areEqual(str2, "keep-alive")) {
+                        } else if (f6.l_2.b(str2, "keep-alive")) {
                             zEquals = true;
                         }
                         // The session id is the first path part after "/stream/", with the query
                         // removed. "/stream/abc/index.m3u8?t=1" gives "abc" because a slash is
                         // present. "/stream/abc.flv" gives "abc" by cutting at the first dot.
-                        String strR0 = StringUtils.substringBefore(StringUtils.substringAfter(str, "/stream/"), "?");
-                        String strR02 = StringUtils.contains(strR0, "/", false) ? StringUtils.substringBefore(strR0, "/") : StringUtils.substringBefore(strR0, ".");
+                        String strR0 = n6.i_2.r0(n6.i_2.substringAfter(str, "/stream/"), "?");
+                        String strR02 = n6.i_2.T(strR0, "/", false) ? n6.i_2.r0(strR0, "/") : n6.i_2.r0(strR0, ".");
                         ConcurrentHashMap sessions = SessionManager.sessions;
                         BtrMediaSession btrMediaSessionTouchSession = SessionManager.touchSession(strR02);
                         // An unknown or expired session gets 404 and the connection is closed.
@@ -208,7 +208,7 @@ public final class y_2 implements Runnable {
                         // accepts it. Otherwise the session's stored agent is used if it passes
                         // the same check, and failing that no agent is used.
                         String strU0 = (String) mapLinkedHashMap.get("user-agent");
-                        String string = strU0 != null ? StringUtils.trim(strU0).toString() : null;
+                        String string = strU0 != null ? n6.i_2.u0(strU0).toString() : null;
                         if (string == null || !ProxyHttpHelper.isNotMediaClientAgent(string)) {
                             String str3 = btrMediaSessionTouchSession.userAgent;
                             string = str3 != null && ProxyHttpHelper.isNotMediaClientAgent(str3) ? str3 : null;
@@ -217,12 +217,12 @@ public final class y_2 implements Runnable {
                         // The session's user agent is filled at most once. It is checked again
                         // under urlLock so that concurrent connections on the same session keep
                         // the first non-blank value instead of overwriting it.
-                        if ((str4 == null || StringUtils.isBlank(str4)) && string != null && !StringUtils.isBlank(string)) {
+                        if ((str4 == null || n6.i_2.c0(str4)) && string != null && !n6.i_2.c0(string)) {
                             Object obj = btrMediaSessionTouchSession.urlLock;
                             synchronized (obj) {
                                 try {
                                     String str5 = btrMediaSessionTouchSession.userAgent;
-                                    if (str5 == null || StringUtils.isBlank(str5)) {
+                                    if (str5 == null || n6.i_2.c0(str5)) {
                                         btrMediaSessionTouchSession.userAgent = string;
                                     }
                                 } catch (Throwable th) {
@@ -231,7 +231,7 @@ public final class y_2 implements Runnable {
                             }
                         }
                         String strU02 = (String) mapLinkedHashMap.get("referer");
-                        String string2 = strU02 != null ? StringUtils.trim(strU02).toString() : null;
+                        String string2 = strU02 != null ? n6.i_2.u0(strU02).toString() : null;
                         // A client referer is used only when isBilibiliHost accepts it. Otherwise
                         // the session's referer is used, which may be null.
                         String str6 = (string2 == null || !ProxyHttpHelper.isBilibiliHost(string2)) ? null : string2;
@@ -239,16 +239,16 @@ public final class y_2 implements Runnable {
                             str6 = btrMediaSessionTouchSession.referer;
                         }
                         Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders(mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
-                        String strQ0 = StringUtils.substringBeforeChar(str, '?');
+                        String strQ0 = n6.i_2.q0(str, '?');
                         boolean z = btrMediaSessionTouchSession.isLive;
                         boolean z7 = false;
                         // Live sessions are dispatched by the path without its query: playlists,
                         // FLV streams, and everything else through serve.
                         if (z) {
-                            if (StringMatch.endsWith(strQ0, ".m3u8", true)) {
+                            if (n6.p_2.J(strQ0, ".m3u8", true)) {
                                 LiveProxyServer liveProxyServer = LiveProxyServer.INSTANCE;
                                 z7 = LiveProxyServer.servePlaylist(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, ProxyHttpHelper.maxConcurrent, zEquals, zB, string, str6, mapMergeHeaders);
-                            } else if (StringMatch.endsWith(strQ0, ".flv", true)) {
+                            } else if (n6.p_2.J(strQ0, ".flv", true)) {
                                 // The FLV handler's result is ignored, so z7 stays false and the
                                 // connection always ends after a live FLV stream.
                                 LiveProxyServer.serveFlvStream(btrMediaSessionTouchSession, mapLinkedHashMap, bufferedOutputStream, zB, string, str6, mapMergeHeaders);
@@ -278,7 +278,7 @@ public final class y_2 implements Runnable {
                 try {
                     throw th3;
                 } finally {
-                    CloseUtils.closeFinally(socket, th3);
+                    kotlin.io.CloseableKt.closeFinally(socket, th3);
                 }
             }
             socket.close();
@@ -295,12 +295,12 @@ public final class y_2 implements Runnable {
                 v_2 registry = owner.i;
                 if (owner.e == 0) {
                     owner.f = true;
-                    registry.d(n_2.ON_PAUSE);
+                    registry.d(Lifecycle.Event.ON_PAUSE);
                 }
                 // ON_STOP is dispatched only while f is set, and f is set here whenever ON_PAUSE
                 // is dispatched.
                 if (owner.d == 0 && owner.f) {
-                    registry.d(n_2.ON_STOP);
+                    registry.d(Lifecycle.Event.ON_STOP);
                     owner.g = true;
                     return;
                 }
@@ -354,20 +354,20 @@ public final class y_2 implements Runnable {
                         bValueOf2 = bValueOf;
                     } else {
                         if (iOrdinal != 2 && iOrdinal != 3) {
-                            throw new NoWhenBranchError();
+                            throw new p6.p_2();
                         }
                         // Ordinals 2 and 3 change keyboard visibility only if the latest 0/1
                         // request was not ordinal 1. For example, [1, ShowKeyboard] still ends in
                         // hide and restart.
-                        if (!RuntimeChecks.areEqual(bValueOf2, Boolean.FALSE)) {
+                        if (!f6.l_2.b(bValueOf2, Boolean.FALSE)) {
                             bValueOf = Boolean.valueOf(imeRequest == ImeRequest.ShowKeyboard);
                         }
                     }
                 }
                 textInputRequests.clear();
                 // Restart happens before show/hide for ordinal 0, but after hide for ordinal 1.
-                if (RuntimeChecks.areEqual(bValueOf2, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) historyStore.lock).getValue()).restartInput((View) historyStore.cacheDir);
+                if (f6.l_2.b(bValueOf2, Boolean.TRUE)) {
+                    ((InputMethodManager) ((kotlin.Lazy) historyStore.lock).getValue()).restartInput((View) historyStore.cacheDir);
                 }
                 if (bValueOf != null) {
                     if (bValueOf.booleanValue()) {
@@ -376,8 +376,8 @@ public final class y_2 implements Runnable {
                         ((KeyboardController) ((KeyboardController) historyStore.store).delegate).hideKeyboard();
                     }
                 }
-                if (RuntimeChecks.areEqual(bValueOf2, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) historyStore.lock).getValue()).restartInput((View) historyStore.cacheDir);
+                if (f6.l_2.b(bValueOf2, Boolean.FALSE)) {
+                    ((InputMethodManager) ((kotlin.Lazy) historyStore.lock).getValue()).restartInput((View) historyStore.cacheDir);
                     return;
                 }
                 return;
@@ -409,7 +409,7 @@ public final class y_2 implements Runnable {
                         Context context = emojiLoader.context;
                         helper.getClass();
                         FetchedFont[] fonts = new FetchedFont[]{fetchedFont};
-                        ErrorLogger.beginSection("TypefaceCompat.createFromFontInfo");
+                        android.os.Trace.beginSection("TypefaceCompat.createFromFontInfo");
                         Typeface typeface;
                         try {
                             typeface = TypefaceCompatHolder.impl.createTypeface(context, fonts);
@@ -496,7 +496,7 @@ public final class y_2 implements Runnable {
                         try {
                             socket.close();
                         } catch (Throwable th2) {
-                            ErrorLogger.report(th2);
+                            p0.b_2.o(th2);
                         }
                     }
                 }
@@ -510,7 +510,7 @@ public final class y_2 implements Runnable {
                         SessionManager.refreshSignature(btrMediaSession, 6);
                         return;
                     } catch (Throwable th3) {
-                        ErrorLogger.report(th3);
+                        p0.b_2.o(th3);
                         return;
                     }
                 }
@@ -530,7 +530,7 @@ public final class y_2 implements Runnable {
                         try {
                             Log.w("BiliAccelerator-XSP", "IXposedService.getScope failed: " + th4.getMessage());
                         } catch (Throwable th5) {
-                            ErrorLogger.report(th5);
+                            p0.b_2.o(th5);
                         }
                     }
                     // A null scope, whether the binder had no service or the call failed, leaves
@@ -586,7 +586,7 @@ public final class y_2 implements Runnable {
                                             // one disappear event and one signal.
                                             if (!tracker.currentNodes().contains(i14)) {
                                                 tracker.pendingEvents.add(new CaptureEvent(i14, tracker.snapshotTime, CaptureEventType.VIEW_DISAPPEAR, null));
-                                                tracker.eventSignal.offer(ContentCaptureMarker.INSTANCE);
+                                                tracker.eventSignal.offer(q5.m_2.a);
                                             }
                                         }
                                         j7 >>= 8;

@@ -28,7 +28,7 @@ import x0.p2;
 import x0.q_2;
 import x0.r_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Two composable bodies share this class. Variant 0 places the about card inside a list item. Any
@@ -111,7 +111,7 @@ public final class AboutCardContent implements e6.f_2 {
                                     ((d0_2) composer.j(e0_2.a)).a, composer, 48, 0);
                             composer.p(false);
                         }
-                        String appName = p0.a_2.M(R.string.app_name, composer);
+                        String appName = helpers.ResourceHelpers.stringResource(R.string.app_name, composer);
                         p2 localTypography = u5_2.a;
                         n0 titleStyle = ((t5_2) composer.j(localTypography)).g;
                         k_2 titleWeight = k_2.i;
@@ -124,11 +124,11 @@ public final class AboutCardContent implements e6.f_2 {
                         Long code = this.versionCode;
                         formatArgs[0] = versionName;
                         formatArgs[1] = code;
-                        String versionText = p0.a_2.N(R.string.about_version_license_format, formatArgs, composer);
+                        String versionText = helpers.ResourceHelpers.formatString(R.string.about_version_license_format, formatArgs, composer);
                         n0 versionStyle = ((t5_2) composer.j(localTypography)).m;
                         h5_2.b(versionText, null, ((d0_2) composer.j(localColorScheme)).a, 0L, k_2.g, 0L,
                                 new i3.k_2(3), 0L, 0, false, 0, 0, versionStyle, composer, 1572864, 0, 129978);
-                        String description = p0.a_2.M(R.string.about_description, composer);
+                        String description = helpers.ResourceHelpers.stringResource(R.string.about_description, composer);
                         n0 descriptionStyle = ((t5_2) composer.j(localTypography)).k;
                         long descriptionColor = ((d0_2) composer.j(localColorScheme)).s;
                         h5_2.b(description, t.b_2.A(companion, 0.0F, 4, 0.0F, 0.0F, 13), descriptionColor, 0L, null,

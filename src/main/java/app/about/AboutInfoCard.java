@@ -1,8 +1,9 @@
 package app.about;
 
+import color.scheme.PaletteCache;
 import b3.k_2;
 
-import app.ui2.l0_2;
+import app.ui2.PainterImages;
 import app.ui2.z0_2;
 
 import f6.l_2;
@@ -35,7 +36,7 @@ import x0.p2;
 import x0.q_2;
 import x0.r_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Fields typed Object hold different things per variant. Variant 0 keeps the icon, clip shape and
@@ -103,28 +104,28 @@ public final class AboutInfoCard implements e6.f_2 {
                         } else {
                             // No app icon available: fall back to the default vector icon
                             composer.X(-525705819);
-                            l0_2.b(k1.l_2.B(), null, p1.g_2.b(y1_2.h(companion, 72), shape),
+                            app.ui2.PainterImages.drawImageVector(k1.l_2.B(), null, p1.g_2.b(y1_2.h(companion, 72), shape),
                                     ((g7.b_2) composer.j(g7.c_2.a)).j(), composer, 48, 0);
                             composer.p(false);
                         }
-                        String appName = p0.a_2.M(R.string.app_name, composer);
-                        p2 localTextStyles = g7.m_2.a;
+                        String appName = helpers.ResourceHelpers.stringResource(R.string.app_name, composer);
+                        p2 localTextStyles = PaletteCache.paletteCache;
                         n0 titleStyle = (n0) ((g7.l_2) composer.j(localTextStyles)).m.getValue();
                         k_2 titleWeight = k_2.i;
                         p2 localColors = g7.c_2.a;
-                        c7.m_2.u(appName, null, ((g7.b_2) composer.j(localColors)).f(), 0L, titleWeight, 0L,
+                        app.ui2.DialogComponents.text(appName, null, ((g7.b_2) composer.j(localColors)).f(), 0L, titleWeight, 0L,
                                 new i3.k_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 129978);
                         // The argument order must match the format string: the version name first,
                         // then the code.
-                        String versionText = p0.a_2.N(R.string.about_version_license_format,
+                        String versionText = helpers.ResourceHelpers.formatString(R.string.about_version_license_format,
                                 new Object[]{versionName, $versionCode}, composer);
                         n0 versionStyle = ((g7.l_2) composer.j(localTextStyles)).b();
-                        c7.m_2.u(versionText, null, ((g7.b_2) composer.j(localColors)).j(), 0L, k_2.g, 0L,
+                        app.ui2.DialogComponents.text(versionText, null, ((g7.b_2) composer.j(localColors)).j(), 0L, k_2.g, 0L,
                                 new i3.k_2(3), 0L, 0, false, 0, 0, null, versionStyle, composer, 1572864, 0, 129978);
-                        String description = p0.a_2.M(R.string.about_description, composer);
+                        String description = helpers.ResourceHelpers.stringResource(R.string.about_description, composer);
                         n0 descriptionStyle = ((g7.l_2) composer.j(localTextStyles)).b();
                         long descriptionColor = ((g7.b_2) composer.j(localColors)).i();
-                        c7.m_2.u(description, t.b_2.A(companion, 0.0F, 4, 0.0F, 0.0F, 13), descriptionColor, 0L,
+                        app.ui2.DialogComponents.text(description, t.b_2.A(companion, 0.0F, 4, 0.0F, 0.0F, 13), descriptionColor, 0L,
                                 null, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 130040);
                         composer.p(true);
@@ -176,7 +177,7 @@ public final class AboutInfoCard implements e6.f_2 {
                         // The hash is written only for a newly made node or when the stored value
                         // differs from hashCode.
                         if (composer.S || !l_2.b(composer.L(), hashCode)) {
-                            c3.r_2.q(hashCode, composer, hashCode, hashSetter);
+                            app.core.ObjectUtils.writeAndBind(hashCode, composer, hashCode, hashSetter);
                         }
                         r_2.z(m2.f_2.d, materialize, composer);
                         w_2.b($versionCode, textStyle, text, composer, 0);

@@ -43,7 +43,7 @@ public final class AboutLinkGroup implements e6.f_2 {
         int variant = $variant;
         m_2 companion = m_2.a;
         x0.e_2 empty = x0.m_2.a;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         Context context = $context;
         // This is always false, so the skip check in variants 0 and 1 reduces to the same mask
         // test used in variant 2 and the default.
@@ -88,8 +88,8 @@ public final class AboutLinkGroup implements e6.f_2 {
                     int changed = (Integer) obj3;
                     l_2.f("$this$PreferenceGroupCard", preferenceGroupCard);
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                        String stringResource = p0.a_2.M(R.string.about_link_repo_title, composer);
-                        String stringResource2 = p0.a_2.M(R.string.about_link_repo_summary, composer);
+                        String stringResource = helpers.ResourceHelpers.stringResource(R.string.about_link_repo_title, composer);
+                        String stringResource2 = helpers.ResourceHelpers.stringResource(R.string.about_link_repo_summary, composer);
                         // Build and cache the "Outlined.Code" vector icon on first use
                         z1.f_2 codeIcon = k1.l_2.j;
                         // The vector is built only while the static field is null, and it is
@@ -135,8 +135,8 @@ public final class AboutLinkGroup implements e6.f_2 {
                         // Dividers go only between items, so none follows the last one in each
                         // group.
                         SettingsComponentsKt.preferenceDivider(0, composer);
-                        String stringResource3 = p0.a_2.M(R.string.about_link_releases_title, composer);
-                        String stringResource4 = p0.a_2.M(R.string.about_link_releases_summary, composer);
+                        String stringResource3 = helpers.ResourceHelpers.stringResource(R.string.about_link_releases_title, composer);
+                        String stringResource4 = helpers.ResourceHelpers.stringResource(R.string.about_link_releases_summary, composer);
                         z1.f_2 linkIcon = k1.l_2.A();
                         boolean contextChanged2 = composer.h(context);
                         Object rememberedValue2 = composer.L();
@@ -148,8 +148,8 @@ public final class AboutLinkGroup implements e6.f_2 {
                         SettingsComponentsKt.preferenceItem(stringResource3, stringResource4, (e6.a_2) rememberedValue2,
                                 null, linkIcon, null, false, composer, 0, 232);
                         SettingsComponentsKt.preferenceDivider(0, composer);
-                        String stringResource5 = p0.a_2.M(R.string.about_link_issues_title, composer);
-                        String stringResource6 = p0.a_2.M(R.string.about_link_issues_summary, composer);
+                        String stringResource5 = helpers.ResourceHelpers.stringResource(R.string.about_link_issues_title, composer);
+                        String stringResource6 = helpers.ResourceHelpers.stringResource(R.string.about_link_issues_summary, composer);
                         // Build and cache the "AutoMirrored.Outlined.HelpOutline" vector icon on first use
                         z1.f_2 helpIcon = k1.c_2.b;
                         // Uses the same lazy caching as the code icon, in its own static field.
@@ -216,7 +216,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // In the credits group, the titles are fixed strings and only the
                         // summaries come from resources.
-                        String stringResource7 = p0.a_2.M(R.string.about_credit_upstream_summary, composer);
+                        String stringResource7 = helpers.ResourceHelpers.stringResource(R.string.about_credit_upstream_summary, composer);
                         z1.f_2 linkIcon2 = k1.l_2.A();
                         boolean contextChanged = composer.h(context);
                         Object rememberedValue4 = composer.L();
@@ -229,7 +229,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                         SettingsComponentsKt.preferenceItem("upstream-author/accelerator", stringResource7,
                                 (e6.a_2) rememberedValue4, null, linkIcon2, null, false, composer, 6, 232);
                         SettingsComponentsKt.preferenceDivider(0, composer);
-                        String stringResource8 = p0.a_2.M(R.string.about_credit_btr_summary, composer);
+                        String stringResource8 = helpers.ResourceHelpers.stringResource(R.string.about_credit_btr_summary, composer);
                         z1.f_2 linkIcon3 = k1.l_2.A();
                         boolean contextChanged2 = composer.h(context);
                         Object rememberedValue5 = composer.L();

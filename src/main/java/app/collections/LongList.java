@@ -1,8 +1,8 @@
 package app.collections;
 
-import util.MathUtil;
 
-import ranges.IndexRange;
+
+
 
 import java.util.Arrays;
 
@@ -37,9 +37,9 @@ public final class LongList {
         if ((obj instanceof LongList) && ((LongList) obj).size == this.size) {
             long[] a = this.elements;
             long[] b = ((LongList) obj).elements;
-            IndexRange indices = MathUtil.indicesOf(0, this.size);
-            int first = indices.first;
-            int last = indices.last;
+            kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, this.size);
+            int first = indices.getFirst();
+            int last = indices.getLast();
             if (first <= last) {
                 while (a[first] == b[first]) {
                     if (first == last) {

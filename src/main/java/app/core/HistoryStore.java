@@ -12,8 +12,8 @@ import com.google.gson.Gson;
 import io.github.lanvaria.biliaccelerator.core.HistoryRepository;
 import io.github.lanvaria.biliaccelerator.core.SpeedHistory;
 
-import app.collections.l0_2;
-import app.collections.s0_2;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -468,15 +468,15 @@ public final class HistoryStore implements HistoryRepository {
     * stored again.
     */
    public void removeListener() {
-      l0_2 map = (l0_2)this.cacheDir;
+      MutableScatterMap map = (MutableScatterMap)this.cacheDir;
       String key = (String)this.lock;
-      List listeners = (List)map.k(key);
+      List listeners = (List)map.get(key);
       if (listeners != null) {
          listeners.remove((e6.a_2)this.store);
       }
 
       if (listeners != null && !listeners.isEmpty()) {
-         map.m(key, listeners);
+         map.set(key, listeners);
       }
 
    }
@@ -502,8 +502,8 @@ public final class HistoryStore implements HistoryRepository {
             return;
          case 12:
             {
-               long[] emptySlots = s0_2.a;
-               this.cacheDir = new l0_2();
+               long[] emptySlots = ScatterMapKt.EmptyGroup;
+               this.cacheDir = new MutableScatterMap();
                return;
             }
          default:

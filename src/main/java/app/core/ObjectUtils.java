@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import x0.d1_2;
 
-import codec.n0;
+import x2.n0;
 
 public abstract class ObjectUtils {
    /**
@@ -160,7 +160,7 @@ public abstract class ObjectUtils {
     */
    public static String writeEntry(x0.q_2 cursor, int group, int id, x0.q_2 other, boolean flag) {
       cursor.X(group);
-      String text = p0.a_2.M(id, other);
+      String text = helpers.ResourceHelpers.stringResource(id, other);
       cursor.p(flag);
       return text;
    }

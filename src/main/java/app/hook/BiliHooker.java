@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import com.google.gson.Gson;
 
-import functions.ValueCallback;
 
-import runtime.Intrinsics;
+
+
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.ParsedUri;
@@ -30,15 +30,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import store.AssociationMap;
 
-import text.StringMatch;
-import text.StringUtils;
 
-import failures.ErrorLogger;
 
-import results.Failure;
 
-import collections.CallQueue;
-import collections.CollectionUtils;
+
+
+
+
+
+
 
 /**
  * One hooker serves many hook points. The mode chosen at construction selects the branch in
@@ -56,7 +56,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
    * Every branch calls chain.proceed once, except mode 4, which can return TRUE without running
    * the original method.
    */
-  public final Object intercept(XposedInterface.Chain chain) {
+  public final Object intercept(XposedInterface.Chain chain) throws Throwable {
     Object b;
     int i = this.mode;
     int i2 = 0;
@@ -67,7 +67,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
       case 0:
         return HookEntry.handleChain(chain);
       case 1:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         // The original call runs first, because the object it returns becomes the key linked to
         // the captured request.
         Object next = chain.proceed();
@@ -81,9 +81,9 @@ public final class BiliHooker implements XposedInterface.Hooker {
               try {
                 b = PlayInfoHook.callNoArgMethod("request", thisObject);
               } catch (Throwable th) {
-                b = ErrorLogger.log(th);
+                b = p0.b_2.o(th);
               }
-              if (b instanceof Failure) {
+              if (b instanceof kotlin.Result.Failure) {
                 b = null;
               }
               if (b != null) {
@@ -103,15 +103,15 @@ public final class BiliHooker implements XposedInterface.Hooker {
                       objLog = objCallNoArgMethod.toString();
                     }
                   } catch (Throwable th2) {
-                    objLog = ErrorLogger.log(th2);
+                    objLog = p0.b_2.o(th2);
                   }
-                  String str2 = (String) (objLog instanceof Failure ? null : objLog);
+                  String str2 = (String) (objLog instanceof kotlin.Result.Failure ? null : objLog);
                   if (str2 != null) {
                     synchronized (PlayInfoHook.lock) {
                       // Expired entries are evicted before searching, so a stale capture cannot
                       // match by URL.
                       PlayInfoHook.evictExpired(now);
-                      CallQueue callQueue2 = PlayInfoHook.entries;
+                      r5.k_2 callQueue2 = PlayInfoHook.entries;
                       // newest captured call with the same URL
                       ListIterator it = callQueue2.listIterator(callQueue2.getSize());
                       int index = -1;
@@ -141,7 +141,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // age, from the clock moving back, is discarded.
                 if (0 <= j && j < 10001) {
                   Map map = PlayInfoHook.bodyToCapturedCall;
-                  Intrinsics.checkNotNullExpressionValue("bodyToCapturedCall", map);
+                  f6.l_2.e("bodyToCapturedCall", map);
                   map.put(next, value);
                 }
               }
@@ -150,38 +150,38 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return next;
       case 2:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Gson gson2 = AcceleratorState.gson;
         if (AcceleratorState.config.getEnabled()) {
           Object thisObject2 = chain.getThisObject();
           List args = chain.getArgs();
-          Intrinsics.checkNotNullExpressionValue("getArgs(...)", args);
-          Object objFirstOrNull = CollectionUtils.firstOrNull(args);
+          f6.l_2.e("getArgs(...)", args);
+          Object objFirstOrNull = r5.m_2.f0(args);
           long jCurrentTimeMillis = System.currentTimeMillis();
           // The config is checked again here. Requests made while replyGuard holds TRUE are not
           // captured.
           if (AcceleratorState.config.getEnabled() && thisObject2 != null && objFirstOrNull != null
-              && !Intrinsics.areEqual(PlayInfoHook.replyGuard.get(), Boolean.TRUE)) {
+              && !f6.l_2.b(PlayInfoHook.replyGuard.get(), Boolean.TRUE)) {
             Object objLog2 = null;
             try {
               Object objCallNoArgMethod1 = PlayInfoHook.callNoArgMethod("method", objFirstOrNull);
               b = objCallNoArgMethod1 != null ? objCallNoArgMethod1.toString() : null;
             } catch (Throwable th3) {
-              b = ErrorLogger.log(th3);
+              b = p0.b_2.o(th3);
             }
-            String str3 = (String) (b instanceof Failure ? null : b);
+            String str3 = (String) (b instanceof kotlin.Result.Failure ? null : b);
             try {
               Object objCallNoArgMethod2 = PlayInfoHook.callNoArgMethod("url", objFirstOrNull);
               if (objCallNoArgMethod2 != null) {
                 objLog2 = objCallNoArgMethod2.toString();
               }
             } catch (Throwable th4) {
-              objLog2 = ErrorLogger.log(th4);
+              objLog2 = p0.b_2.o(th4);
             }
-            String str4 = (String) (objLog2 instanceof Failure ? null : objLog2);
+            String str4 = (String) (objLog2 instanceof kotlin.Result.Failure ? null : objLog2);
             // Only GET requests are captured. The "http" prefix is matched ignoring case, so https
             // URLs pass too.
-            if (StringMatch.equalsIgnoreCase(str3, "GET") && str4 != null && StringMatch.startsWith(str4, "http", true)) {
+            if (n6.p_2.K(str3, "GET") && str4 != null && n6.p_2.P(str4, "http", true)) {
               UrlUtils urlUtils = UrlUtils.INSTANCE;
               ParsedUri parse = UrlUtils.parse(str4);
               if (parse != null) {
@@ -190,8 +190,8 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // The host must equal one of these domains or end with a dot plus one. The dot
                 // stops a host such as notbilibili.com from matching. The path must contain one of
                 // the play markers, ignoring case.
-                if ((strNormalizeHost.equals("bilibili.com") || StringMatch.endsWith(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || StringMatch.endsWith(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || StringMatch.endsWith(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || StringMatch.endsWith(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || StringMatch.endsWith(strNormalizeHost, ".bilibili.tv", false))
-                    && (StringUtils.contains(str5, "/playurl", true) || StringUtils.contains(str5, "/playview", true) || StringUtils.contains(str5, "getRoomPlayInfo", true) || StringUtils.contains(str5, "/roomplayinfo", true))) {
+                if ((strNormalizeHost.equals("bilibili.com") || n6.p_2.J(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || n6.p_2.J(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || n6.p_2.J(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || n6.p_2.J(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || n6.p_2.J(strNormalizeHost, ".bilibili.tv", false))
+                    && (n6.i_2.T(str5, "/playurl", true) || n6.i_2.T(str5, "/playview", true) || n6.i_2.T(str5, "getRoomPlayInfo", true) || n6.i_2.T(str5, "/roomplayinfo", true))) {
                   ParsedUri parse2 = UrlUtils.parse(str4);
                   HttpPlayurlIdentifiers httpPlayurlIdentifiers;
                   if (parse2 == null) {
@@ -199,13 +199,13 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     // flags false.
                     httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(null, null, null, null, null, false, false);
                   } else {
-                    ValueCallback queryParam = parse2.queryParam;
+                    e6.c_2 queryParam = parse2.queryParam;
                     String strLowerCase = parse2.path.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", strLowerCase);
+                    f6.l_2.e("toLowerCase(...)", strLowerCase);
                     String strInvoke = (String) queryParam.invoke("cid");
                     // An ID that does not parse or is 0 or less becomes null. For example, cid=0
                     // and cid=abc both give null.
-                    Long longOrNull = strInvoke == null ? null : StringMatch.toLongOrNull(strInvoke);
+                    Long longOrNull = strInvoke == null ? null : n6.p_2.toLongOrNull(strInvoke);
                     if (longOrNull != null && longOrNull.longValue() <= 0) {
                       longOrNull = null;
                     }
@@ -214,14 +214,14 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     if (strInvoke2 == null) {
                       strInvoke2 = (String) queryParam.invoke("aid");
                     }
-                    Long longOrNull2 = strInvoke2 == null ? null : StringMatch.toLongOrNull(strInvoke2);
+                    Long longOrNull2 = strInvoke2 == null ? null : n6.p_2.toLongOrNull(strInvoke2);
                     if (longOrNull2 != null && longOrNull2.longValue() <= 0) {
                       longOrNull2 = null;
                     }
                     String strInvoke3 = (String) queryParam.invoke("bvid");
-                    String strTrim = strInvoke3 == null ? null : StringUtils.trim(strInvoke3).toString();
+                    String strTrim = strInvoke3 == null ? null : n6.i_2.u0(strInvoke3).toString();
                     // bvid is kept only when its trimmed value starts with "BV", ignoring case.
-                    if (strTrim == null || !StringMatch.startsWith(strTrim, "BV", true)) {
+                    if (strTrim == null || !n6.p_2.P(strTrim, "BV", true)) {
                       strTrim = null;
                     }
                     // The episode id is looked up as ep_id, then epid, then episode_id, and the
@@ -233,37 +233,37 @@ public final class BiliHooker implements XposedInterface.Hooker {
                         strInvoke4 = (String) queryParam.invoke("episode_id");
                       }
                     }
-                    Long longOrNull3 = strInvoke4 == null ? null : StringMatch.toLongOrNull(strInvoke4);
+                    Long longOrNull3 = strInvoke4 == null ? null : n6.p_2.toLongOrNull(strInvoke4);
                     if (longOrNull3 != null && longOrNull3.longValue() <= 0) {
                       longOrNull3 = null;
                     }
                     // Live-room paths accept room_id or, failing that, id. Other paths read only
                     // room_id.
-                    boolean z2 = StringUtils.contains(strLowerCase, "getroomplayinfo", false) || StringUtils.contains(strLowerCase, "/roomplayinfo", false);
+                    boolean z2 = n6.i_2.T(strLowerCase, "getroomplayinfo", false) || n6.i_2.T(strLowerCase, "/roomplayinfo", false);
                     Long l;
                     if (z2) {
                       String strInvoke5 = (String) queryParam.invoke("room_id");
                       if (strInvoke5 == null) {
                         strInvoke5 = (String) queryParam.invoke("id");
                       }
-                      l = strInvoke5 == null ? null : StringMatch.toLongOrNull(strInvoke5);
+                      l = strInvoke5 == null ? null : n6.p_2.toLongOrNull(strInvoke5);
                       if (l != null && l.longValue() <= 0) {
                         l = null;
                       }
                     } else {
                       String strInvoke6 = (String) queryParam.invoke("room_id");
-                      l = strInvoke6 == null ? null : StringMatch.toLongOrNull(strInvoke6);
+                      l = strInvoke6 == null ? null : n6.p_2.toLongOrNull(strInvoke6);
                       if (l != null && l.longValue() <= 0) {
                         l = null;
                       }
                     }
                     // The last flag is true when an episode id exists or the path contains /pgc/,
                     // /ogv/ or /bangumi/.
-                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, l, z2, longOrNull3 != null || StringUtils.contains(strLowerCase, "/pgc/", false) || StringUtils.contains(strLowerCase, "/ogv/", false) || StringUtils.contains(strLowerCase, "/bangumi/", false));
+                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, l, z2, longOrNull3 != null || n6.i_2.T(strLowerCase, "/pgc/", false) || n6.i_2.T(strLowerCase, "/ogv/", false) || n6.i_2.T(strLowerCase, "/bangumi/", false));
                   }
                   CapturedHttpPlayurlCall capturedHttpPlayurlCall = new CapturedHttpPlayurlCall(thisObject2, objFirstOrNull, str4, jCurrentTimeMillis, httpPlayurlIdentifiers);
                   Map map2 = PlayInfoHook.requestToCapturedCall;
-                  Intrinsics.checkNotNullExpressionValue("requestToCapturedCall", map2);
+                  f6.l_2.e("requestToCapturedCall", map2);
                   // The capture is keyed by the request object so mode 1 can find it by identity.
                   // It is also queued for the URL fallback.
                   map2.put(objFirstOrNull, capturedHttpPlayurlCall);
@@ -285,42 +285,42 @@ public final class BiliHooker implements XposedInterface.Hooker {
         // The original request always proceeds, whether or not it was captured.
         return chain.proceed();
       case 3:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Object next2 = chain.proceed();
         if (next2 != null) {
           Gson gson3 = AcceleratorState.gson;
           // Calls made while grpcGuard holds TRUE are not recorded.
-          if (AcceleratorState.config.getEnabled() && !Intrinsics.areEqual(PlayInfoHook.grpcGuard.get(), Boolean.TRUE)) {
+          if (AcceleratorState.config.getEnabled() && !f6.l_2.b(PlayInfoHook.grpcGuard.get(), Boolean.TRUE)) {
             Object thisObject3 = chain.getThisObject();
             List args2 = chain.getArgs();
-            Intrinsics.checkNotNullExpressionValue("getArgs(...)", args2);
-            Object at = CollectionUtils.getAt(0, args2);
+            f6.l_2.e("getArgs(...)", args2);
+            Object at = r5.m_2.g0(0, args2);
             List args3 = chain.getArgs();
-            Intrinsics.checkNotNullExpressionValue("getArgs(...)", args3);
-            Object at2 = CollectionUtils.getAt(1, args3);
+            f6.l_2.e("getArgs(...)", args3);
+            Object at2 = r5.m_2.g0(1, args3);
             // Metadata is stored only for play-view calls, keyed by the returned client call.
             if (thisObject3 != null && at != null && at2 != null && PlayInfoHook.isPlayViewCall(at)) {
               Map map3 = PlayInfoHook.clientCallToMeta;
-              Intrinsics.checkNotNullExpressionValue("clientCallToMeta", map3);
+              f6.l_2.e("clientCallToMeta", map3);
               map3.put(next2, new CapturedGrpcCallMeta(thisObject3, at, at2));
             }
           }
         }
         return next2;
       case 4:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args4 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args4);
-        Object objFirstOrNull2 = CollectionUtils.firstOrNull(args4);
+        f6.l_2.e("getArgs(...)", args4);
+        Object objFirstOrNull2 = r5.m_2.f0(args4);
         if (objFirstOrNull2 instanceof String) {
           str = (String) objFirstOrNull2;
         }
         if (str != null) {
-          String strTrim2 = StringUtils.trim(str).toString();
+          String strTrim2 = n6.i_2.u0(str).toString();
           if (strTrim2 != null) {
             String strLowerCase2 = strTrim2.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", strLowerCase2);
-            if (strLowerCase2.equals("127.0.0.1") || strLowerCase2.equals("localhost") || strLowerCase2.equals("::1") || strLowerCase2.equals("[::1]") || StringMatch.startsWith(strLowerCase2, "127.0.0.1:", false) || StringMatch.startsWith(strLowerCase2, "localhost:", false)) {
+            f6.l_2.e("toLowerCase(...)", strLowerCase2);
+            if (strLowerCase2.equals("127.0.0.1") || strLowerCase2.equals("localhost") || strLowerCase2.equals("::1") || strLowerCase2.equals("[::1]") || n6.p_2.P(strLowerCase2, "127.0.0.1:", false) || n6.p_2.P(strLowerCase2, "localhost:", false)) {
               Gson gson4 = AcceleratorState.gson;
               AcceleratorConfig acceleratorConfig = AcceleratorState.config;
               // For loopback hosts, TRUE is returned without calling the original when BTR is
@@ -339,10 +339,10 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       case 5:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args5 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args5);
-        Object objFirstOrNull3 = CollectionUtils.getAt(0, args5);
+        f6.l_2.e("getArgs(...)", args5);
+        Object objFirstOrNull3 = r5.m_2.g0(0, args5);
         // A first argument that is not an Integer skips the session start, and the original still
         // runs.
         if (objFirstOrNull3 instanceof Integer) {
@@ -357,33 +357,33 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       case 6:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set2 = HookHelper.hooked;
         Object thisObject5 = chain.getThisObject();
         Gson gson6 = AcceleratorState.gson;
         HookHelper.stopSession(thisObject5, AcceleratorState.config);
         return chain.proceed();
       case 7:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set3 = HookHelper.hooked;
         Object thisObject6 = chain.getThisObject();
         Gson gson7 = AcceleratorState.gson;
         HookHelper.applyMode(thisObject6, 1, AcceleratorState.config);
         return chain.proceed();
       case 8:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set4 = HookHelper.hooked;
         List args6 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args6);
+        f6.l_2.e("getArgs(...)", args6);
         Object[] objArrRewriteArgs = HookHelper.rewriteArgs(args6, chain.getThisObject(), "<init>");
         // A null from rewriteArgs means the constructor runs with its original arguments.
         return objArrRewriteArgs != null ? chain.proceed(objArrRewriteArgs) : chain.proceed();
       case 9:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Object thisObject7 = chain.getThisObject();
         List args7 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args7);
-        Object objFirstOrNull4 = CollectionUtils.firstOrNull(args7);
+        f6.l_2.e("getArgs(...)", args7);
+        Object objFirstOrNull4 = r5.m_2.f0(args7);
         Map map4 = objFirstOrNull4 instanceof Map ? (Map) objFirstOrNull4 : null;
         // A missing, non-Map or empty header map is ignored. Otherwise the entries are merged into
         // a per-owner map created on first use.
@@ -401,7 +401,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             Object value2 = entry.getValue();
             // Keys and values are trimmed, and an entry with a blank key or blank value is
             // skipped. A repeated key overwrites the earlier value.
-            String strTrim3 = key == null ? null : StringUtils.trim(key.toString()).toString();
+            String strTrim3 = key == null ? null : n6.i_2.u0(key.toString()).toString();
             if (strTrim3 != null) {
               if (!(strTrim3.length() > 0)) {
                 strTrim3 = null;
@@ -409,7 +409,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
               if (strTrim3 != null && value2 != null) {
                 String strTrim4 = value2.toString();
                 if (strTrim4 != null) {
-                  String strTrim5 = StringUtils.trim(strTrim4).toString();
+                  String strTrim5 = n6.i_2.u0(strTrim4).toString();
                   if (strTrim5 != null) {
                     String str7 = strTrim5.length() > 0 ? strTrim5 : null;
                     if (str7 != null) {
@@ -423,7 +423,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       case 10:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set5 = HookHelper.hooked;
         Object thisObject8 = chain.getThisObject();
         // Before building, the stored URL is reapplied if the owner has an active entry.
@@ -438,7 +438,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
           HookHelper.ownerByResult.put(next3, thisObject9);
           ConcurrentHashMap sessions = SessionManager.sessions;
           String builderSession = SessionManager.getBuilderSession(thisObject9);
-          if (builderSession != null && !StringUtils.isBlank(builderSession)) {
+          if (builderSession != null && !n6.i_2.c0(builderSession)) {
             HookHelper.urlByResult.put(next3, builderSession);
           }
           AutoVodBinding autoVodBinding = (AutoVodBinding) HookHelper.optionsByOwner.get(thisObject9);
@@ -448,20 +448,20 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return next3;
       case 11:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args8 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args8);
-        Object at3 = CollectionUtils.getAt(0, args8);
+        f6.l_2.e("getArgs(...)", args8);
+        Object at3 = r5.m_2.g0(0, args8);
         String str8 = at3 instanceof String ? (String) at3 : null;
         List args9 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args9);
-        Object at4 = CollectionUtils.getAt(1, args9);
+        f6.l_2.e("getArgs(...)", args9);
+        Object at4 = r5.m_2.g0(1, args9);
         Map map6 = at4 instanceof Map ? (Map) at4 : null;
         Set set6 = HookHelper.hooked;
         String urlRewriteUrl = HookHelper.rewriteUrl(str8, chain.getThisObject(), map6);
         if (urlRewriteUrl != null) {
           Collection args20 = chain.getArgs();
-          Intrinsics.checkNotNullExpressionValue("getArgs(...)", args20);
+          f6.l_2.e("getArgs(...)", args20);
           // All arguments are copied so that only the URL at index 0 is replaced.
           Object[] objArr = args20.toArray(new Object[0]);
           objArr[0] = urlRewriteUrl;
@@ -469,27 +469,27 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       case 12:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set7 = HookHelper.hooked;
         Object thisObject10 = chain.getThisObject();
         Gson gson8 = AcceleratorState.gson;
         HookHelper.applyMode(thisObject10, 2, AcceleratorState.config);
         return chain.proceed();
       case 13:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args10 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args10);
-        Object at5 = CollectionUtils.getAt(1, args10);
+        f6.l_2.e("getArgs(...)", args10);
+        Object at5 = r5.m_2.g0(1, args10);
         Uri uri = at5 instanceof Uri ? (Uri) at5 : null;
         List args11 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args11);
-        Object at6 = CollectionUtils.getAt(2, args11);
+        f6.l_2.e("getArgs(...)", args11);
+        Object at6 = r5.m_2.g0(2, args11);
         Map map7 = at6 instanceof Map ? (Map) at6 : null;
         Set set8 = HookHelper.hooked;
         String urlRewriteUrl2 = HookHelper.rewriteUrl(uri == null ? null : uri.toString(), chain.getThisObject(), map7);
         if (urlRewriteUrl2 != null) {
           Collection args21 = chain.getArgs();
-          Intrinsics.checkNotNullExpressionValue("getArgs(...)", args21);
+          f6.l_2.e("getArgs(...)", args21);
           Object[] objArr2 = args21.toArray(new Object[0]);
           // Here the URL is a Uri at index 1 and the headers are at index 2, so the rewrite is
           // parsed back into a Uri.
@@ -498,7 +498,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       case 14:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Object thisObject11 = chain.getThisObject();
         for (Object obj : chain.getArgs()) {
           // Every non-null argument except numbers, booleans and strings is bound. A failure on
@@ -508,23 +508,23 @@ public final class BiliHooker implements XposedInterface.Hooker {
             try {
               HookHelper.bindArg(thisObject11, obj);
             } catch (Throwable th5) {
-              ErrorLogger.log(th5);
+              p0.b_2.o(th5);
             }
           }
         }
         return chain.proceed();
       case 15:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set10 = HookHelper.hooked;
         try {
           Object thisObject12 = chain.getThisObject();
           List args12 = chain.getArgs();
-          Intrinsics.checkNotNullExpressionValue("getArgs(...)", args12);
-          Object at7 = CollectionUtils.getAt(1, args12);
+          f6.l_2.e("getArgs(...)", args12);
+          Object at7 = r5.m_2.g0(1, args12);
           String str9 = at7 instanceof String ? (String) at7 : null;
           List args13 = chain.getArgs();
-          Intrinsics.checkNotNullExpressionValue("getArgs(...)", args13);
-          Object at8 = CollectionUtils.getAt(2, args13);
+          f6.l_2.e("getArgs(...)", args13);
+          Object at8 = r5.m_2.g0(2, args13);
           if (at8 instanceof String) {
             // str is still null here, so a non-String value at index 2 is passed to setHeader as
             // null.
@@ -532,40 +532,40 @@ public final class BiliHooker implements XposedInterface.Hooker {
           }
           HookHelper.setHeader(thisObject12, str9, str);
         } catch (Throwable th6) {
-          ErrorLogger.log(th6);
+          p0.b_2.o(th6);
         }
         return chain.proceed();
       case 16:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         Set set11 = HookHelper.hooked;
         try {
           // A failure in release is logged, and the original always runs afterwards.
           HookHelper.release(chain.getThisObject());
         } catch (Throwable th7) {
-          ErrorLogger.log(th7);
+          p0.b_2.o(th7);
         }
         return chain.proceed();
       case 17:
         Set set12 = HookHelper.hooked;
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args14 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args14);
-        Object at9 = CollectionUtils.getAt(0, args14);
+        f6.l_2.e("getArgs(...)", args14);
+        Object at9 = r5.m_2.g0(0, args14);
         WeakReference weakReference = at9 instanceof WeakReference ? (WeakReference) at9 : null;
         // The target comes from a WeakReference and is null if it has been cleared. The branches
         // below still pass it on.
         Object obj2 = weakReference != null ? weakReference.get() : null;
         List args15 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args15);
-        Object at10 = CollectionUtils.getAt(1, args15);
+        f6.l_2.e("getArgs(...)", args15);
+        Object at10 = r5.m_2.g0(1, args15);
         Integer num2 = at10 instanceof Integer ? (Integer) at10 : null;
         List args16 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args16);
-        Object at11 = CollectionUtils.getAt(2, args16);
+        f6.l_2.e("getArgs(...)", args16);
+        Object at11 = r5.m_2.g0(2, args16);
         Integer num3 = at11 instanceof Integer ? (Integer) at11 : null;
         List args17 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args17);
-        Object at12 = CollectionUtils.getAt(3, args17);
+        f6.l_2.e("getArgs(...)", args17);
+        Object at12 = r5.m_2.g0(3, args17);
         if (at12 instanceof Integer) {
           num = (Integer) at12;
         }
@@ -591,14 +591,14 @@ public final class BiliHooker implements XposedInterface.Hooker {
         }
         return chain.proceed();
       default:
-        Intrinsics.checkNotNullParameter("chain", chain);
+        f6.l_2.f("chain", chain);
         List args18 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args18);
-        Object at13 = CollectionUtils.getAt(0, args18);
+        f6.l_2.e("getArgs(...)", args18);
+        Object at13 = r5.m_2.g0(0, args18);
         Integer num4 = at13 instanceof Integer ? (Integer) at13 : null;
         List args19 = chain.getArgs();
-        Intrinsics.checkNotNullExpressionValue("getArgs(...)", args19);
-        Object at14 = CollectionUtils.getAt(1, args19);
+        f6.l_2.e("getArgs(...)", args19);
+        Object at14 = r5.m_2.g0(1, args19);
         if (at14 instanceof Integer) {
           num = (Integer) at14;
         }

@@ -21,7 +21,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
         this.name = str;
     }
 
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         int i = this.type;
         String str = this.name;
         switch (i) {

@@ -2,7 +2,7 @@ package app.hook;
 
 import com.google.gson.Gson;
 
-import collections.CollectionUtils;
+
 import io.github.libxposed.api.XposedInterface;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
     /**
      * Both kinds pass straight through after resetting state when the accelerator is disabled.
      */
-    public final Object intercept(XposedInterface.Chain chain) {
+    public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         switch (this.kind) {
         case 0: {
             // Inspects the first argument once the original call has run
@@ -28,7 +28,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
             }
 
             List args = chain.getArgs();
-            Object firstArg = CollectionUtils.firstOrNull(args);
+            Object firstArg = r5.m_2.f0(args);
             // The argument is read before proceed, and inspection runs only after the original
             // call returns. A non-String first argument is inspected as null.
             String argText = firstArg instanceof String ? (String)firstArg : null;

@@ -72,7 +72,7 @@ public abstract class CleartextPolicyHooks {
          loaded = p0.b_2.o(e);
       }
 
-      Class policyClass = (Class) (loaded instanceof q5.h_2 ? null : loaded);
+      Class policyClass = (Class) (loaded instanceof kotlin.Result.Failure ? null : loaded);
       if (policyClass != null) {
          // The runtime instance may be a subclass of the public policy class
          try {
@@ -106,7 +106,7 @@ public abstract class CleartextPolicyHooks {
             candidate = p0.b_2.o(e);
          }
 
-         if (candidate instanceof q5.h_2) {
+         if (candidate instanceof kotlin.Result.Failure) {
             candidate = null;
          }
 

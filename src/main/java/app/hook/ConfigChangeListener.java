@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+
 
 /**
  * Reloads the accelerator config when config_json changes or the key is null.
@@ -17,7 +17,7 @@ public final class ConfigChangeListener implements SharedPreferences.OnSharedPre
       return;
     }
     Gson gson = AcceleratorState.gson;
-    Intrinsics.checkNotNull(sharedPreferences);
+    f6.l_2.c(sharedPreferences);
     AcceleratorState.load(sharedPreferences);
   }
 }

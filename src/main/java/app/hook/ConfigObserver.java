@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 
-import channels.EventChannel;
+
 import app.live.ActionDispatcher;
-import result.ContentCaptureMarker;
+
 
 // Kind 0 reloads the remote configuration; kind 1 forwards changes to a channel
 public final class ConfigObserver extends ContentObserver {
@@ -46,7 +46,7 @@ public final class ConfigObserver extends ContentObserver {
         // URI changes also reload. For kind 1 the one-argument form does nothing.
         switch (this.kind) {
         case 1:
-            ((EventChannel)this.target).offer(ContentCaptureMarker.INSTANCE);
+            ((kotlinx.coroutines.channels.SendChannel)this.target).offer(q5.m_2.a);
             break;
         default:
             super.onChange(selfChange, uri);

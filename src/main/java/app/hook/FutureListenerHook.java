@@ -26,7 +26,7 @@ public final class FutureListenerHook implements XposedInterface.Hooker {
    }
 
    @Override
-   public final Object intercept(XposedInterface.Chain chain) {
+   public final Object intercept(XposedInterface.Chain chain) throws Throwable {
       Method method = this.method;
       DirectExecutor executor = this.executor;
       f6.l_2.f("chain", chain);
@@ -65,7 +65,7 @@ public final class FutureListenerHook implements XposedInterface.Hooker {
             listenerResult = p0.b_2.o(e);
          }
 
-         Boolean added = (Boolean) (listenerResult instanceof q5.h_2 ? Boolean.FALSE : listenerResult);
+         Boolean added = (Boolean) (listenerResult instanceof kotlin.Result.Failure ? Boolean.FALSE : listenerResult);
          return future;
       } else {
          AcceleratorState.refresh();

@@ -2,12 +2,12 @@ package app.hook;
 
 import com.google.gson.Gson;
 
-import errors.ErrorLogger;
+
 import io.github.lanvaria.biliaccelerator.core.Gate;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.TransportType;
 import result.Results;
-import runtime.Checks;
+
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +40,7 @@ public final class GrpcChecker implements Gate {
          ThreadLocal grpcGuard = PlayInfoHook.grpcGuard;
          Object guardValue = grpcGuard.get();
          Boolean active = Boolean.TRUE;
-         if (!Checks.areEqual(guardValue, active)) {
+         if (!f6.l_2.b(guardValue, active)) {
             grpcGuard.set(active);
             try {
                Object deadlineResult;
@@ -52,13 +52,13 @@ public final class GrpcChecker implements Gate {
                      try {
                         withDeadline.setAccessible(true);
                      } catch (Throwable e) {
-                        ErrorLogger.toFailure(e);
+                        p0.b_2.o(e);
                      }
                   }
 
                   deadlineResult = withDeadline.invoke(channel, 10L, TimeUnit.SECONDS);
                } catch (Throwable e) {
-                  deadlineResult = ErrorLogger.toFailure(e);
+                  deadlineResult = p0.b_2.o(e);
                }
 
                // Keeps the original stub when no deadline could be applied
@@ -70,7 +70,7 @@ public final class GrpcChecker implements Gate {
                   try {
                      method.setAccessible(true);
                   } catch (Throwable e) {
-                     ErrorLogger.toFailure(e);
+                     p0.b_2.o(e);
                   }
                }
 

@@ -46,7 +46,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
    }
 
    @Override
-   public final Object intercept(XposedInterface.Chain chain) {
+   public final Object intercept(XposedInterface.Chain chain) throws Throwable {
       switch (this.mode) {
          case 0: {
             PlayInfoHook hook = (PlayInfoHook) this.target;
@@ -162,7 +162,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                      proxy = p0.b_2.o(e);
                   }
 
-                  if (!(proxy instanceof q5.h_2)) {
+                  if (!(proxy instanceof kotlin.Result.Failure)) {
                      replacement = proxy;
                   }
                }

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import app.collections.ArrayUtils;
-import app.collections.CallQueue;
-import app.collections.ListUtils;
-import app.result.Failure;
-import app.text.MatchResult;
-import app.text.Regex;
-import app.text.StringMatch;
-import app.text.StringUtils;
+
+
+
+
+
+
+
+
 import app.ui.DefaultValueFactory;
-import app.util.CollectionUtils;
-import app.util.ErrorLogger;
+
+
 import io.github.lanvaria.biliaccelerator.core.Gate;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.TransportType;
@@ -55,24 +55,24 @@ public final class PlayInfoHook {
     public static final ThreadLocal<Boolean> replyGuard =
             ThreadLocal.withInitial(new FlagSupplier(0));
     public static volatile DefaultValueFactory cacheConfig = new DefaultValueFactory(12);
-    public static final Regex cidPattern = new Regex("\"cid\"\\s*:\\s*\"?(\\d+)\"?");
-    public static final Regex aidPattern = new Regex("\"(?:aid|avid)\"\\s*:\\s*\"?(\\d+)\"?");
-    public static final Regex bvidPattern = new Regex("\"bvid\"\\s*:\\s*\"(BV[0-9A-Za-z]+)\"");
-    public static final Regex epPattern = new Regex("\"(?:ep_id|epid|episode_id)\"\\s*:\\s*\"?(\\d+)\"?");
-    public static final Regex roomPattern = new Regex("\"room_id\"\\s*:\\s*\"?(\\d+)\"?");
-    public static final Regex codePattern = new Regex("\"code\"\\s*:\\s*(-?\\d+)");
+    public static final n6.g_2 cidPattern = new n6.g_2("\"cid\"\\s*:\\s*\"?(\\d+)\"?");
+    public static final n6.g_2 aidPattern = new n6.g_2("\"(?:aid|avid)\"\\s*:\\s*\"?(\\d+)\"?");
+    public static final n6.g_2 bvidPattern = new n6.g_2("\"bvid\"\\s*:\\s*\"(BV[0-9A-Za-z]+)\"");
+    public static final n6.g_2 epPattern = new n6.g_2("\"(?:ep_id|epid|episode_id)\"\\s*:\\s*\"?(\\d+)\"?");
+    public static final n6.g_2 roomPattern = new n6.g_2("\"room_id\"\\s*:\\s*\"?(\\d+)\"?");
+    public static final n6.g_2 codePattern = new n6.g_2("\"code\"\\s*:\\s*(-?\\d+)");
     /**
      * Both URL patterns need at least five digits, so short numbers in paths are not taken as a
      * cid.
      */
-    public static final Regex upgcxPattern = new Regex("/upgcxcode/[^/]+/[^/]+/(\\d{5,})/", 0);
-    public static final Regex segmentPattern = new Regex("/(\\d{5,})-\\d+-\\d+\\.(?:m4s|mp4)", 0);
+    public static final n6.g_2 upgcxPattern = new n6.g_2("/upgcxcode/[^/]+/[^/]+/(\\d{5,})/", 0);
+    public static final n6.g_2 segmentPattern = new n6.g_2("/(\\d{5,})-\\d+-\\d+\\.(?:m4s|mp4)", 0);
     /**
      * Guards entries. The two WeakHashMap indexes are synchronized maps and are also updated
      * outside this lock.
      */
     public static final Object lock = new Object();
-    public static final CallQueue entries = new CallQueue();
+    public static final r5.k_2 entries = new r5.k_2();
     /**
      * Keyed by the captured request object; an entry must be removed here whenever it leaves
      * entries.
@@ -83,11 +83,11 @@ public final class PlayInfoHook {
             Collections.synchronizedMap(new WeakHashMap<Object, CapturedHttpPlayurlCall>());
     public static final Map<Object, CapturedGrpcCallMeta> pendingRequests =
             Collections.synchronizedMap(new WeakHashMap<Object, CapturedGrpcCallMeta>());
-    public static final List<String> runtimeHelperClasses = CollectionUtils.asList(
+    public static final List<String> runtimeHelperClasses = p0.a_2.z(
             "com.bilibili.lib.moss.utils.RuntimeHelper",
             "com.bilibili.lib.moss.RuntimeHelper",
             "com.bilibili.moss.utils.RuntimeHelper");
-    public static final List<String> playViewReplyClasses = CollectionUtils.asList(
+    public static final List<String> playViewReplyClasses = p0.a_2.z(
             "com.bapis.bilibili.app.playurl.v1.PlayViewReply",
             "com.bapis.bilibili.playershared.PlayViewReply",
             "com.bapis.bilibili.app.playerunite.v1.PlayViewUniteReply",
@@ -97,7 +97,7 @@ public final class PlayInfoHook {
             "com.bapis.bilibili.live.xroom.v1.RoomPlayInfoReply",
             "com.bapis.bilibili.live.app.room.v1.RoomPlayInfoReply",
             "com.bapis.bilibili.live.xroom.v2.PlayInfoReply");
-    public static final List<String> grpcChannelClasses = CollectionUtils.asList(
+    public static final List<String> grpcChannelClasses = p0.a_2.z(
             "io.grpc.internal.ManagedChannelImpl",
             "io.grpc.internal.ManagedChannelImpl$RealChannel",
             "io.grpc.ClientInterceptors$InterceptorChannel",
@@ -173,66 +173,66 @@ public final class PlayInfoHook {
         }
         // The cid falls back to the id embedded in upgcxcode or segment URLs.
         Long dataCid = null;
-        MatchResult m = Regex.find(cidPattern, text);
+        text.MatchResultImpl m = n6.g_2.find(cidPattern, text);
         if (m != null) {
-            String cidValue = (String) ListUtils.getOrNull(1, m.groups());
+            String cidValue = (String) r5.m_2.g0(1, m.groupValues());
             if (cidValue != null) {
-                dataCid = StringMatch.toLongOrNull(cidValue);
+                dataCid = n6.p_2.toLongOrNull(cidValue);
                 if (dataCid != null && dataCid.longValue() <= 0L) {
                     dataCid = null;
                 }
             }
         }
         if (dataCid == null) {
-            MatchResult m2 = Regex.find(upgcxPattern, text);
+            text.MatchResultImpl m2 = n6.g_2.find(upgcxPattern, text);
             String upgcxValue;
-            if (m2 == null || (upgcxValue = (String) ListUtils.getOrNull(1, m2.groups())) == null
-                    || (dataCid = StringMatch.toLongOrNull(upgcxValue)) == null || dataCid.longValue() <= 0L) {
+            if (m2 == null || (upgcxValue = (String) r5.m_2.g0(1, m2.groupValues())) == null
+                    || (dataCid = n6.p_2.toLongOrNull(upgcxValue)) == null || dataCid.longValue() <= 0L) {
                 dataCid = null;
             }
             if (dataCid == null) {
-                MatchResult m3 = Regex.find(segmentPattern, text);
+                text.MatchResultImpl m3 = n6.g_2.find(segmentPattern, text);
                 String segmentValue;
-                if (m3 == null || (segmentValue = (String) ListUtils.getOrNull(1, m3.groups())) == null
-                        || (dataCid = StringMatch.toLongOrNull(segmentValue)) == null || dataCid.longValue() <= 0L) {
+                if (m3 == null || (segmentValue = (String) r5.m_2.g0(1, m3.groupValues())) == null
+                        || (dataCid = n6.p_2.toLongOrNull(segmentValue)) == null || dataCid.longValue() <= 0L) {
                     dataCid = null;
                 }
             }
         }
-        MatchResult m4 = Regex.find(aidPattern, text);
+        text.MatchResultImpl m4 = n6.g_2.find(aidPattern, text);
         Long dataAid;
         String aidValue;
-        if (m4 == null || (aidValue = (String) ListUtils.getOrNull(1, m4.groups())) == null
-                || (dataAid = StringMatch.toLongOrNull(aidValue)) == null || dataAid.longValue() <= 0L) {
+        if (m4 == null || (aidValue = (String) r5.m_2.g0(1, m4.groupValues())) == null
+                || (dataAid = n6.p_2.toLongOrNull(aidValue)) == null || dataAid.longValue() <= 0L) {
             dataAid = null;
         }
-        MatchResult m5 = Regex.find(bvidPattern, text);
+        text.MatchResultImpl m5 = n6.g_2.find(bvidPattern, text);
         String bvidValue;
-        if (m5 == null || (bvidValue = (String) ListUtils.getOrNull(1, m5.groups())) == null
-                || StringUtils.isBlank(bvidValue)) {
+        if (m5 == null || (bvidValue = (String) r5.m_2.g0(1, m5.groupValues())) == null
+                || n6.i_2.c0(bvidValue)) {
             bvidValue = null;
         }
-        MatchResult m6 = Regex.find(epPattern, text);
+        text.MatchResultImpl m6 = n6.g_2.find(epPattern, text);
         Long dataEpId;
         String epValue;
-        if (m6 == null || (epValue = (String) ListUtils.getOrNull(1, m6.groups())) == null
-                || (dataEpId = StringMatch.toLongOrNull(epValue)) == null || dataEpId.longValue() <= 0L) {
+        if (m6 == null || (epValue = (String) r5.m_2.g0(1, m6.groupValues())) == null
+                || (dataEpId = n6.p_2.toLongOrNull(epValue)) == null || dataEpId.longValue() <= 0L) {
             dataEpId = null;
         }
-        MatchResult m7 = Regex.find(roomPattern, text);
+        text.MatchResultImpl m7 = n6.g_2.find(roomPattern, text);
         Long roomId;
         String roomValue;
-        if (m7 == null || (roomValue = (String) ListUtils.getOrNull(1, m7.groups())) == null
-                || (roomId = StringMatch.toLongOrNull(roomValue)) == null || roomId.longValue() <= 0L) {
+        if (m7 == null || (roomValue = (String) r5.m_2.g0(1, m7.groupValues())) == null
+                || (roomId = n6.p_2.toLongOrNull(roomValue)) == null || roomId.longValue() <= 0L) {
             roomId = null;
         }
         // A response counts as live only when both keys are present; a single key is not enough.
-        boolean isLive = StringUtils.contains(text, "\"playurl_info\"", false) && StringUtils.contains(text, "\"url_info\"", false);
-        boolean isPgc = dataEpId != null || StringUtils.contains(text, "\"ogv_episode_info\"", false) || StringUtils.contains(text, "\"ogv_season_info\"", false) || StringUtils.contains(text, "/pgc/", true) || StringUtils.contains(text, "/ogv/", true) || StringUtils.contains(text, "/bangumi/", true);
+        boolean isLive = n6.i_2.T(text, "\"playurl_info\"", false) && n6.i_2.T(text, "\"url_info\"", false);
+        boolean isPgc = dataEpId != null || n6.i_2.T(text, "\"ogv_episode_info\"", false) || n6.i_2.T(text, "\"ogv_season_info\"", false) || n6.i_2.T(text, "/pgc/", true) || n6.i_2.T(text, "/ogv/", true) || n6.i_2.T(text, "/bangumi/", true);
         HttpPlayurlIdentifiers ids = new HttpPlayurlIdentifiers(dataCid, dataAid, bvidValue, dataEpId, roomId, isLive, isPgc);
         synchronized (lock) {
             evictExpired(nowMs);
-            CallQueue callQueue = entries;
+            r5.k_2 callQueue = entries;
             if (!callQueue.isEmpty()) {
                 // Newest matching entry wins.
                 int idx = -1;
@@ -251,7 +251,7 @@ public final class PlayInfoHook {
                     result = (CapturedHttpPlayurlCall) entries.removeAt(idx);
                     entriesByUrl.remove(result.request);
                 } else if (callTag == null) {
-                    CallQueue callQueue2 = entries;
+                    r5.k_2 callQueue2 = entries;
                     if (callQueue2.count <= 1) {
                         CapturedHttpPlayurlCall only = (CapturedHttpPlayurlCall) callQueue2.first();
                         if (!conflicts(only.ids, ids)) {
@@ -305,13 +305,13 @@ public final class PlayInfoHook {
         int length = url.length();
         // Accepts bodies from 128 to 2,000,000 characters and skips HLS playlists, which begin
         // with #EXTM3U and are not JSON.
-        if (128 <= length && length < 2000001 && !StringMatch.startsWith(url, "#EXTM3U", true)) {
-            int braceIndex = StringUtils.indexOf(url, '{', 0, 6);
+        if (128 <= length && length < 2000001 && !n6.p_2.P(url, "#EXTM3U", true)) {
+            int braceIndex = n6.i_2.Z(url, '{', 0, 6);
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
             if (braceIndex >= 0 && braceIndex < 17) {
-                boolean z2 = StringUtils.contains(url, "\"dash\"", false) || StringUtils.contains(url, "\"durl\"", false) || StringUtils.contains(url, "\"support_formats\"", false) || StringUtils.contains(url, "\"video_info\"", false) || StringUtils.contains(url, "\"vod_info\"", false) || StringUtils.contains(url, "\"stream_list\"", false) || (StringUtils.contains(url, "\"playurl_info\"", false) && StringUtils.contains(url, "\"url_info\"", false));
-                boolean z3 = StringUtils.contains(url, "bilivideo", false) || StringUtils.contains(url, "bstarstatic", false) || StringUtils.contains(url, "akamaized", false) || StringUtils.contains(url, "upgcxcode", false) || StringUtils.contains(url, "mountaintoys", false) || StringUtils.contains(url, "szbdyd", false) || StringUtils.contains(url, "nexusedgeio", false) || StringUtils.contains(url, "ahdohpiechei", false) || StringUtils.contains(url, "mcdn", false) || StringUtils.contains(url, "is_drm", false) || StringUtils.contains(url, "drm_tech_type", false) || StringUtils.contains(url, "is_preview", false);
+                boolean z2 = n6.i_2.T(url, "\"dash\"", false) || n6.i_2.T(url, "\"durl\"", false) || n6.i_2.T(url, "\"support_formats\"", false) || n6.i_2.T(url, "\"video_info\"", false) || n6.i_2.T(url, "\"vod_info\"", false) || n6.i_2.T(url, "\"stream_list\"", false) || (n6.i_2.T(url, "\"playurl_info\"", false) && n6.i_2.T(url, "\"url_info\"", false));
+                boolean z3 = n6.i_2.T(url, "bilivideo", false) || n6.i_2.T(url, "bstarstatic", false) || n6.i_2.T(url, "akamaized", false) || n6.i_2.T(url, "upgcxcode", false) || n6.i_2.T(url, "mountaintoys", false) || n6.i_2.T(url, "szbdyd", false) || n6.i_2.T(url, "nexusedgeio", false) || n6.i_2.T(url, "ahdohpiechei", false) || n6.i_2.T(url, "mcdn", false) || n6.i_2.T(url, "is_drm", false) || n6.i_2.T(url, "drm_tech_type", false) || n6.i_2.T(url, "is_preview", false);
                 // Parsing starts only when the text has a playback structure key and at least one
                 // CDN, upgcxcode or DRM/preview marker; either one alone is ignored.
                 if (z2) {
@@ -379,7 +379,7 @@ public final class PlayInfoHook {
             try {
                 method.setAccessible(true);
             } catch (Throwable e) {
-                ErrorLogger.log(e);
+                p0.b_2.o(e);
             }
         }
         return method.invoke(target, (Object[]) null);
@@ -395,13 +395,13 @@ public final class PlayInfoHook {
             Object fullName = call("getFullMethodName", methodDescriptor);
             objCall = fullName != null ? fullName.toString() : null;
         } catch (Throwable e) {
-            objCall = ErrorLogger.log(e);
+            objCall = p0.b_2.o(e);
         }
-        String name2 = (String) (objCall instanceof Failure ? null : objCall);
+        String name2 = (String) (objCall instanceof kotlin.Result.Failure ? null : objCall);
         if (name2 == null) {
             name2 = "";
         }
-        return StringUtils.contains(name2, "PlayView", true) || StringUtils.contains(name2, "PlayURL", true) || StringUtils.contains(name2, "RoomPlayInfo", true) || (StringUtils.contains(name2, "xroom", true) && StringUtils.contains(name2, "PlayInfo", true));
+        return n6.i_2.T(name2, "PlayView", true) || n6.i_2.T(name2, "PlayURL", true) || n6.i_2.T(name2, "RoomPlayInfo", true) || (n6.i_2.T(name2, "xroom", true) && n6.i_2.T(name2, "PlayInfo", true));
     }
 
     /**
@@ -410,14 +410,14 @@ public final class PlayInfoHook {
      */
     public static boolean isPlayViewClass(Object obj) {
         String name2 = obj.getClass().getName();
-        return StringUtils.contains(name2, "PlayView", true) || StringUtils.contains(name2, "PlayURL", true) || StringUtils.contains(name2, "RoomPlayInfo", true) || (StringUtils.contains(name2, ".live.", true) && StringUtils.contains(name2, "PlayInfo", true));
+        return n6.i_2.T(name2, "PlayView", true) || n6.i_2.T(name2, "PlayURL", true) || n6.i_2.T(name2, "RoomPlayInfo", true) || (n6.i_2.T(name2, ".live.", true) && n6.i_2.T(name2, "PlayInfo", true));
     }
 
     // Values that look like milliseconds are scaled down to seconds.
     public static Long toSeconds(String str) {
         if (str != null) {
-            String trimmed = StringUtils.trim(str).toString();
-            Long l = StringMatch.toLongOrNull(trimmed);
+            String trimmed = n6.i_2.u0(str).toString();
+            Long l = n6.p_2.toLongOrNull(trimmed);
             if (l != null) {
                 long value = l;
                 if (value > 0L) {
@@ -464,7 +464,7 @@ public final class PlayInfoHook {
                     if (request != null) {
                         CapturedGrpcCallMeta capturedGrpcCallMeta = pendingRequests.remove(callKey);
                         if (capturedGrpcCallMeta != null) {
-                            List listAsList = CollectionUtils.asList(capturedGrpcCallMeta.channel, capturedGrpcCallMeta.methodDesc, capturedGrpcCallMeta.callOptions, request);
+                            List listAsList = p0.a_2.z(capturedGrpcCallMeta.channel, capturedGrpcCallMeta.methodDesc, capturedGrpcCallMeta.callOptions, request);
                             return buildRecord(method, listAsList);
                         }
                     }
@@ -510,7 +510,7 @@ public final class PlayInfoHook {
                                 BiliHooker hooker = new BiliHooker(this, 3);
                                 ((XposedModule) hookEntry).hook(method).intercept(hooker);
                             } catch (Throwable e) {
-                                ErrorLogger.log(e);
+                                p0.b_2.o(e);
                             }
                         }
                     }
@@ -518,7 +518,7 @@ public final class PlayInfoHook {
                 current = current.getSuperclass();
             }
         } catch (Throwable e) {
-            ErrorLogger.log(e);
+            p0.b_2.o(e);
         }
     }
 
@@ -550,7 +550,7 @@ public final class PlayInfoHook {
                 result = loader.loadClass("io.grpc.Channel");
             } catch (Throwable e) {
                 try {
-                    result = ErrorLogger.log(e);
+                    result = p0.b_2.o(e);
                 } catch (Throwable e2) {
                     failure = e2;
                     // This label is left only when the logger itself throws; a missing
@@ -559,7 +559,7 @@ public final class PlayInfoHook {
                 }
             }
             try {
-                Class<?> channelClass = (Class<?>) (result instanceof Failure ? null : result);
+                Class<?> channelClass = (Class<?>) (result instanceof kotlin.Result.Failure ? null : result);
                 Iterator<String> it2 = grpcChannelClasses.iterator();
                 while (it2.hasNext()) {
                     String channelClassName = it2.next();
@@ -567,9 +567,9 @@ public final class PlayInfoHook {
                     try {
                         result5 = loader.loadClass(channelClassName);
                     } catch (Throwable e) {
-                        result5 = ErrorLogger.log(e);
+                        result5 = p0.b_2.o(e);
                     }
-                    if (result5 instanceof Failure) {
+                    if (result5 instanceof kotlin.Result.Failure) {
                         result5 = null;
                     }
                     Class<?> ch = (Class<?>) result5;
@@ -581,9 +581,9 @@ public final class PlayInfoHook {
                 try {
                     result2 = loader.loadClass("io.grpc.stub.AbstractStub");
                 } catch (Throwable e) {
-                    result2 = ErrorLogger.log(e);
+                    result2 = p0.b_2.o(e);
                 }
-                Class<?> abstractStubClass = (Class<?>) (result2 instanceof Failure ? null : result2);
+                Class<?> abstractStubClass = (Class<?>) (result2 instanceof kotlin.Result.Failure ? null : result2);
                 if (abstractStubClass != null) {
                     Set<Class<?>> set7 = hookedClasses;
                     boolean add5;
@@ -603,7 +603,7 @@ public final class PlayInfoHook {
                                     HookInterceptor interceptor = new HookInterceptor(this, hookEntry, channelClass);
                                     ((XposedModule) hookEntry).hook(ctor).intercept(interceptor);
                                 } catch (Throwable e) {
-                                    ErrorLogger.log(e);
+                                    p0.b_2.o(e);
                                 }
                             }
                         }
@@ -613,7 +613,7 @@ public final class PlayInfoHook {
                 Method[] methods = clientCallsClass.getMethods();
                 // Declared and public methods are combined so both non-public declared methods and
                 // inherited public ones are considered.
-                List<Method> methods2 = ArrayUtils.distinct(ArrayUtils.merge(declaredMethods, methods));
+                List<Method> methods2 = kotlin.collections.ArraysKt.distinct(kotlin.collections.ArraysKt.plus(declaredMethods, methods));
                 Method blockingMethod = null;
                 Iterator<Method> it5 = methods2.iterator();
                 while (it5.hasNext()) {
@@ -630,9 +630,9 @@ public final class PlayInfoHook {
                 try {
                     result3 = loader.loadClass("io.grpc.stub.StreamObserver");
                 } catch (Throwable e) {
-                    result3 = ErrorLogger.log(e);
+                    result3 = p0.b_2.o(e);
                 }
-                Class<?> streamObserverClass = (Class<?>) (result3 instanceof Failure ? null : result3);
+                Class<?> streamObserverClass = (Class<?>) (result3 instanceof kotlin.Result.Failure ? null : result3);
                 for (Method method3 : methods2) {
                     if (method3.getName().equals("blockingUnaryCall")) {
                         Set<Object> set9 = hookedMethods;
@@ -706,9 +706,9 @@ public final class PlayInfoHook {
         try {
             result2 = loader.loadClass("okhttp3.ResponseBody");
         } catch (Throwable e) {
-            result2 = ErrorLogger.log(e);
+            result2 = p0.b_2.o(e);
         }
-        Class<?> responseBodyClass = (Class<?>) (result2 instanceof Failure ? null : result2);
+        Class<?> responseBodyClass = (Class<?>) (result2 instanceof kotlin.Result.Failure ? null : result2);
         if (responseBodyClass != null) {
             Set<Class<?>> set3 = hookedClasses;
             boolean add2;
@@ -729,7 +729,7 @@ public final class PlayInfoHook {
                         bodyHooked = true;
                     }
                 } catch (Throwable e) {
-                    ErrorLogger.log(e);
+                    p0.b_2.o(e);
                 }
             }
         }
@@ -737,9 +737,9 @@ public final class PlayInfoHook {
         try {
             result = loader.loadClass("okhttp3.Response");
         } catch (Throwable e) {
-            result = ErrorLogger.log(e);
+            result = p0.b_2.o(e);
         }
-        Class<?> responseClass = (Class<?>) (result instanceof Failure ? null : result);
+        Class<?> responseClass = (Class<?>) (result instanceof kotlin.Result.Failure ? null : result);
         if (responseClass != null) {
             Set<Class<?>> set5 = hookedClasses;
             boolean add;
@@ -760,7 +760,7 @@ public final class PlayInfoHook {
                         bodyHooked = true;
                     }
                 } catch (Throwable e) {
-                    ErrorLogger.log(e);
+                    p0.b_2.o(e);
                 }
             }
         }
@@ -768,16 +768,16 @@ public final class PlayInfoHook {
         try {
             result4 = loader.loadClass("okhttp3.OkHttpClient");
         } catch (Throwable e) {
-            result4 = ErrorLogger.log(e);
+            result4 = p0.b_2.o(e);
         }
-        Class<?> okHttpClient = (Class<?>) (result4 instanceof Failure ? null : result4);
+        Class<?> okHttpClient = (Class<?>) (result4 instanceof kotlin.Result.Failure ? null : result4);
         Object result5;
         try {
             result5 = loader.loadClass("okhttp3.Request");
         } catch (Throwable e) {
-            result5 = ErrorLogger.log(e);
+            result5 = p0.b_2.o(e);
         }
-        Class<?> request = (Class<?>) (result5 instanceof Failure ? null : result5);
+        Class<?> request = (Class<?>) (result5 instanceof kotlin.Result.Failure ? null : result5);
         // newCall(Request) is looked up only when both OkHttp classes loaded, because the
         // parameter type is needed to find it.
         if (okHttpClient != null && request != null) {
@@ -800,7 +800,7 @@ public final class PlayInfoHook {
                         bodyHooked = true;
                     }
                 } catch (Throwable e) {
-                    ErrorLogger.log(e);
+                    p0.b_2.o(e);
                 }
             }
         }
@@ -808,9 +808,9 @@ public final class PlayInfoHook {
         try {
             result6 = loader.loadClass("org.json.JSONObject");
         } catch (Throwable e) {
-            result6 = ErrorLogger.log(e);
+            result6 = p0.b_2.o(e);
         }
-        Class<?> jsonClass = (Class<?>) (result6 instanceof Failure ? null : result6);
+        Class<?> jsonClass = (Class<?>) (result6 instanceof kotlin.Result.Failure ? null : result6);
         if (jsonClass != null) {
             Set<Class<?>> set9 = hookedClasses;
             boolean zAdd4;
@@ -826,7 +826,7 @@ public final class PlayInfoHook {
                     ((XposedModule) hookEntry).hook(ctor).intercept(chainHooker2);
                     bodyHooked = true;
                 } catch (Throwable e) {
-                    ErrorLogger.log(e);
+                    p0.b_2.o(e);
                 }
             }
         }

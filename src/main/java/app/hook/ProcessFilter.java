@@ -2,8 +2,8 @@ package app.hook;
 
 import io.github.lanvaria.biliaccelerator.hook.HookEntry;
 
-import text.StringTools;
-import text.StringUtils;
+
+
 
 import java.util.Collection;
 import java.util.Locale;
@@ -18,27 +18,27 @@ public final class ProcessFilter {
     */
    public static boolean shouldHookProcess(String packageName, String processName) {
       if (processName != null) {
-         String trimmed = StringUtils.trim(processName).toString();
+         String trimmed = n6.i_2.u0(processName).toString();
          if (trimmed != null) {
             if (trimmed.length() <= 0) {
                trimmed = null;
             }
 
-            if (trimmed != null && !trimmed.equals(packageName) && StringUtils.containsChar(trimmed, ':')) {
-               String suffix = StringUtils.substringAfter(trimmed, ':', trimmed).toLowerCase(Locale.ROOT);
+            if (trimmed != null && !trimmed.equals(packageName) && n6.i_2.U(trimmed, ':')) {
+               String suffix = n6.i_2.substringAfter(trimmed, ':', trimmed).toLowerCase(Locale.ROOT);
                // Player, media and live processes are always hooked
-               if (!StringUtils.contains(suffix, "media", false)
-                  && !StringUtils.contains(suffix, "play", false)
-                  && !StringUtils.contains(suffix, "video", false)
-                  && !StringUtils.contains(suffix, "ijk", false)
+               if (!n6.i_2.T(suffix, "media", false)
+                  && !n6.i_2.T(suffix, "play", false)
+                  && !n6.i_2.T(suffix, "video", false)
+                  && !n6.i_2.T(suffix, "ijk", false)
                   && !suffix.equals("live")) {
                   // An entry "x" or ":x" excludes suffix "x" and suffixes starting with "x:", "x_"
                   // or "xprocess". An empty collection excludes nothing.
                   Iterable ignored = (Iterable) HookEntry.IGNORED_PROCESS_SUFFIXES;
                   if (!(ignored instanceof Collection) || !((Collection) ignored).isEmpty()) {
                      for (String entry : (Iterable<String>) ignored) {
-                        String ignoredSuffix = StringUtils.removePrefix(entry, ":");
-                        if (suffix.equals(ignoredSuffix) || StringTools.startsWith(suffix, ignoredSuffix.concat(":"), false) || StringTools.startsWith(suffix, ignoredSuffix.concat("_"), false) || StringTools.startsWith(suffix, ignoredSuffix.concat("process"), false)) {
+                        String ignoredSuffix = n6.i_2.g0(entry, ":");
+                        if (suffix.equals(ignoredSuffix) || n6.p_2.P(suffix, ignoredSuffix.concat(":"), false) || n6.p_2.P(suffix, ignoredSuffix.concat("_"), false) || n6.p_2.P(suffix, ignoredSuffix.concat("process"), false)) {
                            return false;
                         }
                      }
@@ -46,7 +46,7 @@ public final class ProcessFilter {
 
                   // Other suffixes are hooked unless they name a sandbox, isolated or webview
                   // process.
-                  return !StringUtils.contains(suffix, "sandbox", false) && !StringUtils.contains(suffix, "isolated", false) && !StringUtils.contains(suffix, "webview", false);
+                  return !n6.i_2.T(suffix, "sandbox", false) && !n6.i_2.T(suffix, "isolated", false) && !n6.i_2.T(suffix, "webview", false);
                }
             }
          }

@@ -2,9 +2,9 @@ package app.hook;
 
 import com.google.gson.Gson;
 
-import errors.ErrorLogger;
+
 import io.github.lanvaria.biliaccelerator.core.Gate;
-import runtime.Checks;
+
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -29,7 +29,7 @@ public final class ProxyHandler implements InvocationHandler {
          Gate checker = this.checker;
          Object target = this.target;
          // Probes each streamed reply before passing it on to the wrapped observer
-         if (Checks.areEqual(method.getName(), "onNext") && args != null && args.length != 0) {
+         if (f6.l_2.b(method.getName(), "onNext") && args != null && args.length != 0) {
             Gson gson = AcceleratorState.gson;
             if (AcceleratorState.config.getEnabled()) {
                // The probe runs before forwarding, so a reply is checked even if the wrapped
@@ -45,7 +45,7 @@ public final class ProxyHandler implements InvocationHandler {
             try {
                method.setAccessible(true);
             } catch (Throwable e) {
-               ErrorLogger.toFailure(e);
+               p0.b_2.o(e);
             }
          }
 

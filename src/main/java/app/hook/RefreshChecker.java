@@ -2,20 +2,20 @@ package app.hook;
 
 import com.google.gson.Gson;
 
-import collections.CollectionUtils;
-import errors.ErrorLogger;
-import functions.ValueCallback;
+
+
+
 import io.github.lanvaria.biliaccelerator.core.Gate;
 import io.github.lanvaria.biliaccelerator.core.ParsedUri;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.TransportType;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
-import result.Failure;
-import runtime.Checks;
-import text.RegexUtils;
-import text.StringMatch;
-import text.StringTools;
-import text.StringUtils;
+
+
+
+
+
+
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -76,7 +76,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
             return false;
         }
 
-        ValueCallback query = parsed.queryParam;
+        e6.c_2 query = parsed.queryParam;
         // "wts" takes precedence over "ts" when both are present.
         Long timestamp = PlayInfoHook.access$toSeconds((String)query.invoke("wts"));
         Long fallbackTimestamp = PlayInfoHook.access$toSeconds((String)query.invoke("ts"));
@@ -87,9 +87,9 @@ public final class RefreshChecker implements Gate, WindowCheck {
         boolean signed;
         // The request counts as signed if either "sign" or "w_rid" is non-blank.
         CharSequence sign = (CharSequence)query.invoke("sign");
-        if (sign == null || StringUtils.isBlank(sign)) {
+        if (sign == null || n6.i_2.c0(sign)) {
             CharSequence wridSign = (CharSequence)query.invoke("w_rid");
-            if (wridSign == null || StringUtils.isBlank(wridSign)) {
+            if (wridSign == null || n6.i_2.c0(wridSign)) {
                 signed = false;
             } else {
                 signed = true;
@@ -123,7 +123,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
         Boolean active = Boolean.TRUE;
         // A nested call on the same thread returns false at once, so the replayed request cannot
         // recurse into another replay.
-        if (Checks.areEqual(guardValue, active)) {
+        if (f6.l_2.b(guardValue, active)) {
             return false;
         }
 
@@ -143,7 +143,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 }
 
                 newCall = methods[index];
-                if (Checks.areEqual(newCall.getName(), "newCall") && newCall.getParameterTypes().length == 1 && newCall.getParameterTypes()[0].isInstance(call.request)) {
+                if (f6.l_2.b(newCall.getName(), "newCall") && newCall.getParameterTypes().length == 1 && newCall.getParameterTypes()[0].isInstance(call.request)) {
                     break;
                 }
 
@@ -160,7 +160,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 try {
                     newCall.setAccessible(true);
                 } catch (Throwable e) {
-                    ErrorLogger.toFailure(e);
+                    p0.b_2.o(e);
                 }
             }
 
@@ -185,12 +185,12 @@ public final class RefreshChecker implements Gate, WindowCheck {
                         codeResult = null;
                     }
                 } catch (Throwable e) {
-                    codeResult = ErrorLogger.toFailure(e);
+                    codeResult = p0.b_2.o(e);
                 }
 
                 // HTTP 401, 403 and 412 exhaust. Other unsuccessful statuses only return false, so
                 // a retry stays possible.
-                Integer status = (Integer)(codeResult instanceof Failure ? null : codeResult);
+                Integer status = (Integer)(codeResult instanceof kotlin.Result.Failure ? null : codeResult);
                 // Rejected requests stop further refresh attempts
                 if (status != null && status.intValue() == 401 || status != null && status.intValue() == 403 || status != null && status.intValue() == 412) {
                     exhausted.set(true);
@@ -206,10 +206,10 @@ public final class RefreshChecker implements Gate, WindowCheck {
                         successResult = null;
                     }
                 } catch (Throwable e) {
-                    successResult = ErrorLogger.toFailure(e);
+                    successResult = p0.b_2.o(e);
                 }
 
-                Boolean successful = (Boolean)(successResult instanceof Failure ? null : successResult);
+                Boolean successful = (Boolean)(successResult instanceof kotlin.Result.Failure ? null : successResult);
                 // When isSuccessful cannot be read, the response is treated as successful.
                 if (successful != null ? !successful.booleanValue() : false) {
                     return false;
@@ -228,11 +228,11 @@ public final class RefreshChecker implements Gate, WindowCheck {
 
                 // API codes -3, -101, -403 and -412 found in the body exhaust. Other codes fall
                 // through to parsing.
-                StringMatch match = RegexUtils.find(PlayInfoHook.codePattern, bodyString);
+                text.MatchResultImpl match = n6.g_2.find(PlayInfoHook.codePattern, bodyString);
                 String codeText;
                 Integer apiCode;
-                if (match != null && (codeText = (String)CollectionUtils.getOrNull(1, match.groupValues())) != null) {
-                    apiCode = StringTools.toIntOrNull(codeText);
+                if (match != null && (codeText = (String)r5.m_2.g0(1, match.groupValues())) != null) {
+                    apiCode = n6.p_2.R(codeText);
                 } else {
                     apiCode = null;
                 }
@@ -250,7 +250,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 try {
                     PlayInfoHook.access$callNoArgMethod("close", response);
                 } catch (Throwable e) {
-                    ErrorLogger.toFailure(e);
+                    p0.b_2.o(e);
                 }
             }
         } catch (Throwable e) {

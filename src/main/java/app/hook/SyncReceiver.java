@@ -8,11 +8,11 @@ import android.os.Build;
 import android.util.Log;
 
 import compat.IntentExtras;
-import errors.ErrorLogger;
+
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
-import result.Failure;
-import runtime.Checks;
+
+
 
 /**
  * A pushed configuration is accepted only when the broadcast shows it comes from the module
@@ -29,7 +29,7 @@ public final class SyncReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       Object sender = null;
-      if (Checks.areEqual(intent != null ? intent.getAction() : null, "io.github.example_dev.biliaccelerator.ACTION_SYNC_CONFIG")) {
+      if (f6.l_2.b(intent != null ? intent.getAction() : null, "io.github.example_dev.biliaccelerator.ACTION_SYNC_CONFIG")) {
          PendingIntent token;
          // On either API path, a failure to read the token leaves it null and does not abort
          // handling.
@@ -38,17 +38,17 @@ public final class SyncReceiver extends BroadcastReceiver {
             try {
                tokenResult = (PendingIntent)IntentExtras.readPendingIntent(intent);
             } catch (Throwable e) {
-               tokenResult = ErrorLogger.toFailure(e);
+               tokenResult = p0.b_2.o(e);
             }
-            token = (PendingIntent)(tokenResult instanceof Failure ? null : tokenResult);
+            token = (PendingIntent)(tokenResult instanceof kotlin.Result.Failure ? null : tokenResult);
          } else {
             Object tokenResult;
             try {
                tokenResult = (PendingIntent)intent.getParcelableExtra("extra_auth_token");
             } catch (Throwable e) {
-               tokenResult = ErrorLogger.toFailure(e);
+               tokenResult = p0.b_2.o(e);
             }
-            token = (PendingIntent)(tokenResult instanceof Failure ? null : tokenResult);
+            token = (PendingIntent)(tokenResult instanceof kotlin.Result.Failure ? null : tokenResult);
          }
 
          String creator = token != null ? token.getCreatorPackage() : null;
@@ -57,10 +57,10 @@ public final class SyncReceiver extends BroadcastReceiver {
             try {
                sentFrom = this.getSentFromPackage();
             } catch (Throwable e) {
-               sentFrom = ErrorLogger.toFailure(e);
+               sentFrom = p0.b_2.o(e);
             }
 
-            if (!(sentFrom instanceof Failure)) {
+            if (!(sentFrom instanceof kotlin.Result.Failure)) {
                sender = sentFrom;
             }
             // Stays null below API 34, or when the sending package cannot be read.
@@ -69,7 +69,7 @@ public final class SyncReceiver extends BroadcastReceiver {
 
          UrlUtils urlUtils = UrlUtils.instance;
          // Only the module app itself may push a configuration
-         if (Checks.areEqual(creator, "io.github.example_dev.biliaccelerator") || Checks.areEqual(sender, "io.github.example_dev.biliaccelerator")) {
+         if (f6.l_2.b(creator, "io.github.example_dev.biliaccelerator") || f6.l_2.b(sender, "io.github.example_dev.biliaccelerator")) {
             // A missing or unparseable JSON string is dropped without logging.
             String json = intent.getStringExtra("extra_config_json");
             if (json != null) {

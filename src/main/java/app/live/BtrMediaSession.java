@@ -1,11 +1,11 @@
 package app.live;
 
-import app.collections.ListUtils;
+
 import app.core.ObjectUtils;
 import app.format.Strings;
-import app.runtime.Checks;
+
 import app.ui.ObjectHolder;
-import app.util.CollectionUtils;
+
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.Gate;
 
@@ -190,7 +190,7 @@ public final class BtrMediaSession {
         // Code that changes primaryUrl and backupUrls together must hold the same lock, or this
         // read can pair a new primary with old backups.
         synchronized (this.urlLock) {
-            allUrls = ListUtils.toList(ListUtils.plus(CollectionUtils.listOf(this.primaryUrl), this.backupUrls));
+            allUrls = r5.m_2.s0(r5.m_2.m0(p0.a_2.y(this.primaryUrl), this.backupUrls));
         }
         return allUrls;
     }
@@ -220,30 +220,30 @@ public final class BtrMediaSession {
         // one moment and unequal after any setter or counter update. The lock, signal and atomic
         // objects are new per constructor call, so separately built sessions always hold different
         // references there.
-        return Checks.areEqual(this.sessionId, other.sessionId) && Checks.areEqual(this.primaryUrl, other.primaryUrl)
-                && Checks.areEqual(this.backupUrls, other.backupUrls) && Checks.areEqual(this.userAgent, other.userAgent)
-                && Checks.areEqual(this.referer, other.referer) && this.isAudio == other.isAudio
+        return f6.l_2.b(this.sessionId, other.sessionId) && f6.l_2.b(this.primaryUrl, other.primaryUrl)
+                && f6.l_2.b(this.backupUrls, other.backupUrls) && f6.l_2.b(this.userAgent, other.userAgent)
+                && f6.l_2.b(this.referer, other.referer) && this.isAudio == other.isAudio
                 && this.isEpisode == other.isEpisode && this.isLive == other.isLive
-                && Checks.areEqual(this.liveHostPool, other.liveHostPool) && Checks.areEqual(this.lastAccessed, other.lastAccessed)
-                && this.totalLength == other.totalLength && Checks.areEqual(this.contentType, other.contentType)
-                && Checks.areEqual(this.globalChunkIndex, other.globalChunkIndex) && Checks.areEqual(this.banList, other.banList)
-                && Checks.areEqual(this.liveMapUrl, other.liveMapUrl) && Checks.areEqual(this.liveLastNum, other.liveLastNum)
-                && Checks.areEqual(this.liveSpeculativeMisses, other.liveSpeculativeMisses)
-                && Checks.areEqual(this.config, other.config) && Checks.areEqual(this.synthesizedMirrors, other.synthesizedMirrors)
+                && f6.l_2.b(this.liveHostPool, other.liveHostPool) && f6.l_2.b(this.lastAccessed, other.lastAccessed)
+                && this.totalLength == other.totalLength && f6.l_2.b(this.contentType, other.contentType)
+                && f6.l_2.b(this.globalChunkIndex, other.globalChunkIndex) && f6.l_2.b(this.banList, other.banList)
+                && f6.l_2.b(this.liveMapUrl, other.liveMapUrl) && f6.l_2.b(this.liveLastNum, other.liveLastNum)
+                && f6.l_2.b(this.liveSpeculativeMisses, other.liveSpeculativeMisses)
+                && f6.l_2.b(this.config, other.config) && f6.l_2.b(this.synthesizedMirrors, other.synthesizedMirrors)
                 && this.urlDeadlineEpochSec == other.urlDeadlineEpochSec
-                && Checks.areEqual(this.concurrencyController, other.concurrencyController)
-                && Checks.areEqual(this.proactiveRefreshTask, other.proactiveRefreshTask)
-                && Checks.areEqual(this.refreshInFlight, other.refreshInFlight) && Checks.areEqual(this.refreshSignal, other.refreshSignal)
+                && f6.l_2.b(this.concurrencyController, other.concurrencyController)
+                && f6.l_2.b(this.proactiveRefreshTask, other.proactiveRefreshTask)
+                && f6.l_2.b(this.refreshInFlight, other.refreshInFlight) && f6.l_2.b(this.refreshSignal, other.refreshSignal)
                 && this.nextRefreshAllowedAtMs == other.nextRefreshAllowedAtMs
-                && Checks.areEqual(this.refreshConsecutiveFailures, other.refreshConsecutiveFailures)
-                && Checks.areEqual(this.refreshProvider, other.refreshProvider) && Checks.areEqual(this.warmEnd, other.warmEnd)
-                && Checks.areEqual(this.unmeasuredTrialWaited, other.unmeasuredTrialWaited)
-                && Checks.areEqual(this.urlLock, other.urlLock) && Checks.areEqual(this.liveHostUrls, other.liveHostUrls)
+                && f6.l_2.b(this.refreshConsecutiveFailures, other.refreshConsecutiveFailures)
+                && f6.l_2.b(this.refreshProvider, other.refreshProvider) && f6.l_2.b(this.warmEnd, other.warmEnd)
+                && f6.l_2.b(this.unmeasuredTrialWaited, other.unmeasuredTrialWaited)
+                && f6.l_2.b(this.urlLock, other.urlLock) && f6.l_2.b(this.liveHostUrls, other.liveHostUrls)
                 && this.liveCustomPoolOnly == other.liveCustomPoolOnly
-                && Checks.areEqual(this.activeStreamSeq, other.activeStreamSeq)
-                && Checks.areEqual(this.lastAbortedSeekHint, other.lastAbortedSeekHint)
-                && Checks.areEqual(this.lastObservedStart, other.lastObservedStart)
-                && Checks.areEqual(this.extraHeaders, other.extraHeaders) && Checks.areEqual(this.rawPrimaryUrl, other.rawPrimaryUrl)
+                && f6.l_2.b(this.activeStreamSeq, other.activeStreamSeq)
+                && f6.l_2.b(this.lastAbortedSeekHint, other.lastAbortedSeekHint)
+                && f6.l_2.b(this.lastObservedStart, other.lastObservedStart)
+                && f6.l_2.b(this.extraHeaders, other.extraHeaders) && f6.l_2.b(this.rawPrimaryUrl, other.rawPrimaryUrl)
                 && this.primaryIsRewrittenFromUntrusted == other.primaryIsRewrittenFromUntrusted;
     }
 

@@ -1,6 +1,6 @@
 package app.live;
 
-import app.util.ErrorLogger;
+
 import okhttp3.Call;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -29,7 +29,7 @@ public final class CancelableCall {
         try {
             this.call.cancel();
         } catch (Throwable error) {
-            ErrorLogger.report(error);
+            p0.b_2.o(error);
         }
     }
 
@@ -47,7 +47,7 @@ public final class CancelableCall {
         try {
             this.call.cancel();
         } catch (Throwable error) {
-            ErrorLogger.report(error);
+            p0.b_2.o(error);
         }
     }
 

@@ -2,15 +2,15 @@ package app.live;
 
 import android.net.Uri;
 
-import collections.CollectionUtils;
-import common.ListFactory;
+
+
 import io.github.lanvaria.biliaccelerator.core.ParsedUri;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
-import text.NumberFormats;
-import text.StringMatch;
-import text.StringUtils;
-import text.TextMatch;
-import text.TextRegex;
+
+
+
+
+
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -26,21 +26,21 @@ public abstract class CdnUrls {
      * Exact lower-case hosts that isGotchaHost accepts. hostsMatch treats any two of them as the
      * same host.
      */
-    public static final List<String> gotchaHosts = ListFactory.listOf(new String[]{"d1--cn-gotcha204.bilivideo.com",
+    public static final List<String> gotchaHosts = p0.a_2.z(new String[]{"d1--cn-gotcha204.bilivideo.com",
             "d1--cn-gotcha208.bilivideo.com", "d1--ov-gotcha208.bilivideo.com", "d1--ov-gotcha208b.bilivideo.com"});
     /**
      * Needs the whole bilivideo name as a label boundary, so "a.bilivideo.com" and "bilivideo.cn"
      * match but "notbilivideo.com" does not.
      */
-    public static final TextRegex bilivideoDomainPattern = new TextRegex("(?:\\.|^)bilivideo\\.(com|cn|net)$", 0);
-    public static final TextRegex uposProxyPattern = new TextRegex("^(?:upos|proxy)-", 0);
-    public static final TextRegex gotchaHostPattern = new TextRegex("^(?:[a-z0-9-]+--)?(?:cn|ov)-gotcha[a-z0-9-]*\\.bilivideo\\.(?:com|cn|net)$", 0);
-    public static final TextRegex liveBvcPathPattern = new TextRegex("^/live-bvc/\\d+/", 0);
+    public static final n6.g_2 bilivideoDomainPattern = new n6.g_2("(?:\\.|^)bilivideo\\.(com|cn|net)$", 0);
+    public static final n6.g_2 uposProxyPattern = new n6.g_2("^(?:upos|proxy)-", 0);
+    public static final n6.g_2 gotchaHostPattern = new n6.g_2("^(?:[a-z0-9-]+--)?(?:cn|ov)-gotcha[a-z0-9-]*\\.bilivideo\\.(?:com|cn|net)$", 0);
+    public static final n6.g_2 liveBvcPathPattern = new n6.g_2("^/live-bvc/\\d+/", 0);
     /**
      * Group 1 is the scheme with its colon, group 2 the carried bilivideo authority with an
      * optional port, group 3 the path. A URL with no path after the authority never matches.
      */
-    public static final TextRegex smtcdnsUrlPattern = new TextRegex("^(https?:)//[\\w.-]+\\.smtcdns\\.(?:net|com)/((?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+bilivideo\\.(?:com|cn|net)(?::\\d{1,5})?)(/.*)$", 0);
+    public static final n6.g_2 smtcdnsUrlPattern = new n6.g_2("^(https?:)//[\\w.-]+\\.smtcdns\\.(?:net|com)/((?:[a-z0-9](?:[a-z0-9-]{0,61}[a-z0-9])?\\.)+bilivideo\\.(?:com|cn|net)(?::\\d{1,5})?)(/.*)$", 0);
 
     /** Both hosts are equal, or both are known gotcha hosts. */
     public static boolean hostsMatch(String first, String second) {
@@ -48,23 +48,23 @@ public abstract class CdnUrls {
         Locale locale = Locale.ROOT;
         String firstHost = stripPort(UrlUtils.normalizeHost(first)).toLowerCase(locale);
         String secondHost = stripPort(UrlUtils.normalizeHost(second)).toLowerCase(locale);
-        return !StringUtils.isBlank(firstHost) && !StringUtils.isBlank(secondHost)
+        return !n6.i_2.c0(firstHost) && !n6.i_2.c0(secondHost)
                 && (firstHost.equals(secondHost) || isGotchaHost(firstHost) && isGotchaHost(secondHost));
     }
 
     /** Port of a "host:port" or "[v6]:port" authority, or -1. */
     public static int parsePort(String str) {
-        String trimmedText = StringUtils.trim(str).toString();
+        String trimmedText = n6.i_2.u0(str).toString();
         if (trimmedText.length() != 0) {
             // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
-            if (StringMatch.startsWith(trimmedText, "[", false)) {
-                int closeIndex = StringUtils.indexOfChar(trimmedText, ']', 0, 6);
+            if (n6.p_2.P(trimmedText, "[", false)) {
+                int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
                 if (closeIndex > 0) {
                     int portStart = closeIndex + 1;
                     if (portStart < trimmedText.length()) {
                         String rest = trimmedText.substring(portStart);
-                        if (StringMatch.startsWith(rest, ":", false)) {
-                            Integer port = StringMatch.toIntOrNull(rest.substring(1));
+                        if (n6.p_2.P(rest, ":", false)) {
+                            Integer port = n6.p_2.R(rest.substring(1));
                             if (port != null) {
                                 int value = port;
                                 if (1 <= value && value < 65536) {
@@ -84,7 +84,7 @@ public abstract class CdnUrls {
                     }
                 }
                 if (colonCount == 1) {
-                    Integer port = StringMatch.toIntOrNull(StringUtils.substringAfterChar(trimmedText, ':', trimmedText));
+                    Integer port = n6.p_2.R(n6.i_2.substringAfter(trimmedText, ':', trimmedText));
                     if (port != null) {
                         int value = port;
                         // Only 1..65535 counts. "host:0" and "host:70000" give -1.
@@ -100,9 +100,9 @@ public abstract class CdnUrls {
 
     public static boolean isGotchaHost(String str) {
         String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
-        if (!StringUtils.isBlank(lowerCase)) {
+        if (!n6.i_2.c0(lowerCase)) {
             for (String gotchaHost : gotchaHosts) {
-                if (StringMatch.isEqual(gotchaHost, lowerCase)) {
+                if (f6.l_2.b(gotchaHost, lowerCase)) {
                     return true;
                 }
             }
@@ -114,7 +114,7 @@ public abstract class CdnUrls {
         String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
         // A host must be a bilivideo name in the gotcha family and must not be an upos/proxy host
         // or a proxiable one.
-        return !StringUtils.isBlank(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
+        return !n6.i_2.c0(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
                 && bilivideoDomainPattern.containsMatch(lowerCase)
                 && (isGotchaHost(lowerCase) || gotchaHostPattern.matchesEntire(lowerCase));
     }
@@ -133,7 +133,7 @@ public abstract class CdnUrls {
             String scheme = uri.getScheme();
             // Only https counts. A missing host or path becomes "", which then fails the checks
             // instead of throwing.
-            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && StringUtils.contains(path, "/live-bvc/", false) && StringMatch.endsWith(path, ".m4s", true);
+            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && n6.i_2.T(path, "/live-bvc/", false) && n6.p_2.J(path, ".m4s", true);
         } catch (Throwable unused) {
             return false;
         }
@@ -141,7 +141,7 @@ public abstract class CdnUrls {
 
     /** Non-local hosts on a custom port, with os=mcdn, or of a known mcdn/302 kind. */
     public static boolean isProxiableUrl(String str) {
-        String trimmedText = StringUtils.trim(str).toString();
+        String trimmedText = n6.i_2.u0(str).toString();
         if (trimmedText.length() == 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public abstract class CdnUrls {
         int port;
         // If parsing fails or gives a blank host, the whole input is read as a bare "host:port"
         // authority.
-        if (parsedUri != null && !StringUtils.isBlank(parsedHost)) {
+        if (parsedUri != null && !n6.i_2.c0(parsedHost)) {
             host = stripPort(parsedHost);
             port = parsedUri.port;
             // A parsed port of 0 or less falls back to a port still attached to the host text.
@@ -171,24 +171,24 @@ public abstract class CdnUrls {
             host = stripPort(authority);
             port = parsePort(authority);
         }
-        if (StringUtils.isBlank(host)) {
+        if (n6.i_2.c0(host)) {
             return false;
         }
-        String bareHost = StringUtils.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
+        String bareHost = kotlin.text.StringsKt.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
         // Loopback hosts are never proxiable, whatever the port or query.
-        if (bareHost.equals("localhost") || bareHost.equals("127.0.0.1") || StringMatch.startsWith(bareHost, "127.", false)
-                || bareHost.equals("::1") || bareHost.equals("0:0:0:0:0:0:0:1") || StringMatch.startsWith(bareHost, "::ffff:127.", false)) {
+        if (bareHost.equals("localhost") || bareHost.equals("127.0.0.1") || n6.p_2.P(bareHost, "127.", false)
+                || bareHost.equals("::1") || bareHost.equals("0:0:0:0:0:0:0:1") || n6.p_2.P(bareHost, "::ffff:127.", false)) {
             return false;
         }
         boolean customPort = port > 0 && port != 80 && port != 443;
         // Only the part after the first '?' and before '#' is scanned, so "os=mcdn" inside a
         // fragment is ignored.
-        String query = StringUtils.substringBeforeChar(StringUtils.substringAfterChar(trimmedText, '?', ""), '#');
+        String query = n6.i_2.q0(n6.i_2.substringAfter(trimmedText, '?', ""), '#');
         boolean mcdnQuery = false;
         if (query.length() > 0) {
-            List<String> params = StringUtils.splitByChars(query, new char[]{'&'});
+            List<String> params = n6.i_2.k0(query, new char[]{'&'});
             for (String param : params) {
-                int equalsIndex = StringUtils.indexOfChar(param, '=', 0, 6);
+                int equalsIndex = n6.i_2.Z(param, '=', 0, 6);
                 if (equalsIndex > 0) {
                     String key = param.substring(0, equalsIndex);
                     // Key and value are matched ignoring case. A parameter with no '=' or an empty
@@ -208,8 +208,8 @@ public abstract class CdnUrls {
             // have "302" in its first label. For example "x302.example.com" qualifies through its
             // first label "x302".
             if (!UrlUtils.isIpHost(host) && !UrlUtils.isMcdnHost(host) && !UrlUtils.isPcdnHost(host)) {
-                String firstLabel = CollectionUtils.firstOrNull(StringUtils.splitByStrings(host, new String[]{"."}));
-                if (firstLabel == null || !StringUtils.contains(firstLabel, "302", false)) {
+                String firstLabel = r5.m_2.f0(n6.i_2.l0(host, new String[]{"."}));
+                if (firstLabel == null || !n6.i_2.T(firstLabel, "302", false)) {
                     return false;
                 }
             }
@@ -219,7 +219,7 @@ public abstract class CdnUrls {
 
     public static boolean isUposHost(String str) {
         String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
-        if (StringUtils.isBlank(lowerCase)) {
+        if (n6.i_2.c0(lowerCase)) {
             return false;
         }
         return uposProxyPattern.containsMatch(lowerCase);
@@ -227,23 +227,23 @@ public abstract class CdnUrls {
 
     /** Lower-cased path, with the live-bvc stream prefix collapsed. */
     public static String normalizeUrl(String str) {
-        String trimmedText = StringUtils.trim(str).toString();
+        String trimmedText = n6.i_2.u0(str).toString();
         if (trimmedText.length() == 0) {
             return "";
         }
         // A smtcdns wrapper is removed first, so wrapped and direct URLs normalize the same way.
         String smtcdnTarget = extractSmtcdnTarget(trimmedText);
-        if (!StringUtils.isBlank(smtcdnTarget)) {
+        if (!n6.i_2.c0(smtcdnTarget)) {
             trimmedText = smtcdnTarget;
         }
         RawHttpUrlParts rawHttpUrlParts = parseUrl(trimmedText);
         // If the URL is not http(s), the path is taken as the text before '#' and then before '?'.
-        String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : StringUtils.substringBeforeChar(StringUtils.substringBeforeChar(trimmedText, '#'), '?');
-        if (StringUtils.isBlank(path)) {
+        String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : n6.i_2.q0(n6.i_2.q0(trimmedText, '#'), '?');
+        if (n6.i_2.c0(path)) {
             // With no path, the trimmed input is returned as is, without lower-casing.
             return trimmedText;
         }
-        int liveBvcIndex = StringUtils.indexOfString(path, "/live-bvc/", 0, true, 2);
+        int liveBvcIndex = n6.i_2.a0(path, "/live-bvc/", 0, true, 2);
         if (liveBvcIndex >= 0) {
             // Everything before "/live-bvc/" and the numeric directory after it are dropped. For
             // example "/x/live-bvc/123456/live_1/index.m3u8" becomes
@@ -255,18 +255,18 @@ public abstract class CdnUrls {
     }
 
     public static ParsedM3u8 parsePlaylist(String content, String playlistUrl) {
-        List<String> lines = StringUtils.lines(content);
+        List<String> lines = n6.i_2.e0(content);
         ArrayList<LiveSegment> segments = new ArrayList<>();
         String mapUri = null;
         // Duration from the latest #EXTINF, waiting for the next URI line.
         double duration = 0.0d;
         for (String rawLine : lines) {
-            String line = StringUtils.trim(rawLine).toString();
+            String line = n6.i_2.u0(rawLine).toString();
             // Tags are matched ignoring case. A later #EXT-X-MAP replaces an earlier one.
-            if (StringMatch.startsWith(line, "#EXT-X-MAP", true)) {
-                TextMatch mapMatch = TextRegex.find(new TextRegex("URI=\"([^\"]+)\"", 0), line);
+            if (n6.p_2.P(line, "#EXT-X-MAP", true)) {
+                text.MatchResultImpl mapMatch = n6.g_2.find(new n6.g_2("URI=\"([^\"]+)\"", 0), line);
                 String uriValue = mapMatch != null ? mapMatch.groupValues().get(1) : null;
-                if (uriValue != null && !StringUtils.isBlank(uriValue)) {
+                if (uriValue != null && !n6.i_2.c0(uriValue)) {
                     try {
                         // The URI is resolved against the playlist URL. If resolution fails, the
                         // raw attribute value is kept.
@@ -275,17 +275,17 @@ public abstract class CdnUrls {
                     }
                     mapUri = uriValue;
                 }
-            } else if (StringMatch.startsWith(line, "#EXTINF:", true)) {
-                String durationText = StringUtils.trim(StringUtils.substringBeforeChar(StringUtils.substringAfterString(line, "#EXTINF:"), ',')).toString();
+            } else if (n6.p_2.P(line, "#EXTINF:", true)) {
+                String durationText = n6.i_2.u0(n6.i_2.q0(n6.i_2.substringAfter(line, "#EXTINF:"), ',')).toString();
                 Double parsedDuration;
                 try {
-                    parsedDuration = NumberFormats.isValidDouble(durationText) ? Double.parseDouble(durationText) : null;
+                    parsedDuration = kotlin.text.StringsKt.toDoubleOrNull(durationText);
                 } catch (NumberFormatException unused) {
                     parsedDuration = null;
                 }
                 // An unreadable duration resets the pending value
                 duration = parsedDuration != null ? parsedDuration : 0.0d;
-            } else if (!StringUtils.isBlank(line) && !StringMatch.startsWith(line, "#", false)) {
+            } else if (!n6.i_2.c0(line) && !n6.p_2.P(line, "#", false)) {
                 String segmentUrl;
                 try {
                     segmentUrl = new URI(playlistUrl).resolve(line).toASCIIString();
@@ -295,19 +295,19 @@ public abstract class CdnUrls {
                 }
                 // The sequence is read from the raw line without query or fragment, not from the
                 // resolved URL.
-                String fileName = StringUtils.substringBeforeChar(StringUtils.substringBeforeChar(line, '?'), '#');
+                String fileName = n6.i_2.q0(n6.i_2.q0(line, '?'), '#');
                 // Digits directly before a trailing ".m4s" win. Otherwise the first "<digits>.m4s"
                 // anywhere is used, e.g. "12345.m4s" gives 12345.
-                TextMatch sequenceMatch = TextRegex.find(new TextRegex("(\\d+)\\.m4s$", 0), fileName);
+                text.MatchResultImpl sequenceMatch = n6.g_2.find(new n6.g_2("(\\d+)\\.m4s$", 0), fileName);
                 if (sequenceMatch == null) {
-                    sequenceMatch = TextRegex.find(new TextRegex("(\\d+)\\.m4s", 0), fileName);
+                    sequenceMatch = n6.g_2.find(new n6.g_2("(\\d+)\\.m4s", 0), fileName);
                 }
                 // No digits, or digits too large for a long, give 0.
                 long sequence = 0L;
                 if (sequenceMatch != null) {
                     String digits = sequenceMatch.groupValues().get(1);
                     if (digits != null) {
-                        Long parsedSequence = StringMatch.toLongOrNull(digits);
+                        Long parsedSequence = n6.p_2.toLongOrNull(digits);
                         if (parsedSequence != null) {
                             sequence = parsedSequence;
                         }
@@ -318,7 +318,7 @@ public abstract class CdnUrls {
                 duration = 0.0d;
             }
         }
-        LiveSegment liveSegment = CollectionUtils.lastOrNull(segments);
+        LiveSegment liveSegment = kotlin.collections.CollectionsKt.lastOrNull(segments);
         // An empty playlist reports 0.
         return new ParsedM3u8(mapUri, segments, liveSegment != null ? liveSegment.num : 0L);
     }
@@ -326,24 +326,24 @@ public abstract class CdnUrls {
     public static RawHttpUrlParts parseUrl(String str) {
         // A smtcdns wrapper is removed before parsing. Otherwise the trimmed input is parsed.
         String url = extractSmtcdnTarget(str);
-        if (StringUtils.isBlank(url)) {
-            url = StringUtils.trim(str).toString();
+        if (n6.i_2.c0(url)) {
+            url = n6.i_2.u0(str).toString();
         }
         if (url.length() == 0) {
             return null;
         }
-        if (StringMatch.startsWith(url, "//", false)) {
+        if (n6.p_2.P(url, "//", false)) {
             // Protocol-relative URLs are taken as https.
             url = "https:".concat(url);
         }
         // The fragment is split off first, so a '?' inside the fragment stays in the fragment.
-        int hashIndex = StringUtils.indexOfChar(url, '#', 0, 6);
+        int hashIndex = n6.i_2.Z(url, '#', 0, 6);
         String withoutFragment = hashIndex >= 0 ? url.substring(0, hashIndex) : url;
         String fragment = hashIndex >= 0 ? url.substring(hashIndex + 1) : null;
-        int queryIndex = StringUtils.indexOfChar(withoutFragment, '?', 0, 6);
+        int queryIndex = n6.i_2.Z(withoutFragment, '?', 0, 6);
         String withoutQuery = queryIndex >= 0 ? withoutFragment.substring(0, queryIndex) : withoutFragment;
         String query = queryIndex >= 0 ? withoutFragment.substring(queryIndex + 1) : null;
-        int schemeEnd = StringUtils.indexOfString(withoutQuery, "://", 0, false, 6);
+        int schemeEnd = n6.i_2.a0(withoutQuery, "://", 0, false, 6);
         // A "://" at index 0 or not found means no scheme, so the result is null.
         if (schemeEnd <= 0) {
             return null;
@@ -355,16 +355,16 @@ public abstract class CdnUrls {
             return null;
         }
         String rest = withoutQuery.substring(schemeEnd + 3);
-        int slashIndex = StringUtils.indexOfChar(rest, '/', 0, 6);
+        int slashIndex = n6.i_2.Z(rest, '/', 0, 6);
         String authority = slashIndex >= 0 ? rest.substring(0, slashIndex) : rest;
-        if (StringUtils.isBlank(authority)) {
+        if (n6.i_2.c0(authority)) {
             return null;
         }
         String path = slashIndex >= 0 ? rest.substring(slashIndex) : "";
         // User info and port are removed from the host only. The authority is kept raw for
         // rebuilding.
-        String host = stripPort(StringUtils.substringAfterChar(authority, '@', authority)).toLowerCase(locale);
-        if (StringUtils.isBlank(host)) {
+        String host = stripPort(n6.i_2.substringAfter(authority, '@', authority)).toLowerCase(locale);
+        if (n6.i_2.c0(host)) {
             return null;
         }
         return new RawHttpUrlParts(scheme, authority, host, path, query, fragment);
@@ -380,25 +380,25 @@ public abstract class CdnUrls {
         String authority = authorityOverride == null ? useGivenAuthority ? givenAuthority : backupParts.rawAuthority : authorityOverride;
         String originalPath = originalParts.rawPath;
         String fragment = originalParts.rawFragment;
-        boolean sameStreamType = StringMatch.endsWith(originalPath, ".m3u8", true) && StringMatch.endsWith(path, ".m3u8", true)
-                || StringMatch.endsWith(originalPath, ".flv", true) && StringMatch.endsWith(path, ".flv", true);
+        boolean sameStreamType = n6.p_2.J(originalPath, ".m3u8", true) && n6.p_2.J(path, ".m3u8", true)
+                || n6.p_2.J(originalPath, ".flv", true) && n6.p_2.J(path, ".flv", true);
         if (!keepOriginalPath) {
             // The path is remapped when the stream types differ or the original path has moved
             // away from the previous one. Otherwise the backup's path is kept.
             if (!sameStreamType || previousParts != null && !originalPath.equals(previousParts.rawPath)) {
                 String backupDir;
-                if (StringMatch.endsWith(path, "/", false)) {
-                    backupDir = StringUtils.trimEnd(path, '/');
+                if (n6.p_2.J(path, "/", false)) {
+                    backupDir = n6.i_2.v0(path, '/');
                 } else {
-                    backupDir = StringUtils.substringBeforeLast(path, "");
+                    backupDir = n6.i_2.substringBeforeLast(path, "");
                 }
                 String previousDir;
                 if (previousParts != null) {
                     String previousPath = previousParts.rawPath;
-                    if (StringMatch.endsWith(previousPath, "/", false)) {
-                        previousDir = StringUtils.trimEnd(previousPath, '/');
+                    if (n6.p_2.J(previousPath, "/", false)) {
+                        previousDir = n6.i_2.v0(previousPath, '/');
                     } else {
-                        previousDir = StringUtils.substringBeforeLast(previousPath, "");
+                        previousDir = n6.i_2.substringBeforeLast(previousPath, "");
                     }
                 } else {
                     previousDir = null;
@@ -409,12 +409,12 @@ public abstract class CdnUrls {
                 String relativePath;
                 // The original path is made relative to the previous directory first, then to the
                 // backup directory.
-                if (previousDir.length() > 0 && StringMatch.startsWith(originalPath, previousDir.concat("/"), false)) {
-                    relativePath = StringUtils.removePrefix(originalPath, previousDir.concat("/"));
-                } else if (backupDir.length() > 0 && StringMatch.startsWith(originalPath, backupDir.concat("/"), false)) {
-                    relativePath = StringUtils.removePrefix(originalPath, backupDir.concat("/"));
+                if (previousDir.length() > 0 && n6.p_2.P(originalPath, previousDir.concat("/"), false)) {
+                    relativePath = n6.i_2.g0(originalPath, previousDir.concat("/"));
+                } else if (backupDir.length() > 0 && n6.p_2.P(originalPath, backupDir.concat("/"), false)) {
+                    relativePath = n6.i_2.g0(originalPath, backupDir.concat("/"));
                 } else {
-                    relativePath = StringUtils.substringAfterLast(originalPath, originalPath);
+                    relativePath = n6.i_2.p0(originalPath, originalPath);
                 }
                 // With an empty directory or relative part, the original path is used unchanged.
                 if (backupDir.length() > 0 && relativePath.length() > 0) {
@@ -428,7 +428,7 @@ public abstract class CdnUrls {
         }
         // The backup's query wins. The original query is carried over only when both hosts match,
         // including gotcha-to-gotcha.
-        if (query == null || StringUtils.isBlank(query)) {
+        if (query == null || n6.i_2.c0(query)) {
             if (hostsMatch(originalUrl, backupUrl)) {
                 query = originalParts.rawQuery;
             } else {
@@ -441,11 +441,11 @@ public abstract class CdnUrls {
     }
 
     public static String stripPort(String str) {
-        String trimmedText = StringUtils.trim(str).toString();
+        String trimmedText = n6.i_2.u0(str).toString();
         // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
         // is returned trimmed and unchanged.
-        if (StringMatch.startsWith(trimmedText, "[", false)) {
-            int closeIndex = StringUtils.indexOfChar(trimmedText, ']', 0, 6);
+        if (n6.p_2.P(trimmedText, "[", false)) {
+            int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
             if (closeIndex > 0) {
                 return trimmedText.substring(0, closeIndex + 1);
             }
@@ -458,7 +458,7 @@ public abstract class CdnUrls {
             }
             // The port text is not checked here, so "host:abc" gives "host".
             if (colonCount == 1) {
-                trimmedText = StringUtils.substringBeforeChar(trimmedText, ':');
+                trimmedText = n6.i_2.q0(trimmedText, ':');
             }
         }
         return trimmedText;
@@ -466,12 +466,12 @@ public abstract class CdnUrls {
 
     public static String replaceHost(String url, String newHost) {
         String smtcdnTarget = extractSmtcdnTarget(url);
-        if (!StringUtils.isBlank(smtcdnTarget)) {
+        if (!n6.i_2.c0(smtcdnTarget)) {
             url = smtcdnTarget;
         }
         String authority = UrlUtils.normalizeHost(newHost);
         // A blank new host leaves the URL unchanged, after any smtcdns unwrapping.
-        if (StringUtils.isBlank(authority)) {
+        if (n6.i_2.c0(authority)) {
             return url;
         }
         String strippedHost = stripPort(authority);
@@ -490,7 +490,7 @@ public abstract class CdnUrls {
                 androidHost = null;
             }
         }
-        if (androidUri != null && androidHost != null && !StringUtils.isBlank(androidHost)) {
+        if (androidUri != null && androidHost != null && !n6.i_2.c0(androidHost)) {
             int androidPort;
             try {
                 androidPort = androidUri.getPort();
@@ -557,19 +557,19 @@ public abstract class CdnUrls {
 
     /** Unwraps a smtcdns proxy URL to the bilivideo URL it carries, or "". */
     public static String extractSmtcdnTarget(String str) {
-        String trimmedText = StringUtils.trim(str).toString();
-        TextMatch match = smtcdnsUrlPattern.matchEntire(trimmedText);
+        String trimmedText = n6.i_2.u0(str).toString();
+        text.MatchResultImpl match = smtcdnsUrlPattern.matchEntire(trimmedText);
         if (match == null) {
             return "";
         }
         String scheme = match.groupValues().get(1);
         String authority = match.groupValues().get(2);
         String path = match.groupValues().get(3);
-        int colonIndex = StringUtils.lastIndexOfChar(authority, ':', 0, 6);
+        int colonIndex = n6.i_2.d0(authority, ':', 0, 6);
         String host;
         if (colonIndex >= 0) {
             String portText = authority.substring(colonIndex + 1);
-            Integer port = StringMatch.toIntOrNull(portText);
+            Integer port = n6.p_2.R(portText);
             // A port outside 1..65535 rejects the whole URL instead of dropping the port.
             if (port == null || !(1 <= port.intValue() && port.intValue() < 65536)) {
                 return "";

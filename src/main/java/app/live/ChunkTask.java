@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.core.ObjectUtils;
 
-import app.runtime.Checks;
+
 
 /**
  * One byte range of a download. buffer belongs to the current attempt, tagged by generation.
@@ -83,7 +83,7 @@ public final class ChunkTask {
             }
             if (drained.length != drainedLen) {
                 drained = Arrays.copyOf(drained, drainedLen);
-                Checks.requireExpression("copyOf(...)", drained);
+                f6.l_2.e("copyOf(...)", drained);
             }
             return drained;
         }
@@ -112,7 +112,7 @@ public final class ChunkTask {
         }
         if (obj instanceof ChunkTask) {
             ChunkTask chunkTask = (ChunkTask) obj;
-            if (index == chunkTask.index && startByte == chunkTask.startByte && endByte == chunkTask.endByte && Checks.areEqual(data, chunkTask.data) && success == chunkTask.success && failed == chunkTask.failed && Checks.areEqual(errorMessage, chunkTask.errorMessage) && receivedBytes == chunkTask.receivedBytes && Checks.areEqual(prefixData, chunkTask.prefixData)) {
+            if (index == chunkTask.index && startByte == chunkTask.startByte && endByte == chunkTask.endByte && f6.l_2.b(data, chunkTask.data) && success == chunkTask.success && failed == chunkTask.failed && f6.l_2.b(errorMessage, chunkTask.errorMessage) && receivedBytes == chunkTask.receivedBytes && f6.l_2.b(prefixData, chunkTask.prefixData)) {
                 return true;
             }
         }
@@ -154,7 +154,7 @@ public final class ChunkTask {
             int segLength = bufferLength;
             if (saveAsPrefix && segBuffer != null && segLength >= 32768 && segLength > prefixLength && !success) {
                 byte[] prefix = Arrays.copyOf(segBuffer, segLength);
-                Checks.requireExpression("copyOf(...)", prefix);
+                f6.l_2.e("copyOf(...)", prefix);
                 prefixData = prefix;
                 prefixLength = segLength;
             }
@@ -183,10 +183,10 @@ public final class ChunkTask {
                 byte[] saved;
                 if (prefixBytes.length == prefixByteLength) {
                     saved = Arrays.copyOf(prefixBytes, prefixBytes.length);
-                    Checks.requireExpression("copyOf(...)", saved);
+                    f6.l_2.e("copyOf(...)", saved);
                 } else {
                     saved = Arrays.copyOf(prefixBytes, prefixByteLength);
-                    Checks.requireExpression("copyOf(...)", saved);
+                    f6.l_2.e("copyOf(...)", saved);
                 }
                 prefixData = saved;
                 prefixLength = prefixByteLength;

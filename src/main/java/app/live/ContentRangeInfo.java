@@ -1,6 +1,6 @@
 package app.live;
 
-import app.runtime.Checks;
+
 
 /**
  * A byte range with a required start, where end and total may be null. equals compares the Long
@@ -23,10 +23,10 @@ public final class ContentRangeInfo {
         if (start != contentRangeInfo.start) {
             return false;
         }
-        if (!Checks.areEqual(end, contentRangeInfo.end)) {
+        if (!f6.l_2.b(end, contentRangeInfo.end)) {
             return false;
         }
-        if (!Checks.areEqual(total, contentRangeInfo.total)) {
+        if (!f6.l_2.b(total, contentRangeInfo.total)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Call;
 
-import app.runtime.Checks;
+
 
 /**
  * Links a host to its call. Only host and call are checked; cancelled is not.
@@ -15,8 +15,8 @@ public final class HostCall {
     public final AtomicBoolean cancelled;
 
     public HostCall(String host, Call call, AtomicBoolean cancelled) {
-        Checks.requireParameter("host", host);
-        Checks.requireParameter("call", call);
+        f6.l_2.f("host", host);
+        f6.l_2.f("call", call);
         this.host = host;
         this.call = call;
         this.cancelled = cancelled;

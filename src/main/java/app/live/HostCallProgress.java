@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import okhttp3.Call;
 
-import app.runtime.Checks;
+
 
 /**
  * Progress of one host's call. The passed atomics are kept by reference, so updates made through
@@ -18,8 +18,8 @@ public final class HostCallProgress {
     public final AtomicBoolean finished;
 
     public HostCallProgress(String host, Call call, AtomicLong lastByteMs, AtomicBoolean finished) {
-        Checks.requireParameter("host", host);
-        Checks.requireParameter("call", call);
+        f6.l_2.f("host", host);
+        f6.l_2.f("call", call);
         this.host = host;
         this.call = call;
         this.lastByteMs = lastByteMs;

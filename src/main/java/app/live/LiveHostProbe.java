@@ -3,7 +3,7 @@ package app.live;
 import android.util.Log;
 
 import app.ui.ObjectHolder;
-import h6.CloseableKt;
+
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -75,7 +75,7 @@ public final class LiveHostProbe implements Runnable {
             } catch (Throwable th) {
                 // Closes the response, then rethrows so the outer handler counts the probe as
                 // failed.
-                CloseableKt.closeFinally(response, th);
+                kotlin.io.CloseableKt.closeFinally(response, th);
                 throw th;
             }
             response.close();

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.core.ObjectUtils;
-import app.text.Strings;
+
 import f6.l_2;
 
 /**
@@ -52,7 +52,7 @@ public final class LiveHostStatus {
 
     @Override
     public final String toString() {
-        return Strings.startBuilder("LiveHostStatus(host=", host, ", state=", state, ", bps=").append(bps)
+        return app.format.Strings.builderOf("LiveHostStatus(host=", host, ", state=", state, ", bps=").append(bps)
                 .append(", fbMs=").append(fbMs).append(")").toString();
     }
 }

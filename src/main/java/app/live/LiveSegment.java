@@ -1,7 +1,7 @@
 package app.live;
 
 import app.core.ObjectUtils;
-import app.text.Strings;
+
 import f6.l_2;
 
 /**
@@ -52,7 +52,7 @@ public final class LiveSegment {
 
     @Override
     public final String toString() {
-        return Strings.startBuilder("LiveSegment(name=", name, ", url=", url, ", num=").append(num)
+        return app.format.Strings.builderOf("LiveSegment(name=", name, ", url=", url, ", num=").append(num)
                 .append(", duration=").append(duration).append(")").toString();
     }
 }

@@ -1,7 +1,7 @@
 package app.live;
 
 import app.core.ObjectUtils;
-import f6.Intrinsics;
+
 
 /**
  * Holds one parsed byte range; only hasRange is taken as given, every other field can be
@@ -45,7 +45,7 @@ public final class ParsedRange {
         }
         ParsedRange other = (ParsedRange) o;
         // end is a Long compared by value, and two null ends count as equal.
-        return hasRange == other.hasRange && start == other.start && Intrinsics.areEqual(end, other.end)
+        return hasRange == other.hasRange && start == other.start && f6.l_2.b(end, other.end)
                 && suffix == other.suffix && suffixLength == other.suffixLength && invalid == other.invalid;
     }
 

@@ -2,7 +2,7 @@ package app.live;
 
 import app.core.ObjectUtils;
 import app.format.Strings;
-import app.runtime.Checks;
+
 
 import java.util.Arrays;
 
@@ -47,7 +47,7 @@ public final class ProbeResult {
         }
         ProbeResult probeResult = (ProbeResult) obj;
 
-        if (!Checks.areEqual(this.url, probeResult.url)) {
+        if (!f6.l_2.b(this.url, probeResult.url)) {
             return false;
         }
         if (this.totalLength != probeResult.totalLength) {
@@ -56,13 +56,13 @@ public final class ProbeResult {
         if (this.contentLength != probeResult.contentLength) {
             return false;
         }
-        if (!Checks.areEqual(this.contentType, probeResult.contentType)) {
+        if (!f6.l_2.b(this.contentType, probeResult.contentType)) {
             return false;
         }
-        if (!Checks.areEqual(this.firstChunkData, probeResult.firstChunkData)) {
+        if (!f6.l_2.b(this.firstChunkData, probeResult.firstChunkData)) {
             return false;
         }
-        if (!Checks.areEqual(this.servingHost, probeResult.servingHost)) {
+        if (!f6.l_2.b(this.servingHost, probeResult.servingHost)) {
             return false;
         }
         return this.probeLatencyMs == probeResult.probeLatencyMs ? this.isNonRange == probeResult.isNonRange : false;

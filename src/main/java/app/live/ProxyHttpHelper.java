@@ -1,10 +1,10 @@
 package app.live;
 
-import app.collections.EmptyMapHolder;
-import app.text.Encodings;
-import app.text.StringMatch;
-import app.text.StringUtils;
-import app.util.ErrorLogger;
+
+
+
+
+
 
 import java.io.BufferedOutputStream;
 import java.net.ServerSocket;
@@ -44,7 +44,7 @@ public final class ProxyHttpHelper {
         // Core threads also exit after 60 s idle, so an unused pool shrinks to zero threads.
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
-        hopByHopHeaders = ErrorLogger.setOf(new String[]{"host", "range", "connection", "keep-alive", "proxy-connection", "proxy-authenticate", "proxy-authorization", "te", "trailers", "transfer-encoding", "upgrade", "accept-encoding", "accept", "content-length", "content-type", "expect", "icy-metadata", "if-range", "if-match", "if-none-match", "if-modified-since", "if-unmodified-since", "user-agent", "referer"});
+        hopByHopHeaders = kotlin.collections.SetsKt.setOf(new String[]{"host", "range", "connection", "keep-alive", "proxy-connection", "proxy-authenticate", "proxy-authorization", "te", "trailers", "transfer-encoding", "upgrade", "accept-encoding", "accept", "content-length", "content-type", "expect", "icy-metadata", "if-range", "if-match", "if-none-match", "if-modified-since", "if-unmodified-since", "user-agent", "referer"});
     }
 
     /**
@@ -54,10 +54,10 @@ public final class ProxyHttpHelper {
      */
     public static boolean isNotMediaClientAgent(String user_Agent) {
         if (user_Agent != null) {
-            String trimmed = StringUtils.trim(user_Agent).toString();
+            String trimmed = n6.i_2.u0(user_Agent).toString();
             if (trimmed.length() != 0) {
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                return (StringMatch.startsWith(lowerCase, "dalvik/", false) || StringMatch.startsWith(lowerCase, "java/", false) || StringMatch.startsWith(lowerCase, "lavf/", false) || StringMatch.startsWith(lowerCase, "libavformat", false) || StringMatch.startsWith(lowerCase, "stagefright", false) || StringMatch.startsWith(lowerCase, "ijkplayer", false) || StringMatch.startsWith(lowerCase, "okhttp/", false) || StringMatch.startsWith(lowerCase, "apache-httpclient", false) || StringUtils.contains(lowerCase, "stagefright/", false)) ? false : true;
+                return (n6.p_2.P(lowerCase, "dalvik/", false) || n6.p_2.P(lowerCase, "java/", false) || n6.p_2.P(lowerCase, "lavf/", false) || n6.p_2.P(lowerCase, "libavformat", false) || n6.p_2.P(lowerCase, "stagefright", false) || n6.p_2.P(lowerCase, "ijkplayer", false) || n6.p_2.P(lowerCase, "okhttp/", false) || n6.p_2.P(lowerCase, "apache-httpclient", false) || n6.i_2.T(lowerCase, "stagefright/", false)) ? false : true;
             }
         }
         return false;
@@ -74,7 +74,7 @@ public final class ProxyHttpHelper {
      */
     public static Map mergeHeaders(LinkedHashMap player_Headers, Map sessionExtraHeaders) {
         if (player_Headers.isEmpty() && sessionExtraHeaders.isEmpty()) {
-            return EmptyMapHolder.INSTANCE;
+            return r5.u_2.d;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         HashMap map = new HashMap();
@@ -94,29 +94,29 @@ public final class ProxyHttpHelper {
      * or no dash gives the result built with false.
      */
     public static ParsedRange parseRangeHeader(String rangeHeader) {
-        if (rangeHeader == null || StringUtils.isBlank(rangeHeader) || !StringMatch.startsWith(StringUtils.trim(rangeHeader).toString(), "bytes=", true)) {
+        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !n6.p_2.P(n6.i_2.u0(rangeHeader).toString(), "bytes=", true)) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
-        String spec = StringUtils.trim(StringUtils.substringBefore(StringUtils.trim(StringUtils.substringAfter(rangeHeader, "=")).toString(), ',')).toString();
-        int dashIndex = StringUtils.indexOf(spec, '-', 0, 6);
+        String spec = n6.i_2.u0(n6.i_2.q0(n6.i_2.u0(n6.i_2.substringAfter(rangeHeader, "=")).toString(), ',')).toString();
+        int dashIndex = n6.i_2.Z(spec, '-', 0, 6);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         String startPart = spec.substring(0, dashIndex);
-        String startText = StringUtils.trim(startPart).toString();
+        String startText = n6.i_2.u0(startPart).toString();
         String endPart = spec.substring(dashIndex + 1);
-        String endText = StringUtils.trim(endPart).toString();
+        String endText = n6.i_2.u0(endPart).toString();
         if (startText.length() == 0) {
             // Suffix range such as "bytes=-500"
-            Long suffixLength = StringMatch.toLongOrNull(endText);
+            Long suffixLength = n6.p_2.toLongOrNull(endText);
             if (suffixLength != null && suffixLength > 0L) {
                 return new ParsedRange(true, 0L, null, suffixLength, 38);
             }
             return new ParsedRange(true, 0L, null, 0L, 6);
         }
-        Long start = StringMatch.toLongOrNull(startText);
-        Long end = endText.length() > 0 ? StringMatch.toLongOrNull(endText) : null;
+        Long start = n6.p_2.toLongOrNull(startText);
+        Long end = endText.length() > 0 ? n6.p_2.toLongOrNull(endText) : null;
         // An empty end is open-ended. A present end must parse and be no less than start.
         if (start != null && start >= 0L && (endText.length() <= 0 || end != null && end >= start)) {
             return new ParsedRange(true, start, end, 0L, 56);
@@ -128,20 +128,20 @@ public final class ProxyHttpHelper {
         if (host == null) {
             return false;
         }
-        String trimmed = StringUtils.trim(host).toString();
+        String trimmed = n6.i_2.u0(host).toString();
         if (trimmed.length() == 0) {
             return false;
         }
         // Matching is by substring, so any host containing one of the listed domains counts,
         // subdomains included.
-        return StringUtils.contains(trimmed, "bilibili.com", true) || StringUtils.contains(trimmed, "biliintl.com", true) || StringUtils.contains(trimmed, "bilibili.tv", true) || StringUtils.contains(trimmed, "bstarstatic.com", true) || StringUtils.contains(trimmed, "bilivideo.com", true) || StringUtils.contains(trimmed, "hdslb.com", true);
+        return n6.i_2.T(trimmed, "bilibili.com", true) || n6.i_2.T(trimmed, "biliintl.com", true) || n6.i_2.T(trimmed, "bilibili.tv", true) || n6.i_2.T(trimmed, "bstarstatic.com", true) || n6.i_2.T(trimmed, "bilivideo.com", true) || n6.i_2.T(trimmed, "hdslb.com", true);
     }
 
     public static void writeErrorResponse(BufferedOutputStream out, int status, String message) {
         try {
             // Content-Length 0 with Connection: close lets the client finish without waiting for a
             // body. message goes into the status line unchanged, so it must not contain CR or LF.
-            byte[] bytes = ("HTTP/1.1 " + status + " " + message + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(Encodings.CHARSET);
+            byte[] bytes = ("HTTP/1.1 " + status + " " + message + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(n6.a_2.a);
             out.write(bytes);
             out.flush();
         } catch (Throwable unused) {
@@ -154,8 +154,8 @@ public final class ProxyHttpHelper {
      * value "2".
      */
     public static final void putHeader(HashMap canonicalCase, LinkedHashMap target, String name, String value) {
-        String trimmedName = StringUtils.trim(name).toString();
-        String trimmedValue = StringUtils.trim(value).toString();
+        String trimmedName = n6.i_2.u0(name).toString();
+        String trimmedValue = n6.i_2.u0(value).toString();
         if (trimmedName.length() == 0 || trimmedValue.length() == 0) {
             return;
         }

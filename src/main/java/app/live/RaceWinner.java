@@ -5,7 +5,7 @@ import okhttp3.Response;
 
 import app.core.ObjectUtils;
 import app.format.Strings;
-import app.runtime.Checks;
+
 
 /**
  * The host whose call won a connection race, with its target URL, response and connect latency.
@@ -19,8 +19,8 @@ public final class RaceWinner {
     public final double connectLatencyMs;
 
     public RaceWinner(String host, String targetUrl, Response response, Call call, double connectLatencyMs) {
-        Checks.requireParameter("host", host);
-        Checks.requireParameter("targetUrl", targetUrl);
+        f6.l_2.f("host", host);
+        f6.l_2.f("targetUrl", targetUrl);
         this.host = host;
         this.targetUrl = targetUrl;
         this.response = response;
@@ -37,16 +37,16 @@ public final class RaceWinner {
             return false;
         }
         RaceWinner raceWinner = (RaceWinner) obj;
-        if (!Checks.areEqual(host, raceWinner.host)) {
+        if (!f6.l_2.b(host, raceWinner.host)) {
             return false;
         }
-        if (!Checks.areEqual(targetUrl, raceWinner.targetUrl)) {
+        if (!f6.l_2.b(targetUrl, raceWinner.targetUrl)) {
             return false;
         }
-        if (!Checks.areEqual(response, raceWinner.response)) {
+        if (!f6.l_2.b(response, raceWinner.response)) {
             return false;
         }
-        if (!Checks.areEqual(call, raceWinner.call)) {
+        if (!f6.l_2.b(call, raceWinner.call)) {
             return false;
         }
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, in line with

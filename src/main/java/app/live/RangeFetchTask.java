@@ -1,7 +1,7 @@
 package app.live;
 
 import app.ui.DispatchingLambda2;
-import q5.Triple;
+
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -59,7 +59,7 @@ public final class RangeFetchTask implements Runnable {
             }
         } finally {
             // The slot is always released and reported, also when the fetch fails.
-            Triple counts;
+            q5.k_2 counts;
             // Decrementing and taking the snapshot under one lock keeps the counts consistent, and
             // waiters are woken only after the slot is free.
             synchronized (lock) {
@@ -69,8 +69,8 @@ public final class RangeFetchTask implements Runnable {
                 lock.notifyAll();
             }
             // Reported outside the lock so the controller never runs while the lock is held.
-            controller.recordConcurrency(((Number) counts.first).intValue(), ((Number) counts.second).intValue(),
-                    ((Number) counts.third).intValue(), System.currentTimeMillis());
+            controller.recordConcurrency(((Number) counts.d).intValue(), ((Number) counts.e).intValue(),
+                    ((Number) counts.f).intValue(), System.currentTimeMillis());
             // Runs even when the fetch was skipped or threw, so callers always get exactly one
             // completion per task.
             onDone.invoke();

@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import app.failure.FailureFactory;
-import app.outcome.FailedOutcome;
+
+
 
 /**
  * Cancels a call through listener when no byte arrives within the first-byte timeout, or when no
@@ -28,10 +28,10 @@ public final class StallWatchdog implements AutoCloseable {
         try {
             scheduled = ChainState.scheduler.schedule(new TimeoutTask(this, 0), delayMs < 50L ? 50L : delayMs, TimeUnit.MILLISECONDS);
         } catch (Throwable t) {
-            scheduled = FailureFactory.create(t);
+            scheduled = p0.b_2.o(t);
         }
         // A failed schedule leaves no timer.
-        timer = (ScheduledFuture<?>) (scheduled instanceof FailedOutcome ? null : scheduled);
+        timer = (ScheduledFuture<?>) (scheduled instanceof kotlin.Result.Failure ? null : scheduled);
     }
 
     public final void onFirstByte() {
@@ -86,9 +86,9 @@ public final class StallWatchdog implements AutoCloseable {
             try {
                 scheduled = ChainState.scheduler.schedule(new TimeoutTask(this, 1), firstByteTimeoutMs, TimeUnit.MILLISECONDS);
             } catch (Throwable t) {
-                scheduled = FailureFactory.create(t);
+                scheduled = p0.b_2.o(t);
             }
-            timer = (ScheduledFuture<?>) (scheduled instanceof FailedOutcome ? null : scheduled);
+            timer = (ScheduledFuture<?>) (scheduled instanceof kotlin.Result.Failure ? null : scheduled);
         }
     }
 

@@ -183,7 +183,7 @@ public final class StreamRegistry {
                 } catch (Throwable th) {
                     decoded = p0.b_2.o(th);
                 }
-                return (String) (!(decoded instanceof q5.h_2) ? decoded : nestedUrl);
+                return (String) (!(decoded instanceof kotlin.Result.Failure) ? decoded : nestedUrl);
             }
         }
         return url;

@@ -5,8 +5,8 @@ import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.runtime.Checks;
-import app.text.StringUtils;
+
+
 
 /**
  * State for one stream session. All collections are concurrent except recentCache, a LinkedHashMap
@@ -26,7 +26,7 @@ public final class StreamSession {
 
     public final boolean isCached(String key) {
         // A blank key returns false without taking the lock.
-        if (StringUtils.isBlank(key)) {
+        if (n6.i_2.c0(key)) {
             return false;
         }
         synchronized (this.recentCache) {
@@ -35,7 +35,7 @@ public final class StreamSession {
     }
 
     public StreamSession(String sessionId) {
-        Checks.requireParameter("sessionId", sessionId);
+        f6.l_2.f("sessionId", sessionId);
         this.entries = new ConcurrentHashMap();
         // Mode 0 in access order holds at most 4 Boolean entries, and the least recently used is
         // evicted first.

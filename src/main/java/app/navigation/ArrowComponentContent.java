@@ -1,9 +1,10 @@
 package app.navigation;
 
+import color.scheme.PaletteCache;
 import t.v1_2;
 import t.y1_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Trailing text for a settings row. Variant 0 renders inside BasicComponent. Any other variant
@@ -31,7 +32,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // "tnum" is the OpenType tabular-figures feature. It keeps every digit the
                     // same width, so changing numbers do not shift the text.
-                    n0 textStyle = n0.a(((g7.l_2) composer.j(g7.m_2.a)).b(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
+                    n0 textStyle = n0.a(((g7.l_2) composer.j(PaletteCache.paletteCache)).b(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
                     long textColor;
                     // Color comes from h() when enabled and a() when disabled. Each branch opens
                     // with its own fixed key through X and closes with p(false), and the two calls
@@ -45,7 +46,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                         textColor = ((g7.b_2) composer.j(g7.c_2.a)).a();
                         composer.p(false);
                     }
-                    c7.m_2.u(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 27648, 106490);
+                    app.ui2.DialogComponents.text(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 27648, 106490);
                 } else {
                     composer.R();
                 }
@@ -58,7 +59,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Only the size of the theme text style is taken here, not the whole style as
                     // in variant 0.
-                    long textSize = ((g7.l_2) composer2.j(g7.m_2.a)).b().a.b;
+                    long textSize = ((g7.l_2) composer2.j(PaletteCache.paletteCache)).b().a.b;
                     long textColor2;
                     if (this.enabled) {
                         composer2.X(-592821611);
@@ -73,7 +74,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                     float maxWidth = 136;
                     l1.p_2 modifier = y1_2.m(l1.m_2.a, 0.0f, maxWidth, 1);
                     i3.k_2 textAlign = new i3.k_2(6);
-                    c7.m_2.u(this.text, modifier, textColor2, textSize, null, 0L, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 48, 24960, 240616);
+                    app.ui2.DialogComponents.text(this.text, modifier, textColor2, textSize, null, 0L, textAlign, 0L, 2, false, 1, 0, null, null, composer2, 48, 24960, 240616);
                 } else {
                     composer2.R();
                 }

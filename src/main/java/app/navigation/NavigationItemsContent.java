@@ -72,7 +72,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                             composer.h0(rememberedValue);
                         }
                         // Only the scope bits (intValue & 14) are passed on.
-                        i1_2.d(MiuixNavigationBar, isSelected, (e6.a_2) rememberedValue, isSelected ? navItem.selectedIcon : navItem.icon, p0.a_2.M(navItem.label, composer), null, false, composer, intValue & 14);
+                        i1_2.d(MiuixNavigationBar, isSelected, (e6.a_2) rememberedValue, isSelected ? navItem.selectedIcon : navItem.icon, helpers.ResourceHelpers.stringResource(navItem.label, composer), null, false, composer, intValue & 14);
                     }
                 } else {
                     composer.R();
@@ -90,7 +90,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                     for (Object element2 : this.items) {
                         NavItem navItem2 = (NavItem) element2;
                         final boolean isSelected2 = navItem2 == this.selectedItem;
-                        final String stringResource = p0.a_2.M(navItem2.label, composer2);
+                        final String stringResource = helpers.ResourceHelpers.stringResource(navItem2.label, composer2);
                         e6.c_2 callback2 = this.onSelect;
                         int ordinal2 = navItem2.ordinal();
                         boolean changed2 = composer2.f(callback2) | composer2.d(ordinal2);
@@ -154,7 +154,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                             rememberedValue3 = new ItemClickAction(callback3, navItem3, 1);
                             composer3.h0(rememberedValue3);
                         }
-                        m1_2.b(isSelected3, (e6.a_2) rememberedValue3, isSelected3 ? navItem3.selectedIcon : navItem3.icon, p0.a_2.M(navItem3.label, composer3), null, false, composer3, 0);
+                        m1_2.b(isSelected3, (e6.a_2) rememberedValue3, isSelected3 ? navItem3.selectedIcon : navItem3.icon, helpers.ResourceHelpers.stringResource(navItem3.label, composer3), null, false, composer3, 0);
                     }
                 } else {
                     composer3.R();
@@ -172,7 +172,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                     for (Object element4 : this.items) {
                         NavItem navItem4 = (NavItem) element4;
                         final boolean isSelected4 = navItem4 == this.selectedItem;
-                        String stringResource2 = p0.a_2.M(navItem4.label, composer4);
+                        String stringResource2 = helpers.ResourceHelpers.stringResource(navItem4.label, composer4);
                         final e6.c_2 callback4 = this.onSelect;
                         int ordinal4 = navItem4.ordinal();
                         boolean changed4 = composer4.f(callback4) | composer4.d(ordinal4);

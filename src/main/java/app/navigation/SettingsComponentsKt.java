@@ -1,5 +1,6 @@
 package app.navigation;
 
+import color.scheme.PaletteCache;
 import app.ui.o2;
 
 import android.view.View;
@@ -49,7 +50,7 @@ import x0.n1_2;
 import x0.p2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * These are the settings and navigation building blocks. Each function reads LocalUiStyle and
@@ -223,7 +224,7 @@ public abstract class SettingsComponentsKt {
             // by NavigationCardContent.
             boolean largeScreen = ThemeLocals.isLargeScreen(composer);
             float density = ((j3.c_2) composer.j(h1_2.h)).o();
-            t.b_2.a(t.b_2.x(t.b_2.F(modifier.c(y1_2.a), new o5.t_2(21)), 16, 12), l1.c_2.h,
+            t.b_2.a(t.b_2.x(t.b_2.F(modifier.c(y1_2.a), new app.settings.ConfigLambdaDispatcher(21)), 16, 12), l1.c_2.h,
                     f1.o_2.c(688795343, new NavigationCardContent(density, destinations, currentDestination, largeScreen, onNavigateToDestination), composer), composer, 3120, 4);
         } else {
             composer.R();
@@ -283,8 +284,8 @@ public abstract class SettingsComponentsKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             float iconSize = c7.c0_2.a_3;
-            f1.i_2 items = f1.o_2.c(1323497604, new a0.x_2(destinations, currentDestination, onNavigateToDestination, 5), composer);
-            i1_2.a(modifier, 0L, 0.0F, null, 0.0F, true, false, c7.d0_2.IconAndText, items, composer, dirty >> 9 & 0xe | 0x36180000);
+            f1.i_2 items = f1.o_2.c(1323497604, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 5), composer);
+            i1_2.a(modifier, 0L, 0.0F, null, 0.0F, true, false, app.ui2.FloatingLabelMode.IconAndText, items, composer, dirty >> 9 & 0xe | 0x36180000);
         } else {
             composer.R();
         }
@@ -382,24 +383,24 @@ public abstract class SettingsComponentsKt {
             l1.m_2 base = l1.m_2.a;
             if (style == miuix) {
                 composer.X(38546060);
-                c7.a_2 colors;
+                app.ui2.BasicComponentColors colors;
                 // With a tint, the MIUIX colors are built from it and from 0.38F of it. Without
                 // one, c7.b_2.b gets zero colors.
                 if (currentTint != null) {
                     composer.X(38625265);
-                    p1_2 insideMargin = c7.b_2.a;
+                    p1_2 insideMargin = app.ui2.PreferenceDefaults.insideMargin;
                     long tintValue = currentTint.a;
-                    colors = c7.b_2.b(tintValue, s1.s_2.b(0.38F, tintValue), composer, flags >> 18 & 0xe, 0);
+                    colors = app.ui2.PreferenceDefaults.titleColor(tintValue, s1.s_2.b(0.38F, tintValue), composer, flags >> 18 & 0xe, 0);
                     composer.p(false);
                 } else {
                     composer.X(38814923);
-                    colors = c7.b_2.b(0L, 0L, composer, 0, 3);
+                    colors = app.ui2.PreferenceDefaults.titleColor(0L, 0L, composer, 0, 3);
                     composer.p(false);
                 }
                 // The shift flags << 6 & 0x1c00 moves slot 1, summary, up to slot 3, matching
                 // summary as the fourth argument of d7.a_2.d. flags << 21 & 0x70000000 moves bits
                 // 7 to 9 up to bits 28 to 30.
-                d7.a_2.d(title, base, colors, summary, iconSlot(currentIcon, false, enabled, currentTint, composer, 0), null, onClick, enabled, composer,
+                app.ui3.DialogsKt.arrowPreference(title, base, colors, summary, iconSlot(currentIcon, false, enabled, currentTint, composer, 0), null, onClick, enabled, composer,
                         flags & 0xe | 0x30 | flags << 6 & 0x1c00 | flags << 21 & 0x70000000, flags >> 18 & 0x70, 1488);
                 composer.p(false);
                 scope = composer.r();
@@ -479,7 +480,7 @@ public abstract class SettingsComponentsKt {
             }
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocalMap, columnLocalMap, composer);
-            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, applyLocals);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, composer, setKeyHash, composer, applyLocals);
             x0.r_2.z(setModifier, columnModifier, composer);
             p2 typographyLocal = u5_2.a;
             n0 titleStyle = ((t5_2) composer.j(typographyLocal)).h;
@@ -626,7 +627,7 @@ public abstract class SettingsComponentsKt {
                 // The shift flags >> 6 & 0x70 moves slot 3, modifier, down to slot 1, matching
                 // currentModifier as the second argument of d7.a_2.d. flags >> 3 & 0x1c00 moves
                 // slot 4, summary, to slot 3, matching summary as the fourth argument.
-                d7.a_2.d(title, currentModifier, null, summary, iconSlot(icon, reserveIconSpace, enabled, null, composer, 8), f1.o_2.c(-770031665, new ArrowComponentContent(1, selectedValue, enabled), composer), onClick,
+                app.ui3.DialogsKt.arrowPreference(title, currentModifier, null, summary, iconSlot(icon, reserveIconSpace, enabled, null, composer, 8), f1.o_2.c(-770031665, new ArrowComponentContent(1, selectedValue, enabled), composer), onClick,
                         enabled, composer, flags & 0xe | 0x180000 | flags >> 6 & 0x70 | flags >> 3 & 0x1c00 | flags << 21 & 0x70000000,
                         flags >> 18 & 0x70, 1428);
                 composer.p(false);
@@ -706,7 +707,7 @@ public abstract class SettingsComponentsKt {
             }
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocalMap, columnLocalMap, composer);
-            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, applyLocals);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, composer, setKeyHash, composer, applyLocals);
             x0.r_2.z(setModifier, columnModifier, composer);
             n0 titleStyle = s0.u_2.s(composer).h;
             b3.k_2 titleWeight = b3.k_2.g;
@@ -788,7 +789,7 @@ public abstract class SettingsComponentsKt {
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
             if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
                 composer.X(-1692032460);
-                c7.m_2.e(modifier.c(y1_2.a), 16, null, content, composer, 24624, 12);
+                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, content, composer, 24624, 12);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -838,8 +839,8 @@ public abstract class SettingsComponentsKt {
                 }
                 l1.p_2 headingModifier = u2.p_2.a(filled, false, (e6.c_2) semantics);
                 long color = ((s1.s_2) ((g7.b_2) composer.j(g7.c_2.a)).G.getValue()).a;
-                c7.m_2.u(title, t.b_2.v(headingModifier, padding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (n0) ((g7.l_2) composer.j(g7.m_2.a)).j.getValue(), composer, dirty & 0xe, 0, 131064);
+                app.ui2.DialogComponents.text(title, t.b_2.v(headingModifier, padding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (n0) ((g7.l_2) composer.j(PaletteCache.paletteCache)).j.getValue(), composer, dirty & 0xe, 0, 131064);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -915,7 +916,7 @@ public abstract class SettingsComponentsKt {
                 // no bound is computed from an empty list.
                 int clampedIndex = !items.isEmpty() ? k1.l_2.q(selectedIndex, 0, p0.a_2.r(items)) : 0;
                 int enabledBits = dirtyExtra << 6 & 0x380;
-                d7.a_2.j(items, clampedIndex, title, null, summary, null, null, iconSlot(icon, false, enabled, null, composer, 8), null, currentMaxWidth, enabled, false, onSelectedIndexChange, composer,
+                app.ui3.DialogsKt.dropdownPreference(items, clampedIndex, title, null, summary, null, null, iconSlot(icon, false, enabled, null, composer, 8), null, currentMaxWidth, enabled, false, onSelectedIndexChange, composer,
                         dirty >> 3 & 0xe | dirty << 6 & 0x380 | 0xc00 | dirty >> 6 & 0x70000, 0x30 | enabledBits | dirty << 3 & 0xe000);
                 composer.p(false);
                 n1_2 scope = composer.r();
@@ -977,7 +978,7 @@ public abstract class SettingsComponentsKt {
                 composer.X(-2136354247);
                 // showStepLabels and stepLabels reach only StepSliderContent. The branch below
                 // never reads them.
-                c7.m_2.c(base, title, null, summary, null, iconSlot(null, false, enabled, null, composer, 8),
+                app.ui2.DialogComponents.basicComponent(base, title, null, summary, null, iconSlot(null, false, enabled, null, composer, 8),
                         f1.o_2.c(-43632197, new ArrowComponentContent(0, valueLabel, enabled), composer),
                         f1.o_2.c(-1442074814, new StepSliderContent(value, valueRange, title, valueLabel, onValueChange, enabled, steps, onValueChangeFinished, showStepLabels, stepLabels), composer), null, null, false,
                         enabled, null, composer, dirty << 3 & 0x70 | 0xd80006 | dirty >> 12 & 0x1c00, dirtyExtra << 3 & 0x70, 5908);
@@ -1032,7 +1033,7 @@ public abstract class SettingsComponentsKt {
             }
             x0.r_2.z(setMeasurePolicy, rowPolicy, composer);
             x0.r_2.z(setLocalMap, rowLocalMap, composer);
-            c3.r_2.r(rowKeyHash, composer, setKeyHash, composer, applyLocals);
+            app.core.ObjectUtils.writeBoth(rowKeyHash, composer, setKeyHash, composer, applyLocals);
             x0.r_2.z(setModifier, rowModifier, composer);
             composer.X(-981019524);
             composer.p(false);
@@ -1052,7 +1053,7 @@ public abstract class SettingsComponentsKt {
             }
             x0.r_2.z(setMeasurePolicy, textColumnPolicy, composer);
             x0.r_2.z(setLocalMap, textColumnLocalMap, composer);
-            c3.r_2.r(textColumnKeyHash, composer, setKeyHash, composer, applyLocals);
+            app.core.ObjectUtils.writeBoth(textColumnKeyHash, composer, setKeyHash, composer, applyLocals);
             x0.r_2.z(setModifier, textColumnModifier, composer);
             n0 titleStyle = s0.u_2.s(composer).h;
             b3.k_2 titleWeight = b3.k_2.g;
@@ -1192,7 +1193,7 @@ public abstract class SettingsComponentsKt {
                     }
                     composer.h0(entries);
                 }
-                d7.a_2.l((List) entries, clampedIndex, title, null, summary, null, null, iconSlot(icon, false, enabled, null, composer, 8), null, currentMaxWidth, enabled, false,
+                app.ui3.DialogsKt.spinnerPreference((List) entries, clampedIndex, title, null, summary, null, null, iconSlot(icon, false, enabled, null, composer, 8), null, currentMaxWidth, enabled, false,
                         onSelectedIndexChange, composer, dirty << 6 & 0x380 | 0xc00 | dirty >> 6 & 0x70000, 0x30 | dirtyExtra << 6 & 0x380 | dirty << 3 & 0xe000);
                 composer.p(false);
                 n1_2 scope = composer.r();
@@ -1269,11 +1270,11 @@ public abstract class SettingsComponentsKt {
                 int componentFlags = flags >> 6 & 0x7e | flags << 6 & 0x380 | 0xc00 | flags << 12 & 0x70000;
                 int shifted = flags >> 12;
                 int enabledBits = shifted & 0x1c00;
-                c7.a_2 titleColors = c7.b_2.b(0L, 0L, composer, 384, 3);
-                c7.a_2 summaryColors = c7.b_2.a(composer);
-                f1.i_2 rightContent = d7.a_2.c;
-                t4_2 switchColors = c7.m_2.G(composer);
-                p1_2 insideMargin = c7.b_2.a;
+                app.ui2.BasicComponentColors titleColors = app.ui2.PreferenceDefaults.titleColor(0L, 0L, composer, 384, 3);
+                app.ui2.BasicComponentColors summaryColors = app.ui2.PreferenceDefaults.summaryColor(composer);
+                f1.i_2 rightContent = app.ui3.DialogsKt.ActionsLambda;
+                t4_2 switchColors = app.ui2.DialogComponents.switchColors(composer);
+                p1_2 insideMargin = app.ui2.PreferenceDefaults.insideMargin;
                 int shiftedComponentFlags = componentFlags >> 3;
                 u0_2 currentOnCheckedChange = x0.r_2.x(onCheckedChange, composer);
                 boolean switchEnabled;
@@ -1290,7 +1291,7 @@ public abstract class SettingsComponentsKt {
                     onClick = new d7.b0_2(checked, currentOnCheckedChange, switchEnabled);
                     composer.h0(onClick);
                 }
-                c7.m_2.c(base, title, titleColors, summary, summaryColors, leadingSlot, switchContent, null, insideMargin, (e6.a_2) onClick, false, switchEnabled, null, composer,
+                app.ui2.DialogComponents.basicComponent(base, title, titleColors, summary, summaryColors, leadingSlot, switchContent, null, insideMargin, (e6.a_2) onClick, false, switchEnabled, null, composer,
                         shiftedComponentFlags & 0x70 | 0x180006 | componentFlags >> 6 & 0x1c00, enabledBits >> 6 & 0x7e, 4096);
                 composer.p(false);
                 scope = composer.r();
@@ -1371,7 +1372,7 @@ public abstract class SettingsComponentsKt {
             }
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocalMap, columnLocalMap, composer);
-            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, applyLocals);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, composer, setKeyHash, composer, applyLocals);
             x0.r_2.z(setModifier, columnModifier, composer);
             p2 typographyLocal = u5_2.a;
             n0 titleStyle = ((t5_2) composer.j(typographyLocal)).h;
@@ -1450,7 +1451,7 @@ public abstract class SettingsComponentsKt {
                 float inset = 14;
                 // Both branches show ChainStateContent with value, color and label. Its last
                 // argument is 0 here and 1 in the other branch.
-                c7.m_2.e(cardModifier, 16, new p1_2(inset, inset, inset, inset), f1.o_2.c(912854082, new ChainStateContent(value, color, label, 0), composer), composer, 25008,
+                app.ui2.DialogComponents.card(cardModifier, 16, new p1_2(inset, inset, inset, inset), f1.o_2.c(912854082, new ChainStateContent(value, color, label, 0), composer), composer, 25008,
                         8);
                 composer.p(false);
                 scope = composer.r();

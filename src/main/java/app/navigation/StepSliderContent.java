@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.ui2.e3_2;
+import app.ui2.HapticEffect;
 import app.ui2.r3_2;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class StepSliderContent implements e6.e_2 {
                 rememberedValue = new SemanticsDescriptionSetter(this.label, 1, this.description);
                 composer.h0(rememberedValue);
             }
-            r3_2.a(sliderValue, this.onValueChange, u2.p_2.a(paddingOf, false, (e6.c_2) rememberedValue), this.enabled, floatRange, this.steps, this.onFinished, 0.0f, null, e3_2.Step, this.reverse, this.stepLabels, 0.0f, composer, 0);
+            r3_2.a(sliderValue, this.onValueChange, u2.p_2.a(paddingOf, false, (e6.c_2) rememberedValue), this.enabled, floatRange, this.steps, this.onFinished, 0.0f, null, app.ui2.HapticEffect.Step, this.reverse, this.stepLabels, 0.0f, composer, 0);
         } else {
             composer.R();
         }

@@ -1,6 +1,6 @@
 package app.scroll
 
-import app.ui2.o2
+import c7.o2
 import app.service.l1_2
 import q.i2
 import q.j2_2
@@ -179,7 +179,7 @@ class ScrollFlingController : l1_2 {
             try {
                 var isFinished = false
                 while (!isFinished && p6.x_2.o(this)) {
-                    isFinished = x0.r_2.q(kotlin.coroutines.coroutineContext).a { t ->
+                    isFinished = androidx.compose.runtime.withFrameNanos { t ->
                         if (frameTime < 0) frameTime = t
                         // Frame time in nanoseconds becomes dt in seconds.
                         val dt = (t - frameTime) / 1_000_000_000f
@@ -213,7 +213,7 @@ class ScrollFlingController : l1_2 {
             try {
                 var isFinished = false
                 while (!isFinished && p6.x_2.o(this)) {
-                    isFinished = x0.r_2.q(kotlin.coroutines.coroutineContext).a { t ->
+                    isFinished = androidx.compose.runtime.withFrameNanos { t ->
                         if (frameTime < 0) frameTime = t
                         val dt = (t - frameTime) / 1_000_000_000f
                         frameTime = t

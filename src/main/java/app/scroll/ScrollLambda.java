@@ -137,7 +137,7 @@ public final class ScrollLambda implements f_2 {
                 }
                 return res;
             case 3:
-                q5.m_2 request = (q5.m_2) value;
+                kotlin.Unit request = (kotlin.Unit) value;
                 l_2 textField = (l_2) context;
                 // The call is gated to SDK 34 and above. On older versions the request does
                 // nothing.

@@ -110,15 +110,15 @@ public abstract class AcceleratorActionsKt {
                 resetEffect = job;
             }
             x0.r_2.f(visibleKey, customCdnPool, (e6.e_2) resetEffect, composer);
-            String errorFormat = p0.a_2.M(R.string.custom_cdn_error_format, composer);
-            String moreFormat = p0.a_2.M(R.string.custom_cdn_error_more_format, composer);
+            String errorFormat = helpers.ResourceHelpers.stringResource(R.string.custom_cdn_error_format, composer);
+            String moreFormat = helpers.ResourceHelpers.stringResource(R.string.custom_cdn_error_more_format, composer);
             if (miuix != 0) {
                 composer.X(-416328457);
                 // The flags keep visible's slot at 0xe and shift onDismiss's slot from 0xe000 up
                 // 12 bits to 0xe000000. If either parameter list is reordered, these shifts must
                 // move with it.
-                DialogsKt.showLabeledPopup(visible, null, p0.a_2.M(R.string.label_custom_cdn_pool, composer), 0L,
-                        p0.a_2.M(R.string.custom_cdn_helper, composer), 0L, 0L, false, onDismiss, 0L, 0L, false,
+                DialogsKt.dialog(visible, null, helpers.ResourceHelpers.stringResource(R.string.label_custom_cdn_pool, composer), 0L,
+                        helpers.ResourceHelpers.stringResource(R.string.custom_cdn_helper, composer), 0L, 0L, false, onDismiss, 0L, 0L, false,
                         f1.o_2.c(1161353949, new CustomCdnDialog(draft, error, customCdnPool, onUpdateCustomCdnPool,
                                 onDismiss, proxyHost, moreFormat, errorFormat), composer),
                         composer, visibleBits | 0xe000000 & dirty << 12, 7914);
@@ -258,12 +258,12 @@ public abstract class AcceleratorActionsKt {
             // selection. The raw strategy is what goes into every restart.
             String normalizedStrategy = UrlUtils.normalizeMcdnStrategy(strategy);
             q5.f_2[] strategyPairs = new q5.f_2[2];
-            String allTitle = p0.a_2.M(R.string.mcdn_strategy_all_title, composer);
-            String allDesc = p0.a_2.M(R.string.mcdn_strategy_all_desc, composer);
+            String allTitle = helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_all_title, composer);
+            String allDesc = helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_all_desc, composer);
             q5.f_2 allText = new q5.f_2(allTitle, allDesc);
             strategyPairs[0] = new q5.f_2("proxy-all", allText);
-            String v1Title = p0.a_2.M(R.string.mcdn_strategy_v1_title, composer);
-            String v1Desc = p0.a_2.M(R.string.mcdn_strategy_v1_desc, composer);
+            String v1Title = helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_v1_title, composer);
+            String v1Desc = helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_v1_desc, composer);
             q5.f_2 v1Text = new q5.f_2(v1Title, v1Desc);
             strategyPairs[1] = new q5.f_2("proxy-v1", v1Text);
             List strategies = p0.a_2.z(strategyPairs);
@@ -272,7 +272,7 @@ public abstract class AcceleratorActionsKt {
                 s1.j0_2 contentState = g7.j_2.b(12, composer, 6);
                 // The flags keep visible's slot and shift onDismiss's slot from 0x1c00 up 15 bits
                 // to 0xe000000.
-                DialogsKt.showLabeledPopup(visible, null, p0.a_2.M(R.string.label_mcdn_strategy, composer), 0L, null,
+                DialogsKt.dialog(visible, null, helpers.ResourceHelpers.stringResource(R.string.label_mcdn_strategy, composer), 0L, null,
                         0L, 0L, false, onDismiss, 0L, 0L, false,
                         f1.o_2.c(495875950, new StrategyOptionsContent(onDismiss, strategies, normalizedStrategy,
                                 contentState, onStrategyChange), composer),
@@ -341,11 +341,11 @@ public abstract class AcceleratorActionsKt {
             // commitProxyHost. Reordering the list changes which host a stored index means: ws is
             // 0, tx is 1, hw is 2.
             q5.f_2[] presetPairs = new q5.f_2[3];
-            String wsLabel = p0.a_2.M(R.string.proxy_preset_ws, composer);
+            String wsLabel = helpers.ResourceHelpers.stringResource(R.string.proxy_preset_ws, composer);
             presetPairs[0] = new q5.f_2("proxy-tf-all-ws.bilivideo.com", wsLabel);
-            String txLabel = p0.a_2.M(R.string.proxy_preset_tx, composer);
+            String txLabel = helpers.ResourceHelpers.stringResource(R.string.proxy_preset_tx, composer);
             presetPairs[1] = new q5.f_2("proxy-tf-all-tx.bilivideo.com", txLabel);
-            String hwLabel = p0.a_2.M(R.string.proxy_preset_hw, composer);
+            String hwLabel = helpers.ResourceHelpers.stringResource(R.string.proxy_preset_hw, composer);
             presetPairs[2] = new q5.f_2("proxy-tf-all-hw.bilivideo.com", hwLabel);
             List presets = p0.a_2.z(presetPairs);
             // presetIndex ends at the first preset whose d value passes f6.l_2.b against
@@ -404,7 +404,7 @@ public abstract class AcceleratorActionsKt {
                 composer.h0(focusSlot);
             }
             q1.s_2 focusRequester = (q1.s_2) focusSlot;
-            String errorMessage = p0.a_2.M(R.string.proxy_custom_error, composer);
+            String errorMessage = helpers.ResourceHelpers.stringResource(R.string.proxy_custom_error, composer);
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             // The sync job is rebuilt if the presets, selection, draft, error or proxyHost's slot
@@ -436,7 +436,7 @@ public abstract class AcceleratorActionsKt {
                 s1.j0_2 contentState = g7.j_2.b(12, composer, 6);
                 // The flags use the same shift as the strategy picker: onDismiss's slot 0x1c00
                 // moves to 0xe000000.
-                DialogsKt.showLabeledPopup(visible, null, p0.a_2.M(R.string.label_proxy_host, composer), 0L, null, 0L,
+                DialogsKt.dialog(visible, null, helpers.ResourceHelpers.stringResource(R.string.label_proxy_host, composer), 0L, null, 0L,
                         0L, false, onDismiss, 0L, 0L, false,
                         f1.o_2.c(-611475369, new ProxyOptionsDialog(presets, selectedPreset, draft, error,
                                 errorMessage, onProxyHostChange, focusRequester, contentState, onDismiss), composer),
@@ -615,9 +615,9 @@ public abstract class AcceleratorActionsKt {
                 composer.h0(clearInit);
             }
             x0.u0_2 showClearDialog = (x0.u0_2) i1.i_2.c(clearInputs, (e6.a_2) clearInit, composer, 48);
-            String requiresModuleSummary = p0.a_2.M(R.string.summary_requires_module_enabled, composer);
-            String enabledLabel = p0.a_2.M(R.string.state_enabled, composer);
-            String stoppedLabel = p0.a_2.M(R.string.state_stopped, composer);
+            String requiresModuleSummary = helpers.ResourceHelpers.stringResource(R.string.summary_requires_module_enabled, composer);
+            String enabledLabel = helpers.ResourceHelpers.stringResource(R.string.state_enabled, composer);
+            String stoppedLabel = helpers.ResourceHelpers.stringResource(R.string.state_stopped, composer);
             // Every show flag and state object is created before any dialog, so each dialog and
             // SettingsContent receive the same instances.
             SettingsPage page = (SettingsPage) currentPage.getValue();
@@ -642,7 +642,7 @@ public abstract class AcceleratorActionsKt {
             }
             h6.a_2.e(onSubpage, (e6.e_2) backEffect, composer, 0);
             boolean uposVisible = (Boolean) showUposDialog.getValue();
-            String uposTitle = p0.a_2.M(R.string.dialog_title_upos, composer);
+            String uposTitle = helpers.ResourceHelpers.stringResource(R.string.dialog_title_upos, composer);
             // A target host missing from upHosts selects index 0 rather than -1.
             int targetIndex = upHosts.indexOf(config.getTargetHost());
             int selectedUpos = targetIndex < 0 ? 0 : targetIndex;
@@ -723,7 +723,7 @@ public abstract class AcceleratorActionsKt {
             McdnStrategySetting(mcdnVisible, mcdnStrategy, onMcdnSelected, (e6.a_2) mcdnDismiss, composer, 0);
             composer.X(-727705792);
             boolean uiStyleVisible = (Boolean) showUiStyleDialog.getValue();
-            String uiStyleTitle = p0.a_2.M(R.string.label_ui_style, composer);
+            String uiStyleTitle = helpers.ResourceHelpers.stringResource(R.string.label_ui_style, composer);
             composer.X(-727700051);
             x5.b_2 uiStyles = ThemeStyle.entries;
             // Labels are built in the order of entries, so indexOf on entries gives the matching
@@ -731,7 +731,7 @@ public abstract class AcceleratorActionsKt {
             ArrayList uiStyleLabels = new ArrayList<>(r5.n_2.S(uiStyles));
             f6.b_2 uiStyleIterator = new f6.b_2(uiStyles);
             while (uiStyleIterator.hasNext()) {
-                uiStyleLabels.add(p0.a_2.M(((ThemeStyle) uiStyleIterator.next()).labelRes, composer));
+                uiStyleLabels.add(helpers.ResourceHelpers.stringResource(((ThemeStyle) uiStyleIterator.next()).labelRes, composer));
             }
             composer.p(false);
             int selectedUiStyle = uiStyles.indexOf(uiPreferences.uiStyle);
@@ -760,13 +760,13 @@ public abstract class AcceleratorActionsKt {
             composer.p(false);
             composer.X(-727687040);
             boolean bottomBarVisible = (Boolean) showBottomBarDialog.getValue();
-            String bottomBarTitle = p0.a_2.M(R.string.label_bottom_bar_style, composer);
+            String bottomBarTitle = helpers.ResourceHelpers.stringResource(R.string.label_bottom_bar_style, composer);
             composer.X(-727680051);
             x5.b_2 bottomBarStyles = BottomBarStyle.entries;
             ArrayList bottomBarLabels = new ArrayList<>(r5.n_2.S(bottomBarStyles));
             f6.b_2 bottomBarIterator = new f6.b_2(bottomBarStyles);
             while (bottomBarIterator.hasNext()) {
-                bottomBarLabels.add(p0.a_2.M(((BottomBarStyle) bottomBarIterator.next()).labelRes, composer));
+                bottomBarLabels.add(helpers.ResourceHelpers.stringResource(((BottomBarStyle) bottomBarIterator.next()).labelRes, composer));
             }
             composer.p(false);
             int selectedBottomBar = bottomBarStyles.indexOf(uiPreferences.bottomBarStyle);
@@ -791,13 +791,13 @@ public abstract class AcceleratorActionsKt {
             composer.p(false);
             composer.X(-727665642);
             boolean themeModeVisible = (Boolean) showThemeModeDialog.getValue();
-            String themeModeTitle = p0.a_2.M(R.string.label_theme_mode, composer);
+            String themeModeTitle = helpers.ResourceHelpers.stringResource(R.string.label_theme_mode, composer);
             composer.X(-727659667);
             x5.b_2 themeModes = ThemeMode.entries;
             ArrayList themeModeLabels = new ArrayList<>(r5.n_2.S(themeModes));
             f6.b_2 themeModeIterator = new f6.b_2(themeModes);
             while (themeModeIterator.hasNext()) {
-                themeModeLabels.add(p0.a_2.M(((ThemeMode) themeModeIterator.next()).labelRes, composer));
+                themeModeLabels.add(helpers.ResourceHelpers.stringResource(((ThemeMode) themeModeIterator.next()).labelRes, composer));
             }
             composer.p(false);
             int selectedThemeMode = themeModes.indexOf(uiPreferences.themeMode);
@@ -826,15 +826,15 @@ public abstract class AcceleratorActionsKt {
             if (composer.j(ThemeKt.LocalUiStyle) == ThemeStyle.MIUIX) {
                 composer.X(-1082146490);
                 boolean clearVisible = (Boolean) showClearDialog.getValue();
-                String clearTitle = p0.a_2.M(R.string.dialog_clear_title, composer);
-                String clearMessage = p0.a_2.M(R.string.dialog_clear_message, composer);
+                String clearTitle = helpers.ResourceHelpers.stringResource(R.string.dialog_clear_title, composer);
+                String clearMessage = helpers.ResourceHelpers.stringResource(R.string.dialog_clear_message, composer);
                 boolean clearDialogChanged = composer.f(showClearDialog);
                 Object clearDismiss = composer.L();
                 if (clearDialogChanged || clearDismiss == empty) {
                     clearDismiss = new DismissLambda(showClearDialog, 9);
                     composer.h0(clearDismiss);
                 }
-                DialogsKt.showLabeledPopup(clearVisible, null, clearTitle, 0L, clearMessage, 0L, 0L, false,
+                DialogsKt.dialog(clearVisible, null, clearTitle, 0L, clearMessage, 0L, 0L, false,
                         (e6.a_2) clearDismiss, 0L, 0L, false,
                         f1.o_2.c(-1371439708, new ClearStatsButton(showClearDialog, onClearStats), composer),
                         composer, 0, 7914);
@@ -924,7 +924,7 @@ public abstract class AcceleratorActionsKt {
                 s1.j0_2 contentState = g7.j_2.b(12, composer, 6);
                 // The flags keep visible's slot, shift title's slot from 0x70 up 3 bits to 0x380,
                 // and shift onDismissRequest's slot from 0x70000 up 9 bits to 0xe000000.
-                DialogsKt.showLabeledPopup(visible, null, title, 0L, null, 0L, 0L, false, onDismissRequest, 0L, 0L,
+                DialogsKt.dialog(visible, null, title, 0L, null, 0L, 0L, false, onDismissRequest, 0L, 0L,
                         false,
                         f1.o_2.c(-1576730146, new app.ui3.ScreenContent(onDismissRequest, options, selectedIndex,
                                 contentState, onSelected), composer), composer,

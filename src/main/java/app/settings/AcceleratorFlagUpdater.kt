@@ -4,10 +4,10 @@ import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig
 
 /** Whole-config field flag updated via modified copy. */
 class AcceleratorFlagUpdater(
-    val callback: e6.c_2,
+    val callback: e6.c_2<Any?, Any?>,
     val config: AcceleratorConfig,
     val caseIndex: Int,
-) : e6.c_2 {
+) : e6.c_2<Any?, Any?> {
     /**
      * Each caseIndex sets one Boolean field. A non-Boolean value throws ClassCastException before
      * the callback runs. The callback always gets a whole modified copy of the config.

@@ -3,16 +3,16 @@ package app.settings;
 /**
  * Captures everything parseCdnPool needs so it can run later as a no-argument action.
  */
-public final class ActionInvoker implements functions.Action {
+public final class ActionInvoker implements e6.a_2 {
     public final int kind;
     public final String firstText;
     public final String secondText;
-    public final functions.ValueCallback onResult;
-    public final state.MutableValue firstState;
+    public final e6.c_2 onResult;
+    public final x0.u0_2 firstState;
     public final String thirdText;
-    public final state.MutableValue secondState;
+    public final x0.u0_2 secondState;
 
-    public ActionInvoker(String firstText, String secondText, functions.ValueCallback onResult, state.MutableValue firstState, String thirdText, state.MutableValue secondState, int kind) {
+    public ActionInvoker(String firstText, String secondText, e6.c_2 onResult, x0.u0_2 firstState, String thirdText, x0.u0_2 secondState, int kind) {
         this.kind = kind;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -34,6 +34,6 @@ public final class ActionInvoker implements functions.Action {
                 SettingsPanelsKt.parseCdnPool(this.onResult, this.firstText, this.secondText, this.thirdText, this.firstState, this.secondState);
                 break;
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

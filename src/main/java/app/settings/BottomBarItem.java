@@ -56,15 +56,15 @@ public final class BottomBarItem implements e6.f_2 {
                         labelRes = R.string.bottom_bar_short_docked;
                     }
                     // The format gets one argument, the short floating or docked label.
-                    styleLabel = p0.a_2.N(R.string.bottom_bar_follow_format,
-                            new Object[]{c3.r_2.k(composer, labelGroup, labelRes, composer, false)}, composer);
+                    styleLabel = helpers.ResourceHelpers.formatString(R.string.bottom_bar_follow_format,
+                            new Object[]{app.core.ObjectUtils.writeEntry(composer, labelGroup, labelRes, composer, false)}, composer);
                     composer.p(false);
                     break;
                 }
                 case 1:
                 case 2: {
                     composer.X(-797911372);
-                    styleLabel = p0.a_2.M(style.labelRes, composer);
+                    styleLabel = helpers.ResourceHelpers.stringResource(style.labelRes, composer);
                     composer.p(false);
                     break;
                 }

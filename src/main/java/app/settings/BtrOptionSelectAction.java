@@ -2,27 +2,25 @@ package app.settings;
 
 import java.util.List;
 
-import compose.IntState;
-import compose.StateValue;
-import core.VoidResult;
-import functions.Action;
-import functions.ValueCallback;
+
+
+
 
 /**
  * Forwards to SettingsScreen.selectOption with the captured options, value, callback and
  * selection, plus the menu and dialog states.
  */
-public final class BtrOptionSelectAction implements Action {
+public final class BtrOptionSelectAction implements e6.a_2 {
     public final int kind;
     public final List options;
     public final String value;
-    public final ValueCallback onSelected;
-    public final IntState selection;
-    public final StateValue menuState;
-    public final StateValue dialogState;
+    public final e6.c_2 onSelected;
+    public final x0.a1_2 selection;
+    public final x0.u0_2 menuState;
+    public final x0.u0_2 dialogState;
 
-    public BtrOptionSelectAction(List options, String value, ValueCallback onSelected, IntState selection,
-            StateValue menuState, StateValue dialogState, int kind) {
+    public BtrOptionSelectAction(List options, String value, e6.c_2 onSelected, x0.a1_2 selection,
+            x0.u0_2 menuState, x0.u0_2 dialogState, int kind) {
         this.kind = kind;
         this.options = options;
         this.value = value;
@@ -35,8 +33,8 @@ public final class BtrOptionSelectAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        StateValue menuState = this.menuState;
-        StateValue dialogState = this.dialogState;
+        x0.u0_2 menuState = this.menuState;
+        x0.u0_2 dialogState = this.dialogState;
         // Both kinds make the identical call, so kind does not change behaviour.
         switch (kind) {
             case 0:
@@ -46,6 +44,6 @@ public final class BtrOptionSelectAction implements Action {
                 SettingsScreen.selectOption(onSelected, value, options, menuState, dialogState, selection);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return q5.m_2.a;
     }
 }

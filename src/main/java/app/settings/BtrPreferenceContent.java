@@ -3,30 +3,23 @@ package app.settings;
 import io.github.lanvaria.biliaccelerator.R;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 
-import components.PreferenceComponents;
-import composable.ComposableLambdas;
-import compose.ComposerConstants;
-import compose.EmptyMarker;
-import compose.UiComposer;
-import core.VoidResult;
-import fonts.FontFamilyType;
-import functions.ContentFunction;
-import functions.ValueCallback;
-import layout.Paddings;
+import app.navigation.SettingsComponentsKt;
+
+
+
+
 import res.GroupedResources;
 import app.ui2.PreferenceStyle;
-import text.TextComponents;
-import color.scheme.ColorRoles;
+
 import color.scheme.PaletteCache;
-import codec.TextStyleSpec;
 import ui.Modifiers;
-import util.Helpers;
+
 
 /**
  * Kind 0 places the episode/live card as a list item, kind 1 draws its switches,
  * kind 2 draws a title and summary text pair.
  */
-public final class BtrPreferenceContent implements ContentFunction {
+public final class BtrPreferenceContent implements kotlin.jvm.functions.Function3 {
     /**
      * Field meaning depends on kind. For 0 and 1, model is the config, secondaryModel is the
      * change callback, and primaryText/secondaryText are the disabled and BTR-off summaries. For
@@ -44,7 +37,7 @@ public final class BtrPreferenceContent implements ContentFunction {
      * so pairing it with kind 2 fails with a ClassCastException.
      */
     public BtrPreferenceContent(AcceleratorConfig config, String primaryText, String secondaryText,
-            ValueCallback onConfigChanged, boolean enabled, int kind) {
+            e6.c_2 onConfigChanged, boolean enabled, int kind) {
         this.kind = kind;
         this.model = config;
         this.primaryText = primaryText;
@@ -59,8 +52,8 @@ public final class BtrPreferenceContent implements ContentFunction {
             case 0:
                 {
                     AcceleratorConfig config = (AcceleratorConfig) model;
-                    ValueCallback onConfigChanged = (ValueCallback) this.secondaryModel;
-                    UiComposer composer = (UiComposer) composerObject;
+                    e6.c_2 onConfigChanged = (e6.c_2) this.secondaryModel;
+                    x0.q_2 composer = (x0.q_2) composerObject;
                     int flags = (Integer) changedFlags;
                     // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd
                     // keeps the previous output.
@@ -68,8 +61,8 @@ public final class BtrPreferenceContent implements ContentFunction {
                         float spacing = SettingsScreen.itemSpacing;
                         // Wraps a kind 1 instance with the same fields as the card body,
                         // remembered under a fixed key.
-                        PreferenceComponents.groupCard(Paddings.padding(Modifiers.BASE, 0.0F, spacing, 1),
-                                ComposableLambdas.remember(-1319422525,
+                        SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
+                                f1.o_2.c(-1319422525,
                                         new BtrPreferenceContent(config, this.primaryText, this.secondaryText,
                                                 onConfigChanged, this.enabled, 1),
                                         composer),
@@ -77,16 +70,16 @@ public final class BtrPreferenceContent implements ContentFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return q5.m_2.a;
                 }
             case 1:
                 {
                     AcceleratorConfig config = (AcceleratorConfig) model;
-                    ValueCallback onConfigChanged = (ValueCallback) this.secondaryModel;
-                    UiComposer composer = (UiComposer) composerObject;
+                    e6.c_2 onConfigChanged = (e6.c_2) this.secondaryModel;
+                    x0.q_2 composer = (x0.q_2) composerObject;
                     int flags = (Integer) changedFlags;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String episodeLabel = Helpers.string(R.string.label_btr_episode, composer);
+                        String episodeLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_episode, composer);
                         boolean configEnabled = config.getEnabled();
                         String disabledSummary = this.primaryText;
                         String btrOffSummary = this.secondaryText;
@@ -111,17 +104,17 @@ public final class BtrPreferenceContent implements ContentFunction {
                         // yet.
                         boolean episodeInvalid = composer.changed(onConfigChanged) | composer.changedInstance(config);
                         Object episodeCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        x0.e_2 empty = x0.m_2.a;
                         if (episodeInvalid || episodeCallback == empty) {
                             episodeCallback = new ConfigToggleHandler(onConfigChanged, config, 11);
                             composer.updateRememberedValue(episodeCallback);
                         }
-                        ValueCallback onEpisodeChange = (ValueCallback) episodeCallback;
+                        e6.c_2 onEpisodeChange = (e6.c_2) episodeCallback;
                         boolean enabled = this.enabled;
-                        PreferenceComponents.switchItem(episodeLabel, episodeSummary, enableEpisodeAcceleration,
+                        SettingsComponentsKt.switchItem(episodeLabel, episodeSummary, enableEpisodeAcceleration,
                                 onEpisodeChange, null, null, enabled, composer, 0, 112);
-                        PreferenceComponents.divider(0, composer);
-                        String liveLabel = Helpers.string(R.string.label_btr_live, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
+                        String liveLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_live, composer);
                         // This starts as the disabled summary, so the first branch only opens and
                         // closes its group.
                         String liveSummary = disabledSummary;
@@ -143,18 +136,18 @@ public final class BtrPreferenceContent implements ContentFunction {
                             liveCallback = new ConfigToggleHandler(onConfigChanged, config, 12);
                             composer.updateRememberedValue(liveCallback);
                         }
-                        PreferenceComponents.switchItem(liveLabel, liveSummary, enableLiveAcceleration,
-                                (ValueCallback) liveCallback, null, null, enabled, composer, 0, 112);
+                        SettingsComponentsKt.switchItem(liveLabel, liveSummary, enableLiveAcceleration,
+                                (e6.c_2) liveCallback, null, null, enabled, composer, 0, 112);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return q5.m_2.a;
                 }
             default:
                 {
                     PreferenceStyle titleStyle = (PreferenceStyle) model;
                     PreferenceStyle summaryStyle = (PreferenceStyle) this.secondaryModel;
-                    UiComposer composer = (UiComposer) composerObject;
+                    x0.q_2 composer = (x0.q_2) composerObject;
                     int flags = (Integer) changedFlags;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         String title = this.primaryText;
@@ -165,10 +158,10 @@ public final class BtrPreferenceContent implements ContentFunction {
                             composer.startReplaceGroup(-1158033922);
                             // The title size comes from the theme's main style and the weight is
                             // EMPHASIS. The colour follows enabled.
-                            long fontSize = ((TextStyleSpec) ((ColorRoles) composer.consume(PaletteCache.LOCAL))
-                                    .mainStyle.getValue()).spanStyle.fontSize;
-                            FontFamilyType titleWeight = FontFamilyType.EMPHASIS;
-                            TextComponents.text(title, null,
+                            long fontSize = ((x2.n0) ((g7.l_2) composer.consume(PaletteCache.paletteCache))
+                                    .a.getValue()).a.b;
+                            b3.k_2 titleWeight = b3.k_2.g;
+                            app.ui2.DialogComponents.text(title, null,
                                     enabled ? titleStyle.enabledColor : titleStyle.disabledColor, fontSize,
                                     titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0,
                                     262058);
@@ -182,9 +175,9 @@ public final class BtrPreferenceContent implements ContentFunction {
                             composer.startReplaceGroup(-1157766578);
                             // The summary uses the secondary style's font size with no weight
                             // override. A null summary gets an empty group, just like the title.
-                            long fontSize = ((ColorRoles) composer.consume(PaletteCache.LOCAL)).secondaryStyle()
-                                    .spanStyle.fontSize;
-                            TextComponents.text(summary, null,
+                            long fontSize = ((g7.l_2) composer.consume(PaletteCache.paletteCache)).b()
+                                    .a.b;
+                            app.ui2.DialogComponents.text(summary, null,
                                     enabled ? summaryStyle.enabledColor : summaryStyle.disabledColor, fontSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
                             composer.endGroup(false);
@@ -195,7 +188,7 @@ public final class BtrPreferenceContent implements ContentFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return q5.m_2.a;
                 }
         }
     }

@@ -49,7 +49,7 @@ public final class BtrRequiredSummary implements e6.g_2 {
         // getEnabled() and getEnableBtr() are true.
         boolean available = false;
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
-            String requirement = p0.a_2.M(R.string.summary_requires_btr_enabled, composer);
+            String requirement = helpers.ResourceHelpers.stringResource(R.string.summary_requires_btr_enabled, composer);
             AcceleratorConfig config = this.config;
             if (config.getEnabled() && config.getEnableBtr()) {
                 available = true;

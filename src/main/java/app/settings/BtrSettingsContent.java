@@ -6,31 +6,24 @@ import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import java.util.List;
 
 import n5.IntStateCallback;
-import components.PreferenceComponents;
-import composable.ComposableLambdas;
-import compose.ComposerConstants;
-import compose.EmptyMarker;
-import compose.IntState;
-import compose.StateValue;
-import compose.UiComposer;
-import core.VoidResult;
-import functions.Action;
-import functions.ContentFunction;
-import functions.ValueCallback;
+import app.navigation.SettingsComponentsKt;
+
+
+
+
 import app.ui3.ChunkSizeCallback;
 import lambdas.ListIndexCallback;
 import lambdas.StateAction;
-import layout.Paddings;
-import math.MathUtil;
-import ranges.FloatRange;
+
+
 import res.GroupedResources;
 import ui.Modifiers;
-import util.Helpers;
+
 
 /**
  * BTR settings card. Kind 0 places the card as a list item, any other kind draws the card's rows.
  */
-public final class BtrSettingsContent implements ContentFunction {
+public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 {
     /**
      * kind picks the branch in invoke; the other fields are read only by the row-drawing branch,
      * and kind 0 passes them through unchanged.
@@ -38,13 +31,13 @@ public final class BtrSettingsContent implements ContentFunction {
     public final int kind;
     public final AcceleratorConfig config;
     public final String disabledSummary;
-    public final ValueCallback onConfigChanged;
+    public final e6.c_2 onConfigChanged;
     public final String btrOffSummary;
     public final boolean itemsEnabled;
-    public final StateValue cdnDialogVisible;
+    public final x0.u0_2 cdnDialogVisible;
 
-    public BtrSettingsContent(AcceleratorConfig config, String disabledSummary, ValueCallback onConfigChanged,
-            String btrOffSummary, boolean itemsEnabled, StateValue cdnDialogVisible, int kind) {
+    public BtrSettingsContent(AcceleratorConfig config, String disabledSummary, e6.c_2 onConfigChanged,
+            String btrOffSummary, boolean itemsEnabled, x0.u0_2 cdnDialogVisible, int kind) {
         this.kind = kind;
         this.config = config;
         this.disabledSummary = disabledSummary;
@@ -61,7 +54,7 @@ public final class BtrSettingsContent implements ContentFunction {
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    x0.q_2 composer = (x0.q_2) composerObject;
                     int flags = (Integer) changedFlags;
                     // When shouldExecute returns false, the group is skipped with skipToGroupEnd
                     // so its earlier output is kept. Every other branch in this method follows the
@@ -70,8 +63,8 @@ public final class BtrSettingsContent implements ContentFunction {
                         float spacing = SettingsScreen.itemSpacing;
                         // The card gets vertical padding of itemSpacing. Its content lambda is
                         // remembered under a fixed key, so the same group is found on every pass.
-                        PreferenceComponents.groupCard(Paddings.padding(Modifiers.BASE, 0.0F, spacing, 1),
-                                ComposableLambdas.remember(2021772549,
+                        SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
+                                f1.o_2.c(2021772549,
                                         new BtrSettingsContent(config, this.disabledSummary, this.onConfigChanged,
                                                 this.btrOffSummary, this.itemsEnabled, this.cdnDialogVisible, 1),
                                         composer),
@@ -79,14 +72,14 @@ public final class BtrSettingsContent implements ContentFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return q5.m_2.a;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObject;
+                    x0.q_2 composer = (x0.q_2) composerObject;
                     int flags = (Integer) changedFlags;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String enableLabel = Helpers.string(R.string.label_btr_enable, composer);
+                        String enableLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_enable, composer);
                         AcceleratorConfig config = this.config;
                         boolean enabled = config.getEnabled();
                         String disabledSummary = this.disabledSummary;
@@ -104,14 +97,14 @@ public final class BtrSettingsContent implements ContentFunction {
                             enableSummary = disabledSummary;
                         }
                         boolean enableBtr = config.getEnableBtr();
-                        ValueCallback onConfigChanged = this.onConfigChanged;
+                        e6.c_2 onConfigChanged = this.onConfigChanged;
                         // The bitwise | runs both checks on every pass, so the sequence of checks
                         // never varies with the result of the first one.
                         boolean enableInvalid = composer.changed(onConfigChanged) | composer.changedInstance(config);
                         // Remembered values are read by position, so these rememberedValue calls
                         // must keep the same order on every pass.
                         Object enableCallback = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        x0.e_2 empty = x0.m_2.a;
                         // A new handler is built only when the callback or the config instance
                         // changed, or when nothing was stored yet. Otherwise the stored handler is
                         // reused.
@@ -122,11 +115,11 @@ public final class BtrSettingsContent implements ContentFunction {
                         // The master switch is gated by config.getEnabled() alone, not by
                         // itemsEnabled. This lets it be turned on while the other rows are
                         // disabled.
-                        PreferenceComponents.switchItem(enableLabel, enableSummary, enableBtr,
-                                (ValueCallback) enableCallback, null, null, config.getEnabled(), composer, 0, 112);
-                        PreferenceComponents.divider(0, composer);
+                        SettingsComponentsKt.switchItem(enableLabel, enableSummary, enableBtr,
+                                (e6.c_2) enableCallback, null, null, config.getEnabled(), composer, 0, 112);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
-                        String autoConcurrencyLabel = Helpers.string(R.string.label_btr_auto_concurrency, composer);
+                        String autoConcurrencyLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_auto_concurrency, composer);
                         String btrOffSummary = this.btrOffSummary;
                         String autoConcurrencySummary;
                         // Summary precedence is: globally disabled first, then BTR off, then the
@@ -152,10 +145,10 @@ public final class BtrSettingsContent implements ContentFunction {
                             composer.updateRememberedValue(autoConcurrencyCallback);
                         }
                         boolean itemsEnabled = this.itemsEnabled;
-                        PreferenceComponents.switchItem(autoConcurrencyLabel, autoConcurrencySummary,
-                                btrAutoConcurrency, (ValueCallback) autoConcurrencyCallback, null, null, itemsEnabled,
+                        SettingsComponentsKt.switchItem(autoConcurrencyLabel, autoConcurrencySummary,
+                                btrAutoConcurrency, (e6.c_2) autoConcurrencyCallback, null, null, itemsEnabled,
                                 composer, 0, 112);
-                        PreferenceComponents.divider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
                         // Slider state for the thread count, kept within 2..16
                         boolean concurrencyChanged = composer.changedInt(config.getBtrConcurrency());
@@ -164,12 +157,12 @@ public final class BtrSettingsContent implements ContentFunction {
                             // This is rebuilt whenever the stored concurrency changes, which drops
                             // any uncommitted slider value. For example, a stored 20 shows as 16
                             // and a stored 1 as 2.
-                            int clamped = MathUtil.clamp(config.getBtrConcurrency(), 2, 16);
-                            concurrencyState = new IntState(clamped);
+                            int clamped = kotlin.ranges.RangesKt.coerceIn(config.getBtrConcurrency(), 2, 16);
+                            concurrencyState = new x0.a1_2(clamped);
                             composer.updateRememberedValue(concurrencyState);
                         }
-                        IntState concurrency = (IntState) concurrencyState;
-                        String concurrencyValue = Helpers.formatString(R.string.btr_thread_value_format,
+                        x0.a1_2 concurrency = (x0.a1_2) concurrencyState;
+                        String concurrencyValue = helpers.ResourceHelpers.formatString(R.string.btr_thread_value_format,
                                 new Object[]{concurrency.getIntValue()}, composer);
                         String concurrencySummary;
                         if (!config.getEnabled()) {
@@ -182,20 +175,20 @@ public final class BtrSettingsContent implements ContentFunction {
                             concurrencySummary = btrOffSummary;
                         } else if (config.getBtrAutoConcurrency()) {
                             composer.startReplaceGroup(1598277748);
-                            concurrencySummary = Helpers.formatString(R.string.btr_concurrency_auto_summary_format,
+                            concurrencySummary = helpers.ResourceHelpers.formatString(R.string.btr_concurrency_auto_summary_format,
                                     new Object[]{concurrencyValue}, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1598285941);
-                            concurrencySummary = Helpers.formatString(R.string.btr_concurrency_fixed_summary_format,
+                            concurrencySummary = helpers.ResourceHelpers.formatString(R.string.btr_concurrency_fixed_summary_format,
                                     new Object[]{concurrencyValue}, composer);
                             composer.endGroup(false);
                         }
-                        String concurrencyLabel = Helpers.string(R.string.label_btr_concurrency, composer);
+                        String concurrencyLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_concurrency, composer);
                         float concurrencyPosition = concurrency.getIntValue();
-                        FloatRange concurrencyRange = new FloatRange(2.0F, 16.0F);
+                        k6.a_2 concurrencyRange = new k6.a_2(2.0F, 16.0F);
                         // The snap points are uneven: 2 to 8 in steps of 2, then 12 and 16.
-                        List concurrencySteps = Helpers.listOf(new Float[]{2.0F, 4.0F, 6.0F, 8.0F, 12.0F, 16.0F});
+                        List concurrencySteps = p0.a_2.z(new Float[]{2.0F, 4.0F, 6.0F, 8.0F, 12.0F, 16.0F});
                         boolean concurrencyStateChanged = composer.changed(concurrency);
                         Object concurrencyUpdate = composer.rememberedValue();
                         if (concurrencyStateChanged || concurrencyUpdate == empty) {
@@ -205,7 +198,7 @@ public final class BtrSettingsContent implements ContentFunction {
                         // The change callback holds only the local state. The commit action also
                         // holds config and onConfigChanged, so only the commit can report the new
                         // value.
-                        ValueCallback onConcurrencyChange = (ValueCallback) concurrencyUpdate;
+                        e6.c_2 onConcurrencyChange = (e6.c_2) concurrencyUpdate;
                         // The commit action is rebuilt if the state object, the config instance or
                         // the callback changes, so it does not hold a stale config.
                         boolean concurrencyCommitInvalid = composer.changed(concurrency)
@@ -215,21 +208,21 @@ public final class BtrSettingsContent implements ContentFunction {
                             concurrencyCommit = new SliderCommitHandler(config, onConfigChanged, concurrency, 0);
                             composer.updateRememberedValue(concurrencyCommit);
                         }
-                        PreferenceComponents.sliderItem(concurrencyLabel, concurrencyPosition, onConcurrencyChange,
+                        SettingsComponentsKt.sliderItem(concurrencyLabel, concurrencyPosition, onConcurrencyChange,
                                 concurrencyRange, 13, concurrencyValue, null, concurrencySummary, itemsEnabled, true,
-                                concurrencySteps, (Action) concurrencyCommit, composer, 24576);
-                        PreferenceComponents.divider(0, composer);
+                                concurrencySteps, (e6.a_2) concurrencyCommit, composer, 24576);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
                         // Slider state for the CDN pool size, kept within 1..32
                         boolean poolChanged = composer.changedInt(config.getBtrCdnPoolSize());
                         Object poolState = composer.rememberedValue();
                         if (poolChanged || poolState == empty) {
                             // For example, a stored 0 shows as 1 and a stored 40 as 32.
-                            int clamped = MathUtil.clamp(config.getBtrCdnPoolSize(), 1, 32);
-                            poolState = new IntState(clamped);
+                            int clamped = kotlin.ranges.RangesKt.coerceIn(config.getBtrCdnPoolSize(), 1, 32);
+                            poolState = new x0.a1_2(clamped);
                             composer.updateRememberedValue(poolState);
                         }
-                        IntState poolSize = (IntState) poolState;
+                        x0.a1_2 poolSize = (x0.a1_2) poolState;
                         String poolSummary;
                         if (!config.getEnabled()) {
                             composer.startReplaceGroup(1598348481);
@@ -249,26 +242,26 @@ public final class BtrSettingsContent implements ContentFunction {
                                 int size = poolSize.getIntValue();
                                 if (2 <= size && size < 4) {
                                     composer.startReplaceGroup(1598357446);
-                                    poolSummary = Helpers.formatString(R.string.btr_pool_desc_low_format,
+                                    poolSummary = helpers.ResourceHelpers.formatString(R.string.btr_pool_desc_low_format,
                                             new Object[]{poolSize.getIntValue()}, composer);
                                     composer.endGroup(false);
                                 } else {
                                     int midSize = poolSize.getIntValue();
                                     if (4 <= midSize && midSize < 7) {
                                         composer.startReplaceGroup(1598361670);
-                                        poolSummary = Helpers.formatString(R.string.btr_pool_desc_mid_format,
+                                        poolSummary = helpers.ResourceHelpers.formatString(R.string.btr_pool_desc_mid_format,
                                                 new Object[]{poolSize.getIntValue()}, composer);
                                         composer.endGroup(false);
                                     } else if (poolSize.getIntValue() != 8) {
                                         int highSize = poolSize.getIntValue();
                                         if (9 <= highSize && highSize < 13) {
                                             composer.startReplaceGroup(1598369255);
-                                            poolSummary = Helpers.formatString(R.string.btr_pool_desc_high_format,
+                                            poolSummary = helpers.ResourceHelpers.formatString(R.string.btr_pool_desc_high_format,
                                                     new Object[]{poolSize.getIntValue()}, composer);
                                             composer.endGroup(false);
                                         } else {
                                             composer.startReplaceGroup(1598372934);
-                                            poolSummary = Helpers.formatString(R.string.btr_pool_desc_max_format,
+                                            poolSummary = helpers.ResourceHelpers.formatString(R.string.btr_pool_desc_max_format,
                                                     new Object[]{poolSize.getIntValue()}, composer);
                                             composer.endGroup(false);
                                         }
@@ -279,11 +272,11 @@ public final class BtrSettingsContent implements ContentFunction {
                                 }
                             }
                         }
-                        String poolLabel = Helpers.string(R.string.label_btr_cdn_pool, composer);
+                        String poolLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_cdn_pool, composer);
                         float poolPosition = poolSize.getIntValue();
-                        FloatRange poolRange = new FloatRange(1.0F, 32.0F);
-                        List poolSteps = Helpers.listOf(new Float[]{1.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F});
-                        String poolValue = Helpers.formatString(R.string.btr_pool_value_format,
+                        k6.a_2 poolRange = new k6.a_2(1.0F, 32.0F);
+                        List poolSteps = p0.a_2.z(new Float[]{1.0F, 4.0F, 8.0F, 12.0F, 16.0F, 24.0F, 32.0F});
+                        String poolValue = helpers.ResourceHelpers.formatString(R.string.btr_pool_value_format,
                                 new Object[]{poolSize.getIntValue()}, composer);
                         boolean poolStateChanged = composer.changed(poolSize);
                         Object poolUpdate = composer.rememberedValue();
@@ -291,7 +284,7 @@ public final class BtrSettingsContent implements ContentFunction {
                             poolUpdate = new IntStateCallback(poolSize, 2);
                             composer.updateRememberedValue(poolUpdate);
                         }
-                        ValueCallback onPoolChange = (ValueCallback) poolUpdate;
+                        e6.c_2 onPoolChange = (e6.c_2) poolUpdate;
                         boolean poolCommitInvalid = composer.changed(poolSize) | composer.changedInstance(config)
                                 | composer.changed(onConfigChanged);
                         Object poolCommit = composer.rememberedValue();
@@ -299,12 +292,12 @@ public final class BtrSettingsContent implements ContentFunction {
                             poolCommit = new SliderCommitHandler(config, onConfigChanged, poolSize, 1);
                             composer.updateRememberedValue(poolCommit);
                         }
-                        PreferenceComponents.sliderItem(poolLabel, poolPosition, onPoolChange, poolRange, 30,
-                                poolValue, null, poolSummary, itemsEnabled, true, poolSteps, (Action) poolCommit,
+                        SettingsComponentsKt.sliderItem(poolLabel, poolPosition, onPoolChange, poolRange, 30,
+                                poolValue, null, poolSummary, itemsEnabled, true, poolSteps, (e6.a_2) poolCommit,
                                 composer, 24576);
-                        PreferenceComponents.divider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
-                        String customCdnLabel = Helpers.string(R.string.label_custom_cdn_pool, composer);
+                        String customCdnLabel = helpers.ResourceHelpers.stringResource(R.string.label_custom_cdn_pool, composer);
                         String customCdnSummary;
                         if (!config.getEnabled()) {
                             composer.startReplaceGroup(1598429697);
@@ -319,11 +312,11 @@ public final class BtrSettingsContent implements ContentFunction {
                                     R.string.summary_custom_cdn_empty, composer, false);
                         } else {
                             composer.startReplaceGroup(1598439128);
-                            customCdnSummary = Helpers.formatString(R.string.summary_custom_cdn_count_format,
+                            customCdnSummary = helpers.ResourceHelpers.formatString(R.string.summary_custom_cdn_count_format,
                                     new Object[]{config.getCustomCdnPool().size()}, composer);
                             composer.endGroup(false);
                         }
-                        StateValue cdnDialogVisible = this.cdnDialogVisible;
+                        x0.u0_2 cdnDialogVisible = this.cdnDialogVisible;
                         boolean dialogStateChanged = composer.changed(cdnDialogVisible);
                         Object openCustomCdn = composer.rememberedValue();
                         // The row's action is built from cdnDialogVisible alone and is rebuilt
@@ -332,11 +325,11 @@ public final class BtrSettingsContent implements ContentFunction {
                             openCustomCdn = new StateAction(cdnDialogVisible, 23);
                             composer.updateRememberedValue(openCustomCdn);
                         }
-                        PreferenceComponents.arrowItem(customCdnLabel, customCdnSummary, (Action) openCustomCdn, null,
+                        SettingsComponentsKt.settingsTextItem(customCdnLabel, customCdnSummary, (e6.a_2) openCustomCdn, null,
                                 null, null, itemsEnabled, composer, 0, 120);
-                        PreferenceComponents.divider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
-                        String autoChunkLabel = Helpers.string(R.string.label_btr_auto_chunk, composer);
+                        String autoChunkLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_auto_chunk, composer);
                         String autoChunkSummary;
                         if (!config.getEnabled()) {
                             composer.startReplaceGroup(1598459617);
@@ -357,31 +350,31 @@ public final class BtrSettingsContent implements ContentFunction {
                             autoChunkCallback = new ConfigToggleHandler(onConfigChanged, config, 2);
                             composer.updateRememberedValue(autoChunkCallback);
                         }
-                        PreferenceComponents.switchItem(autoChunkLabel, autoChunkSummary, btrAutoChunkSize,
-                                (ValueCallback) autoChunkCallback, null, null, itemsEnabled, composer, 0, 112);
-                        PreferenceComponents.divider(0, composer);
+                        SettingsComponentsKt.switchItem(autoChunkLabel, autoChunkSummary, btrAutoChunkSize,
+                                (e6.c_2) autoChunkCallback, null, null, itemsEnabled, composer, 0, 112);
+                        SettingsComponentsKt.spacerItem(0, composer);
 
                         // The slider works on indices into this list, so chunkRange and chunkSteps
                         // must cover 0..lastIndex. Adding a size means widening both.
-                        List chunkSizes = Helpers.listOf(new Integer[]{256, 512, 1024, 2048});
+                        List chunkSizes = p0.a_2.z(new Integer[]{256, 512, 1024, 2048});
                         boolean chunkSizeChanged = composer.changedInt(config.getBtrChunkSizeKb());
                         Object chunkState = composer.rememberedValue();
                         if (chunkSizeChanged || chunkState == empty) {
                             // Index into chunkSizes; falls back to 512 KB when the stored size is not listed
                             int indexOf = chunkSizes.indexOf(config.getBtrChunkSizeKb());
                             int initialIndex = indexOf < 0 ? 1 : indexOf;
-                            IntState initialState = new IntState(initialIndex);
+                            x0.a1_2 initialState = new x0.a1_2(initialIndex);
                             composer.updateRememberedValue(initialState);
                             chunkState = initialState;
                         }
-                        IntState chunkIndex = (IntState) chunkState;
+                        x0.a1_2 chunkIndex = (x0.a1_2) chunkState;
                         // The index is clamped to 0..lastIndex before lookup, so an out-of-range
                         // state still maps to 256 or 2048. For example, index 5 gives 2048 and -1
                         // gives 256.
                         int chunkSizeKb = ((Number) chunkSizes.get(
-                                MathUtil.clamp(chunkIndex.getIntValue(), 0, Helpers.lastIndex(chunkSizes))))
+                                kotlin.ranges.RangesKt.coerceIn(chunkIndex.getIntValue(), 0, p0.a_2.r(chunkSizes))))
                                 .intValue();
-                        String chunkValue = Helpers.formatString(R.string.btr_chunk_value_format,
+                        String chunkValue = helpers.ResourceHelpers.formatString(R.string.btr_chunk_value_format,
                                 new Object[]{chunkSizeKb}, composer);
                         String chunkDescription;
                         // Only 512 gets the recommended wording; any other size shows just its
@@ -406,28 +399,28 @@ public final class BtrSettingsContent implements ContentFunction {
                             chunkSummary = btrOffSummary;
                         } else if (config.getBtrAutoChunkSize()) {
                             composer.startReplaceGroup(1598517068);
-                            chunkSummary = Helpers.formatString(R.string.btr_chunk_auto_summary_format,
+                            chunkSummary = helpers.ResourceHelpers.formatString(R.string.btr_chunk_auto_summary_format,
                                     new Object[]{chunkDescription}, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1598525005);
-                            chunkSummary = Helpers.formatString(R.string.btr_chunk_fixed_summary_format,
+                            chunkSummary = helpers.ResourceHelpers.formatString(R.string.btr_chunk_fixed_summary_format,
                                     new Object[]{chunkDescription}, composer);
                             composer.endGroup(false);
                         }
-                        String chunkLabel = Helpers.string(R.string.label_btr_chunk_size, composer);
+                        String chunkLabel = helpers.ResourceHelpers.stringResource(R.string.label_btr_chunk_size, composer);
                         float chunkPosition = chunkIndex.getIntValue();
                         // Positions 0..3 are indices into chunkSizes, i.e. 256, 512, 1024 and 2048
                         // KB.
-                        FloatRange chunkRange = new FloatRange(0.0F, 3.0F);
-                        List chunkSteps = Helpers.listOf(new Float[]{0.0F, 1.0F, 2.0F, 3.0F});
+                        k6.a_2 chunkRange = new k6.a_2(0.0F, 3.0F);
+                        List chunkSteps = p0.a_2.z(new Float[]{0.0F, 1.0F, 2.0F, 3.0F});
                         boolean chunkStateChanged = composer.changed(chunkIndex);
                         Object chunkUpdate = composer.rememberedValue();
                         if (chunkStateChanged || chunkUpdate == empty) {
                             chunkUpdate = new ListIndexCallback(28, chunkSizes, chunkIndex);
                             composer.updateRememberedValue(chunkUpdate);
                         }
-                        ValueCallback onChunkChange = (ValueCallback) chunkUpdate;
+                        e6.c_2 onChunkChange = (e6.c_2) chunkUpdate;
                         boolean chunkCommitInvalid = composer.changed(chunkIndex) | composer.changedInstance(config)
                                 | composer.changed(onConfigChanged);
                         Object chunkCommit = composer.rememberedValue();
@@ -437,13 +430,13 @@ public final class BtrSettingsContent implements ContentFunction {
                             chunkCommit = new ChunkSizeCallback(chunkSizes, config, onConfigChanged, chunkIndex, 2);
                             composer.updateRememberedValue(chunkCommit);
                         }
-                        PreferenceComponents.sliderItem(chunkLabel, chunkPosition, onChunkChange, chunkRange, 2,
-                                chunkValue, null, chunkSummary, itemsEnabled, true, chunkSteps, (Action) chunkCommit,
+                        SettingsComponentsKt.sliderItem(chunkLabel, chunkPosition, onChunkChange, chunkRange, 2,
+                                chunkValue, null, chunkSummary, itemsEnabled, true, chunkSteps, (e6.a_2) chunkCommit,
                                 composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return q5.m_2.a;
                 }
         }
     }

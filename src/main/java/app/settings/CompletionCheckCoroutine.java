@@ -7,7 +7,7 @@ import x0.a1_2;
 /**
  * One-shot task that calls callback when enabled and listState.g() equals the item count.
  */
-public final class CompletionCheckCoroutine extends w5.i_2 implements e6.e_2 {
+public final class CompletionCheckCoroutine extends w5.i_2 implements e6.e_2<Object, Object, Object> {
     public Object L$0;
     public final boolean enabled;
     public final List items;
@@ -25,7 +25,7 @@ public final class CompletionCheckCoroutine extends w5.i_2 implements e6.e_2 {
     @Override
     public final Object b(Object o, Object o1) {
         CompletionCheckCoroutine coroutine = (CompletionCheckCoroutine) i((p6.v_2) o, (u5.c_2) o1);
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         coroutine.n(unit);
         return unit;
     }

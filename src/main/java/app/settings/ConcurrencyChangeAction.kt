@@ -5,10 +5,10 @@ import x0.a1_2
 
 class ConcurrencyChangeAction(
     val config: AcceleratorConfig,
-    val callback: e6.c_2,
+    val callback: e6.c_2<Any?, Any?>,
     val source: a1_2,
     val caseIndex: Int,
-) : e6.a_2 {
+) : e6.a_2<Any?> {
     override fun invoke(): Any? {
         when (caseIndex) {
             0 -> {

@@ -5,11 +5,11 @@ import x0.u0_2
 
 /** Sets one config field via `copy`, then sets [loadingState] to false. */
 class ConfigFieldSetter(
-    val callback: e6.c_2,
+    val callback: e6.c_2<Any?, Any?>,
     val config: AcceleratorConfig,
     val loadingState: u0_2,
     val caseIndex: Int,
-) : e6.c_2 {
+) : e6.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
@@ -17,20 +17,20 @@ class ConfigFieldSetter(
                 callback.invoke(config.copy(acceleratorHost = str))
                 // loadingState is cleared only after the callback returns; if the callback throws,
                 // it stays as it was.
-                loadingState.setValue(false)
+                loadingState.value = false
             }
             1 -> {
                 // The element type is not checked by this cast, so a non-String element fails only
                 // when it is read.
                 val strings = value as List<String>
                 callback.invoke(config.copy(cdnIpPool = strings))
-                loadingState.setValue(false)
+                loadingState.value = false
             }
             else -> {
                 // Any caseIndex other than 0 or 1 sets selectionStrategy.
                 val str = value as String
                 callback.invoke(config.copy(selectionStrategy = str))
-                loadingState.setValue(false)
+                loadingState.value = false
             }
         }
         return Unit

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui2.y4;
+import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -44,7 +44,7 @@ public final class ConfirmDialogContent implements e6.e_2 {
     @Override
     public final Object b(Object o, Object o1) {
         int kind = this.kind;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         x0.e_2 empty = x0.m_2.a;
         x0.u0_2 state = this.state;
         e6.a_2 onClick = this.onClick;
@@ -79,14 +79,14 @@ public final class ConfirmDialogContent implements e6.e_2 {
                         x0.r_2.r(composer, hashCode, m2.f_2.g);
                         x0.r_2.v(m2.f_2.h, composer);
                         x0.r_2.z(m2.f_2.d, modifier, composer);
-                        String cancelText = p0.a_2.M(R.string.dialog_cancel, composer);
+                        String cancelText = helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer);
                         // The cancel handler is rebuilt only when state reports a change or the
                         // stored value is the empty marker. Otherwise the same handler object is
                         // reused.
                         boolean stateChanged = composer.f(state);
                         Object cancelAction = composer.L();
                         if (stateChanged || cancelAction == empty) {
-                            cancelAction = new a0.k0_2(state, 20);
+                            cancelAction = new app.ui.StateActionInvoker(state, 20);
                             composer.h0(cancelAction);
                         }
                         e6.a_2 onCancel = (e6.a_2) cancelAction;
@@ -97,12 +97,12 @@ public final class ConfirmDialogContent implements e6.e_2 {
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
                         }
-                        c7.m_2.v(cancelText, onCancel, new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
+                        app.ui2.DialogComponents.textButton(cancelText, onCancel, new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
                                 composer, 0, 2040);
-                        String confirmText = p0.a_2.M(R.string.dialog_confirm, composer);
+                        String confirmText = helpers.ResourceHelpers.stringResource(R.string.dialog_confirm, composer);
                         float buttonDefault = c7.d_2.a;
                         p2 paletteLocal = g7.c_2.a;
-                        y4 colors = c7.d_2.a(((g7.b_2) composer.j(paletteLocal)).b(), 0L,
+                        TextButtonColors colors = c7.d_2.a(((g7.b_2) composer.j(paletteLocal)).b(), 0L,
                                 ((s1.s_2) ((g7.b_2) composer.j(paletteLocal)).f.getValue()).a, 0L, composer, 0, 10);
                         if (!(1.0F > 0.0)) {
                             u.a_2.a("invalid weight; must be greater than zero");
@@ -116,7 +116,7 @@ public final class ConfirmDialogContent implements e6.e_2 {
                             confirmAction = new DialogAction(1, onClick, state);
                             composer.h0(confirmAction);
                         }
-                        c7.m_2.v(confirmText, (e6.a_2) confirmAction, confirmWeight, colors, null, composer, 0, 1912);
+                        app.ui2.DialogComponents.textButton(confirmText, (e6.a_2) confirmAction, confirmWeight, colors, null, composer, 0, 1912);
                         composer.p(true);
                     } else {
                         composer.R();

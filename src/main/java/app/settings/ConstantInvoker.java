@@ -1,10 +1,10 @@
 package app.settings;
 
-public final class ConstantInvoker implements functions.Action {
+public final class ConstantInvoker implements e6.a_2 {
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final e6.c_2 callback;
 
-    public ConstantInvoker(functions.ValueCallback callback, int kind) {
+    public ConstantInvoker(e6.c_2 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -15,12 +15,12 @@ public final class ConstantInvoker implements functions.Action {
             case 0:
                 // Every kind passes the same shared EmptyItems instance, so the callback never
                 // receives caller data from here.
-                this.callback.invoke(collections.EmptyItems.INSTANCE);
+                this.callback.invoke(r5.t_2.d);
                 break;
             default:
-                this.callback.invoke(collections.EmptyItems.INSTANCE);
+                this.callback.invoke(r5.t_2.d);
                 break;
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.ui.m1_2;
 
+import color.scheme.PaletteCache;
 import app.core.ObjectUtils;
 
 import app.ui2.u4_2;
-import app.ui2.y4;
+import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -77,7 +77,7 @@ public final class CustomCdnDialog implements e6.e_2 {
             x0.r_2.z(setModifier, columnModifier, composer);
             x0.u0_2 hostState = this.cdnHostState;
             String value = (String) hostState.getValue();
-            String placeholder = p0.a_2.M(R.string.custom_cdn_placeholder, composer);
+            String placeholder = helpers.ResourceHelpers.stringResource(R.string.custom_cdn_placeholder, composer);
             // cdnPortState holds the error message despite its name. A non-null value switches the
             // border color and shows the text under the field.
             x0.u0_2 errorState = this.cdnPortState;
@@ -91,9 +91,9 @@ public final class CustomCdnDialog implements e6.e_2 {
                 borderColor = ((g7.b_2) composer.j(g7.c_2.a)).j();
                 composer.p(false);
             }
-            p2 localTextStyles = g7.m_2.a;
+            p2 localTextStyles = PaletteCache.paletteCache;
             x2.n0 textStyle = x2.n0.a(((g7.l_2) composer.j(localTextStyles)).b(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
-            m1_2 keyboardOptions = new m1_2(1, 112);
+            app.ui.KeyboardOptions keyboardOptions = new app.ui.KeyboardOptions(1, 112);
             // The change handler captures both the input and error states, so it is rebuilt when
             // either state object changes.
             boolean inputChanged = composer.f(hostState) | composer.f(errorState);
@@ -103,7 +103,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                 onValueChange = new u4_2(hostState, errorState, 6);
                 composer.h0(onValueChange);
             }
-            c7.m_2.w(value, (e6.c_2) onValueChange, fillWidth, 0L, 0L, 0.0F, placeholder, 0L, borderColor, true, false, textStyle, keyboardOptions, null, false, 8, 4, null, null, null, composer, 805306752, 905972736, 15977656);
+            app.ui2.DialogComponents.textField(value, (e6.c_2) onValueChange, fillWidth, 0L, 0L, 0.0F, placeholder, 0L, borderColor, true, false, textStyle, keyboardOptions, null, false, 8, 4, null, null, null, composer, 805306752, 905972736, 15977656);
             String errorText = (String) errorState.getValue();
             if (errorText == null) {
                 composer.X(-1447785351);
@@ -111,7 +111,7 @@ public final class CustomCdnDialog implements e6.e_2 {
             } else {
                 composer.X(-1447785350);
                 x2.n0 errorStyle = ((g7.l_2) composer.j(localTextStyles)).c();
-                c7.m_2.u(errorText, null, ((g7.b_2) composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
+                app.ui2.DialogComponents.text(errorText, null, ((g7.b_2) composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
             // The restore button appears only when cdnOptions is non-empty; an empty list hides
@@ -120,7 +120,7 @@ public final class CustomCdnDialog implements e6.e_2 {
             e6.c_2 saveCallback = this.onSave;
             if (!noOptions) {
                 composer.X(-1447495717);
-                String restoreLabel = p0.a_2.M(R.string.action_restore_default, composer);
+                String restoreLabel = helpers.ResourceHelpers.stringResource(R.string.action_restore_default, composer);
                 boolean callbackChanged = composer.f(saveCallback);
                 Object onRestore = composer.L();
                 if (callbackChanged || onRestore == empty) {
@@ -129,7 +129,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                     onRestore = new CallbackInvoker(saveCallback, 1);
                     composer.h0(onRestore);
                 }
-                c7.m_2.v(restoreLabel, (e6.a_2) onRestore, fillWidth, null, null, composer, 384, 2040);
+                app.ui2.DialogComponents.textButton(restoreLabel, (e6.a_2) onRestore, fillWidth, null, null, composer, 384, 2040);
                 composer.p(false);
             } else {
                 composer.X(-1447230481);
@@ -148,18 +148,18 @@ public final class CustomCdnDialog implements e6.e_2 {
             }
             x0.r_2.z(setMeasurePolicy, rowPolicy, composer);
             x0.r_2.z(setLocalMap, localMap2, composer);
-            ObjectUtils.setCompositeKeyHash(compositeKeyHashCode2, composer, setKeyHash, composer, applyKeyHash);
+            ObjectUtils.writeBoth(compositeKeyHashCode2, composer, setKeyHash, composer, applyKeyHash);
             x0.r_2.z(setModifier, rowModifier, composer);
-            String cancelLabel = p0.a_2.M(R.string.dialog_cancel, composer);
+            String cancelLabel = helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer);
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             // Cancel and save both get weight 1, so they split the row width evenly.
             e1_2 cancelWeight = new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            c7.m_2.v(cancelLabel, this.onCancel, cancelWeight, null, null, composer, 0, 2040);
-            String saveLabel = p0.a_2.M(R.string.dialog_save, composer);
-            y4 saveColors = c7.d_2.b(composer);
+            app.ui2.DialogComponents.textButton(cancelLabel, this.onCancel, cancelWeight, null, null, composer, 0, 2040);
+            String saveLabel = helpers.ResourceHelpers.stringResource(R.string.dialog_save, composer);
+            TextButtonColors saveColors = c7.d_2.b(composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
@@ -177,7 +177,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                 composer.h0(saveAction);
                 onSaveClick = saveAction;
             }
-            c7.m_2.v(saveLabel, (e6.a_2) onSaveClick, saveWeight, saveColors, null, composer, 0, 1912);
+            app.ui2.DialogComponents.textButton(saveLabel, (e6.a_2) onSaveClick, saveWeight, saveColors, null, composer, 0, 1912);
             composer.p(true);
             composer.p(true);
         } else {

@@ -1,18 +1,17 @@
 package app.settings;
 
-import compose.StateValue;
-import core.VoidResult;
-import functions.Action;
+
+
 
 /**
  * Runs the wrapped action, then sets the given visibility state to false.
  */
-public final class InvokeThenClearState implements Action {
+public final class InvokeThenClearState implements e6.a_2 {
     public final int kind;
-    public final Action action;
-    public final StateValue visibleState;
+    public final e6.a_2 action;
+    public final x0.u0_2 visibleState;
 
-    public InvokeThenClearState(int kind, Action action, StateValue visibleState) {
+    public InvokeThenClearState(int kind, e6.a_2 action, x0.u0_2 visibleState) {
         this.kind = kind;
         this.action = action;
         this.visibleState = visibleState;
@@ -34,6 +33,6 @@ public final class InvokeThenClearState implements Action {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -5,16 +5,16 @@ import java.util.List;
 /**
  * This callback runs the startup check with values captured at construction.
  */
-public final class KeyboardActionHandler implements functions.ValueCallback {
+public final class KeyboardActionHandler implements e6.c_2 {
     public final int kind;
     public final List items;
     public final String text;
-    public final functions.ValueCallback onResult;
-    public final state.MutableIntValue countState;
-    public final state.MutableValue firstState;
-    public final state.MutableValue secondState;
+    public final e6.c_2 onResult;
+    public final x0.a1_2 countState;
+    public final x0.u0_2 firstState;
+    public final x0.u0_2 secondState;
 
-    public KeyboardActionHandler(List items, String text, functions.ValueCallback onResult, state.MutableIntValue countState, state.MutableValue firstState, state.MutableValue secondState, int kind) {
+    public KeyboardActionHandler(List items, String text, e6.c_2 onResult, x0.a1_2 countState, x0.u0_2 firstState, x0.u0_2 secondState, int kind) {
         this.kind = kind;
         this.items = items;
         this.text = text;
@@ -30,16 +30,16 @@ public final class KeyboardActionHandler implements functions.ValueCallback {
             case 0:
                 // The receiver is only checked and never passed on; runStartupCheck gets the
                 // captured values instead.
-                checks.NullChecks.checkParameter("$this$KeyboardActions", obj);
+                f6.l_2.f("$this$KeyboardActions", obj);
                 // The argument order differs from the constructor: text comes before items, and
                 // countState goes last. Both branches are identical.
                 SettingsPanelsKt.runStartupCheck(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
                 break;
             default:
-                checks.NullChecks.checkParameter("$this$KeyboardActions", obj);
+                f6.l_2.f("$this$KeyboardActions", obj);
                 SettingsPanelsKt.runStartupCheck(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
                 break;
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -4,10 +4,10 @@ import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig
 
 class ListItemSelector(
     val items: List<String>,
-    val callback: e6.c_2,
+    val callback: e6.c_2<Any?, Any?>,
     val config: AcceleratorConfig,
     val caseIndex: Int,
-) : e6.c_2 {
+) : e6.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {

@@ -39,7 +39,7 @@ public final class McdnProxyCard implements e6.f_2 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         switch (index) {
             case 0: {
                 x0.q_2 composer = (x0.q_2) obj2;
@@ -58,7 +58,7 @@ public final class McdnProxyCard implements e6.f_2 {
                 x0.q_2 composer = (x0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    String switchTitle = p0.a_2.M(R.string.label_enable_mcdn_proxy, composer);
+                    String switchTitle = helpers.ResourceHelpers.stringResource(R.string.label_enable_mcdn_proxy, composer);
                     AcceleratorConfig acceleratorConfig = this.config;
                     boolean enabled = acceleratorConfig.getEnabled();
                     // enabledSummary is the text shown when the config is disabled, despite its
@@ -126,7 +126,7 @@ public final class McdnProxyCard implements e6.f_2 {
                             hostLabel = n6.i_2.g0(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                     }
-                    String hostTitle = p0.a_2.M(R.string.label_proxy_host, composer);
+                    String hostTitle = helpers.ResourceHelpers.stringResource(R.string.label_proxy_host, composer);
                     boolean hostConfigEnabled = acceleratorConfig.getEnabled();
                     String mcdnOffSummary = this.mcdnSummary;
                     String hostSummary;
@@ -142,7 +142,7 @@ public final class McdnProxyCard implements e6.f_2 {
                         hostSummary = mcdnOffSummary;
                     } else {
                         composer.X(-1205464248);
-                        hostSummary = p0.a_2.N(R.string.summary_proxy_host_format, new Object[]{acceleratorConfig.getProxyHost()}, composer);
+                        hostSummary = helpers.ResourceHelpers.formatString(R.string.summary_proxy_host_format, new Object[]{acceleratorConfig.getProxyHost()}, composer);
                         composer.p(false);
                     }
                     z1.f_2 indicator = k1.l_2.z();
@@ -153,7 +153,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     boolean hostStateChanged = composer.f(hostState);
                     Object hostClick = composer.L();
                     if (hostStateChanged || hostClick == empty) {
-                        hostClick = new a0.k0_2(hostState, 24);
+                        hostClick = new app.ui.StateActionInvoker(hostState, 24);
                         composer.h0(hostClick);
                     }
                     SettingsComponentsKt.ClickablePreference(hostTitle, hostLabel, (e6.a_2) hostClick, null, hostSummary, indicator, false, hostEnabled, composer, 0, 72);
@@ -170,7 +170,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     List list = (List) strategyKeys;
                     // Options must stay in the same order as the key list, because selectedIndex
                     // is a position used for both.
-                    List options = p0.a_2.z(new PreferenceSpinnerOption[]{new PreferenceSpinnerOption(p0.a_2.M(R.string.mcdn_strategy_all_title, composer), p0.a_2.M(R.string.mcdn_strategy_all_desc, composer)), new PreferenceSpinnerOption(p0.a_2.M(R.string.mcdn_strategy_v1_title, composer), p0.a_2.M(R.string.mcdn_strategy_v1_desc, composer))});
+                    List options = p0.a_2.z(new PreferenceSpinnerOption[]{new PreferenceSpinnerOption(helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_all_title, composer), helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_all_desc, composer)), new PreferenceSpinnerOption(helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_v1_title, composer), helpers.ResourceHelpers.stringResource(R.string.mcdn_strategy_v1_desc, composer))});
                     Iterator it = list.iterator();
                     // Finds the first key that matches strategyName under K; for example,
                     // "proxy-v1" gives 1. A name not in the list ends the loop at -1, which is
@@ -211,7 +211,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     } else {
                         shortLabel = ObjectUtils.writeEntry(composer, -1205388621, R.string.mcdn_strategy_v1_short, composer, false);
                     }
-                    String strategyTitle = p0.a_2.M(R.string.label_mcdn_strategy, composer);
+                    String strategyTitle = helpers.ResourceHelpers.stringResource(R.string.label_mcdn_strategy, composer);
                     boolean selectChanged = composer.h(list) | composer.f(valueCallback) | composer.h(acceleratorConfig);
                     Object selectHandler = composer.L();
                     if (selectChanged || selectHandler == empty) {
@@ -223,7 +223,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     boolean strategyStateChanged = composer.f(strategyDialogState);
                     Object strategyClick = composer.L();
                     if (strategyStateChanged || strategyClick == empty) {
-                        strategyClick = new a0.k0_2(strategyDialogState, 25);
+                        strategyClick = new app.ui.StateActionInvoker(strategyDialogState, 25);
                         composer.h0(strategyClick);
                     }
                     e6.a_2 onStrategyClick = (e6.a_2) strategyClick;
@@ -239,7 +239,7 @@ public final class McdnProxyCard implements e6.f_2 {
                         strategySummary = mcdnOffSummary;
                     } else {
                         composer.X(-1205347342);
-                        strategySummary = p0.a_2.N(R.string.summary_mcdn_strategy_format, new Object[]{fullLabel}, composer);
+                        strategySummary = helpers.ResourceHelpers.formatString(R.string.summary_mcdn_strategy_format, new Object[]{fullLabel}, composer);
                         composer.p(false);
                     }
                     // Like the host row, the spinner is enabled only when both the config and the

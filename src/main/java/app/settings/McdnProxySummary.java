@@ -54,7 +54,7 @@ public final class McdnProxySummary implements e6.g_2 {
         if (composer.O(flags & 1, (flags & 0x93) != 146)) {
             // The requirement text is resolved on every pass and included in changed, so a
             // different resolved string rebuilds the cached content.
-            String requirement = p0.a_2.M(R.string.summary_requires_mcdn_proxy, composer);
+            String requirement = helpers.ResourceHelpers.stringResource(R.string.summary_requires_mcdn_proxy, composer);
             l1.f_2 alignment = l1.c_2.q;
             // Unlike ScrollableSettingsPage, no caller modifier is appended here, and the theme
             // slot passed below is null.

@@ -3,12 +3,12 @@ package app.settings;
 /**
  * This action hands its fixed text to the callback each time it runs.
  */
-public final class Options implements functions.Action {
+public final class Options implements e6.a_2 {
     public final int kind;
-    public final functions.ValueCallback callback;
+    public final e6.c_2 callback;
     public final String text;
 
-    public Options(functions.ValueCallback callback, String text, int kind) {
+    public Options(e6.c_2 callback, String text, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.text = text;
@@ -25,6 +25,6 @@ public final class Options implements functions.Action {
                 this.callback.invoke(this.text);
                 break;
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class PreferenceItemContent implements e6.f_2 {
     @Override
     public final Object a(Object item, Object key, Object value) {
         int i = this.variant;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         x0.u0_2 state = this.state;
         boolean current = this.isMiuix;
         switch (i) {
@@ -61,15 +61,15 @@ public final class PreferenceItemContent implements e6.f_2 {
                 int changed = (Integer) value;
                 f6.l_2.f("$this$PreferenceGroupCard", groupScope);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    String exportTitle = p0.a_2.M(R.string.btn_export_diag, composer);
-                    String exportSummary = p0.a_2.M(R.string.summary_export_diag, composer);
+                    String exportTitle = helpers.ResourceHelpers.stringResource(R.string.btn_export_diag, composer);
+                    String exportSummary = helpers.ResourceHelpers.stringResource(R.string.summary_export_diag, composer);
                     z1.f_2 exportIcon = k1.l_2.x();
                     SettingsComponentsKt.SettingsItem(exportTitle, exportSummary, this.onClick, null, exportIcon, null, false, composer, 0, 232);
                     // The divider sits between the export row and the clear row; it is added after
                     // the first item is emitted.
                     SettingsComponentsKt.SettingsDivider(0, composer);
-                    String clearTitle = p0.a_2.M(R.string.btn_clear_stats, composer);
-                    String clearSummary = p0.a_2.M(R.string.summary_clear_stats, composer);
+                    String clearTitle = helpers.ResourceHelpers.stringResource(R.string.btn_clear_stats, composer);
+                    String clearSummary = helpers.ResourceHelpers.stringResource(R.string.summary_clear_stats, composer);
                     z1.f_2 deleteIcon = k1.c_2.h;
                     // Build the Outlined.Delete icon once and cache it
                     if (deleteIcon == null) {

@@ -63,13 +63,13 @@ public final class ProxyCallbackDispatcher implements e6.c_2 {
                 return new r1.b_2(offset);
             }
             case 3: { // element text for a collection that may contain itself
-                r5.a_2 collection = (r5.a_2) captured;
+                java.util.Collection collection = (java.util.Collection) captured;
                 // Printing the collection itself would recurse back into this renderer, so a
                 // self-reference becomes a placeholder.
                 return arg == collection ? "(this Collection)" : String.valueOf(arg);
             }
             case 4: { // entry text for a map that may contain itself
-                r5.f_2 map = (r5.f_2) captured;
+                java.util.Map map = (java.util.Map) captured;
                 Map.Entry entry = (Map.Entry) arg;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
@@ -242,7 +242,7 @@ public final class ProxyCallbackDispatcher implements e6.c_2 {
         }
     }
 
-    public ProxyCallbackDispatcher(x6.c_2 target, x6.b_2 ignored) {
+    public ProxyCallbackDispatcher(x6.c_2 target, Object ignored) {
         this(18, target);
     }
 }

@@ -29,7 +29,7 @@ public final class ProxyHostContent implements e6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         int index = this.index;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         switch (index) {
             case 0:
                 obj2.getClass();

@@ -1,10 +1,9 @@
 package app.settings;
 
-import app.ui.l1_2;
-import app.ui.m1_2;
 
+import color.scheme.PaletteCache;
 import app.ui2.u4_2;
-import app.ui2.y4;
+import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -93,7 +92,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
             }
             x0.r_2.z(setPolicy, columnPolicy2, $composer);
             x0.r_2.z(setMap, localMap2, $composer);
-            c3.r_2.r(hash2, $composer, setHash, $composer, setLayout);
+            app.core.ObjectUtils.writeBoth(hash2, $composer, setHash, $composer, setLayout);
             x0.r_2.z(setModifier, layoutModifier2, $composer);
             l1.p_2 wrapped = y.c_2.c(emptyModifier);
             t.u_2 columnPolicy3 = t.s_2.a(arrangement, align, $composer, 0);
@@ -108,7 +107,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
             }
             x0.r_2.z(setPolicy, columnPolicy3, $composer);
             x0.r_2.z(setMap, localMap3, $composer);
-            c3.r_2.r(hash3, $composer, setHash, $composer, setLayout);
+            app.core.ObjectUtils.writeBoth(hash3, $composer, setHash, $composer, setLayout);
             x0.r_2.z(setModifier, layoutModifier3, $composer);
             $composer.X(-1044102178);
             List opts = options;
@@ -143,11 +142,11 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     $composer.h0(selectCallback);
                 }
                 e6.a_2 onSelect = (e6.a_2) selectCallback;
-                d7.a_2.f(label, checked, onSelect, itemModifier, value, paddingValues, $composer, 14288);
+                app.ui3.DialogsKt.radioPreference(label, checked, onSelect, itemModifier, value, paddingValues, $composer, 14288);
             }
             $composer.p(false);
 
-            String customOptionLabel = p0.a_2.M(R.string.proxy_custom_option, $composer);
+            String customOptionLabel = helpers.ResourceHelpers.stringResource(R.string.proxy_custom_option, $composer);
             // The custom entry sits one past the last listed option, so with an empty list index 0
             // selects it.
             boolean customChecked = selectedIndex.g() == options.size();
@@ -160,7 +159,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 customSelectCallback = new SizeReporter(options, selectedIndex, 1);
                 $composer.h0(customSelectCallback);
             }
-            d7.a_2.f(customOptionLabel, customChecked, (e6.a_2) customSelectCallback, customModifier, null, customPaddingValues, $composer, 14320);
+            app.ui3.DialogsKt.radioPreference(customOptionLabel, customChecked, (e6.a_2) customSelectCallback, customModifier, null, customPaddingValues, $composer, 14320);
             // This closes the third column; the second and outer columns are still open.
             $composer.p(true);
 
@@ -169,7 +168,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 $composer.X(-1329283845);
                 t.b_2.g(y1_2.b(emptyModifier, 8), $composer);
                 String listEmpty = (String) customValue.getValue();
-                String fallbackValue = p0.a_2.M(R.string.proxy_custom_placeholder, $composer);
+                String fallbackValue = helpers.ResourceHelpers.stringResource(R.string.proxy_custom_placeholder, $composer);
                 String pref = (String) customError.getValue();
                 long optionTextColor;
                 // A pending error switches the field text to the other colour role.
@@ -184,10 +183,10 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     optionTextColor = ((g7.b_2) $composer.j(g7.c_2.a)).j();
                     $composer.p(false);
                 }
-                p2 midEmphasis = g7.m_2.a;
+                p2 midEmphasis = PaletteCache.paletteCache;
                 g7.l_2 roles = (g7.l_2) $composer.j(midEmphasis);
                 x2.n0 optionTextStyle = x2.n0.a(roles.b(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
-                m1_2 keyboardOptions = new m1_2(7, 112);
+                app.ui.KeyboardOptions keyboardOptions = new app.ui.KeyboardOptions(7, 112);
                 // The done callback reads all six values, so a change to any of them replaces the
                 // stored instance.
                 boolean customTextChanged = $composer.f(options) | $composer.f(selectedIndex) | $composer.f(customValue) | $composer.f(customError) | $composer.f(customLabel) | $composer.f(onSelect);
@@ -197,7 +196,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     $composer.h0(onDoneCallback);
                 }
                 e6.c_2 onDone = (e6.c_2) onDoneCallback;
-                l1_2 keyboardActions = new l1_2(onDone, 62);
+                app.ui.KeyboardActions keyboardActions = new app.ui.KeyboardActions(onDone, 62);
                 l1.p_2 customFieldModifier = q1.c_2.j(y1_2.a, this.modifier);
                 boolean updateChanged = $composer.f(customValue) | $composer.f(customError);
                 Object updateCallback;
@@ -206,7 +205,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     $composer.h0(updateCallback);
                 }
                 e6.c_2 onUpdate = (e6.c_2) updateCallback;
-                c7.m_2.w(listEmpty, onUpdate, customFieldModifier, 0L, 0L, 0.0f, fallbackValue, 0L, optionTextColor, true, false, optionTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, $composer, 805306368, 12585984, 16616632);
+                app.ui2.DialogComponents.textField(listEmpty, onUpdate, customFieldModifier, 0L, 0L, 0.0f, fallbackValue, 0L, optionTextColor, true, false, optionTextStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, $composer, 805306368, 12585984, 16616632);
                 String optionLabel2 = (String) customError.getValue();
                 // The error text and its 6-unit spacer are emitted only when an error is set; the
                 // else branch keeps the group count matched.
@@ -214,7 +213,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     $composer.X(-1327647944);
                     t.b_2.g(y1_2.b(emptyModifier, 6), $composer);
                     x2.n0 errorTextStyle = ((g7.l_2) $composer.j(midEmphasis)).c();
-                    c7.m_2.u(optionLabel2, null, ((g7.b_2) $composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorTextStyle, $composer, 0, 0, 131066);
+                    app.ui2.DialogComponents.text(optionLabel2, null, ((g7.b_2) $composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorTextStyle, $composer, 0, 0, 131066);
                     $composer.p(false);
                 } else {
                     $composer.X(-1327647945);
@@ -248,7 +247,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
             x0.r_2.r($composer, hash4, setHash);
             x0.r_2.v(setLayout, $composer);
             x0.r_2.z(setModifier, layoutModifier4, $composer);
-            String cancelLabel = p0.a_2.M(R.string.dialog_cancel, $composer);
+            String cancelLabel = helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, $composer);
             e6.a_2 onDismiss = this.onDismiss;
             float cancelWeight = 1.0f;
             // Weights must be positive; 1.0 passes, and values above Float.MAX_VALUE are clamped
@@ -257,9 +256,9 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             e1_2 cancelModifier = new e1_2(cancelWeight > Float.MAX_VALUE ? Float.MAX_VALUE : cancelWeight, true);
-            c7.m_2.v(cancelLabel, onDismiss, cancelModifier, null, null, $composer, 0, 2040);
-            String okLabel = p0.a_2.M(R.string.dialog_ok, $composer);
-            y4 okColors = c7.d_2.b($composer);
+            app.ui2.DialogComponents.textButton(cancelLabel, onDismiss, cancelModifier, null, null, $composer, 0, 2040);
+            String okLabel = helpers.ResourceHelpers.stringResource(R.string.dialog_ok, $composer);
+            TextButtonColors okColors = c7.d_2.b($composer);
             float okWeight = 1.0f;
             if (!(okWeight > 0.0F)) {
                 u.a_2.a("invalid weight; must be greater than zero");
@@ -273,7 +272,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 okActionCallback = new BtrOptionSelectAction(options, customLabel, onSelect, selectedIndex, customValue, customError, 1);
                 $composer.h0(okActionCallback);
             }
-            c7.m_2.v(okLabel, (e6.a_2) okActionCallback, okModifier, okColors, null, $composer, 0, 1912);
+            app.ui2.DialogComponents.textButton(okLabel, (e6.a_2) okActionCallback, okModifier, okColors, null, $composer, 0, 1912);
             // This closes the button row and then the outer column, the last two containers still
             // open.
             $composer.p(true);

@@ -68,7 +68,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                 f6.l_2.f("$this$PreferenceGroupCard", preferenceGroupCardScope);
                 // Same flag test as case 0. When it fails, none of the rows below are emitted.
                 if (composer2.O(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    String strStringResource = p0.a_2.M(R.string.label_enable_pcdn_block, composer2);
+                    String strStringResource = helpers.ResourceHelpers.stringResource(R.string.label_enable_pcdn_block, composer2);
                     AcceleratorConfig acceleratorConfig = this.config;
                     String str6;
                     // With the master switch off, every row below shows disabledSummary instead of
@@ -201,7 +201,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                         composer2.p(false);
                         str3 = str7 + " · " + strStrategyName;
                     }
-                    String strStringResource2 = p0.a_2.M(R.string.label_mcdn_settings, composer2);
+                    String strStringResource2 = helpers.ResourceHelpers.stringResource(R.string.label_mcdn_settings, composer2);
                     boolean proxyMcdn = acceleratorConfig.getProxyMcdn();
                     String str8 = this.enabledText;
                     String str9 = this.disabledText;
@@ -234,22 +234,22 @@ public final class ProxySettingsContent implements e6.f_2 {
                     // only in the format string used.
                     if (acceleratorConfig.getBtrAutoConcurrency()) {
                         composer2.X(1775869563);
-                        printfApache = p0.a_2.N(R.string.btr_auto_thread_short_format, new Object[]{acceleratorConfig.getBtrConcurrency()}, composer2);
+                        printfApache = helpers.ResourceHelpers.formatString(R.string.btr_auto_thread_short_format, new Object[]{acceleratorConfig.getBtrConcurrency()}, composer2);
                         composer2.p(false);
                     } else {
                         composer2.X(1776030112);
-                        printfApache = p0.a_2.N(R.string.btr_thread_value_format, new Object[]{acceleratorConfig.getBtrConcurrency()}, composer2);
+                        printfApache = helpers.ResourceHelpers.formatString(R.string.btr_thread_value_format, new Object[]{acceleratorConfig.getBtrConcurrency()}, composer2);
                         composer2.p(false);
                     }
                     String printfApache2;
                     // Same pattern as the concurrency text, applied to getBtrChunkSizeKb.
                     if (acceleratorConfig.getBtrAutoChunkSize()) {
                         composer2.X(1776264348);
-                        printfApache2 = p0.a_2.N(R.string.btr_auto_chunk_short_format, new Object[]{acceleratorConfig.getBtrChunkSizeKb()}, composer2);
+                        printfApache2 = helpers.ResourceHelpers.formatString(R.string.btr_auto_chunk_short_format, new Object[]{acceleratorConfig.getBtrChunkSizeKb()}, composer2);
                         composer2.p(false);
                     } else {
                         composer2.X(1776423905);
-                        printfApache2 = p0.a_2.N(R.string.btr_chunk_value_format, new Object[]{acceleratorConfig.getBtrChunkSizeKb()}, composer2);
+                        printfApache2 = helpers.ResourceHelpers.formatString(R.string.btr_chunk_value_format, new Object[]{acceleratorConfig.getBtrChunkSizeKb()}, composer2);
                         composer2.p(false);
                     }
                     String str;
@@ -272,7 +272,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     }
                     // Episode tag first, then live tag, joined with no separator.
                     String str10 = str + string2;
-                    String printfApache3 = p0.a_2.N(R.string.btr_pool_short_format, new Object[]{acceleratorConfig.getBtrCdnPoolSize()}, composer2);
+                    String printfApache3 = helpers.ResourceHelpers.formatString(R.string.btr_pool_short_format, new Object[]{acceleratorConfig.getBtrCdnPoolSize()}, composer2);
                     String resolveString;
                     if (!acceleratorConfig.getEnabled()) {
                         composer2.X(195873031);
@@ -288,7 +288,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                         resolveString = printfApache + " · " + printfApache2 + " · " + printfApache3 + str10;
                     }
                     String str11 = resolveString;
-                    String strStringResource3 = p0.a_2.M(R.string.label_btr_settings, composer2);
+                    String strStringResource3 = helpers.ResourceHelpers.stringResource(R.string.label_btr_settings, composer2);
                     String str4;
                     // The BTR status text follows getEnableBtr alone, whether or not the master
                     // switch is on.
@@ -331,7 +331,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     }
                     SettingsComponentsKt.NavigationPreference(strStringResource3, str4, (e6.a_2) objRememberedValue3, btrModifier, str11, boltIcon, false, enabled2, composer2, 0, 64);
                     SettingsComponentsKt.PreferenceDivider(0, composer2);
-                    String strStringResource4 = p0.a_2.M(R.string.label_rewrite_akamai, composer2);
+                    String strStringResource4 = helpers.ResourceHelpers.stringResource(R.string.label_rewrite_akamai, composer2);
                     // The Akamai summary follows getEnableBtr, not the rewriteAkamai value itself.
                     if (!acceleratorConfig.getEnabled()) {
                         composer2.X(195920359);
@@ -400,7 +400,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     // on.
                     SettingsComponentsKt.SwitchPreference(strStringResource4, str9, rewriteAkamai, rewriteAkamaiCallback, null, publicIcon, acceleratorConfig.getEnabled() && acceleratorConfig.getEnableBtr(), composer2, 0, 80);
                     SettingsComponentsKt.PreferenceDivider(0, composer2);
-                    String strStringResource5 = p0.a_2.M(R.string.label_port_heuristic, composer2);
+                    String strStringResource5 = helpers.ResourceHelpers.stringResource(R.string.label_port_heuristic, composer2);
                     String portHeuristicSummary;
                     // This row has a single summary text. Only the master switch changes it.
                     if (acceleratorConfig.getEnabled()) {
@@ -461,7 +461,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     }
                     SettingsComponentsKt.SwitchPreference(strStringResource5, portHeuristicSummary, portHeuristic, portHeuristicCallback, null, policyIcon, acceleratorConfig.getEnabled(), composer2, 0, 80);
                     SettingsComponentsKt.PreferenceDivider(0, composer2);
-                    String strStringResource6 = p0.a_2.M(R.string.label_enable_moss, composer2);
+                    String strStringResource6 = helpers.ResourceHelpers.stringResource(R.string.label_enable_moss, composer2);
                     String mossSummary;
                     // The MOSS summary checks the master switch first, then PCDN blocking.
                     if (!acceleratorConfig.getEnabled()) {

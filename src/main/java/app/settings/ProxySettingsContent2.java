@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.ui.l1_2;
-import app.ui.m1_2;
 
 import app.common.TextLambda;
 import app.ui2.StateSetterLambda;
@@ -99,7 +97,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
             }
             x0.r_2.z(materialized, columnMeasure, composer);
             x0.r_2.z(lHS, columnLocals, composer);
-            c3.r_2.r(key2, composer, effectFn, composer, modifierKey);
+            app.core.ObjectUtils.writeBoth(key2, composer, effectFn, composer, modifierKey);
             x0.r_2.z(rHS, columnModifier2, composer);
             composer.X(793875656);
             Iterator optionIterator = optionsList.iterator();
@@ -177,7 +175,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
                 }
                 x0.r_2.z(rowMaterialized, textColumnMeasure, composer);
                 x0.r_2.z(rowLHS, textColumnLocals, composer);
-                c3.r_2.r(textColumnKey, composer, rowEffectFn, composer, rowModifierKey);
+                app.core.ObjectUtils.writeBoth(textColumnKey, composer, rowEffectFn, composer, rowModifierKey);
                 x0.r_2.z(rowRHS, textColumnModifier, composer);
                 p2 typographyLocal = u5_2.a;
                 x2.n0 valueStyle = ((t5_2) composer.j(typographyLocal)).i;
@@ -236,7 +234,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
             x0.r_2.z(customRHS, customRowModifier, composer);
             z2_2.a(this.$selectedIndex.g() == optionsList.size(), null, false, null, composer, 0x30);
             // The custom row's label comes from a string resource, not from $proxyUrl.
-            String sampleUrl = p0.a_2.M(R.string.proxy_custom_option, composer);
+            String sampleUrl = helpers.ResourceHelpers.stringResource(R.string.proxy_custom_option, composer);
             p2 customTypographyLocal = u5_2.a;
             x2.n0 customLabelStyle = ((t5_2) composer.j(customTypographyLocal)).i;
             h5_2.b(sampleUrl, t.b_2.A(baseModifier, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, customLabelStyle, composer, 0x30, 0, 0x1fffc);
@@ -263,7 +261,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
                 p2 fieldTypographyLocal = u5_2.a;
                 x2.n0 fieldBaseStyle = ((t5_2) composer.j(fieldTypographyLocal)).k;
                 x2.n0 fieldStyle = x2.n0.a(fieldBaseStyle, 0L, 0L, null, styleOverride, null, 0L, 0L, null, 0xffffdf);
-                m1_2 keyboardOptions = new m1_2(7, 0x70);
+                app.ui.KeyboardOptions keyboardOptions = new app.ui.KeyboardOptions(7, 0x70);
                 // The done action captures six values and is rebuilt if any of them changes, so it
                 // never holds an outdated $proxyUrl or $onChange.
                 boolean actionChanged = composer.f(optionsList) | composer.f(this.$selectedIndex) | composer.f(hostText) | composer.f(this.$errorText) | composer.f(this.$proxyUrl) | composer.f(this.$onChange);
@@ -279,7 +277,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
                     composer.h0(onDone);
                 }
                 e6.c_2 customValue = (e6.c_2) onDone;
-                l1_2 keyboardActions = new l1_2(customValue, 62);
+                app.ui.KeyboardActions keyboardActions = new app.ui.KeyboardActions(customValue, 62);
                 // The caller's $modifier is used only here, combined after the fill width, so it
                 // affects the text field alone.
                 l1.p_2 fieldModifier = t.b_2.x(q1.c_2.j(fillWidth, this.$modifier), 4, 6);

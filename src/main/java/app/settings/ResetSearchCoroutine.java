@@ -9,7 +9,7 @@ import x0.a1_2;
  * One-shot task that moves the list to the entry matching query, then resets the search text and
  * selection. It does nothing unless filterEnabled.
  */
-public final class ResetSearchCoroutine extends w5.i_2 implements e6.e_2 {
+public final class ResetSearchCoroutine extends w5.i_2 implements e6.e_2<Object, Object, Object> {
     public final boolean filterEnabled;
     public final List items;
     public final String query;
@@ -30,7 +30,7 @@ public final class ResetSearchCoroutine extends w5.i_2 implements e6.e_2 {
     @Override
     public final Object b(Object o, Object o1) {
         ResetSearchCoroutine coroutine = (ResetSearchCoroutine) i((p6.v_2) o, (u5.c_2) o1);
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -3,15 +3,15 @@ package app.settings;
 /**
  * Runs once per invocation. It publishes the busy flag and then consumes at most one pending mode.
  */
-public final class ServiceStateWatcher extends suspending.SuspendBlock implements functions.BiMapper {
+public final class ServiceStateWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final functions.ValueCallback onBusyChanged;
+    public final e6.c_2 onBusyChanged;
     public final focus.FocusHandle mainJob;
     public final focus.FocusHandle otherJob;
-    public final state.MutableValue modeState;
-    public final state.MutableValue jobState;
+    public final x0.u0_2 modeState;
+    public final x0.u0_2 jobState;
 
-    public ServiceStateWatcher(functions.ValueCallback onBusyChanged, focus.FocusHandle mainJob, focus.FocusHandle otherJob, state.MutableValue modeState, state.MutableValue jobState, continuations.Completion completion) {
+    public ServiceStateWatcher(e6.c_2 onBusyChanged, focus.FocusHandle mainJob, focus.FocusHandle otherJob, x0.u0_2 modeState, x0.u0_2 jobState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onBusyChanged = onBusyChanged;
         this.mainJob = mainJob;
@@ -22,11 +22,11 @@ public final class ServiceStateWatcher extends suspending.SuspendBlock implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServiceStateWatcher) create((coroutines.FlowScope) obj, (continuations.Completion) obj2)).invokeSuspend(markers.ContentCaptureMarker.INSTANCE);
+        return ((ServiceStateWatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(q5.m_2.a);
     }
 
     @Override
-    public final continuations.Completion create(Object obj, continuations.Completion completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // Each run gets a fresh copy holding the same callback, handles and states. Only the scope
         // differs.
         ServiceStateWatcher serviceStateWatcher = new ServiceStateWatcher(this.onBusyChanged, this.mainJob, this.otherJob, this.modeState, this.jobState, completion);
@@ -36,7 +36,7 @@ public final class ServiceStateWatcher extends suspending.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        results.ErrorLogger.checkResult(obj);
+        p0.b_2.K(obj);
         // Busy is true for every mode other than MAIN. It is reported on every run, before any
         // pending mode is looked at.
         this.onBusyChanged.invoke(Boolean.valueOf(this.modeState.getValue() != ServiceMode.MAIN));
@@ -64,10 +64,10 @@ public final class ServiceStateWatcher extends suspending.SuspendBlock implement
                 try {
                     focus.FocusHandle.request(job);
                 } catch (Throwable th) {
-                    results.ErrorLogger.log(th);
+                    p0.b_2.o(th);
                 }
             }
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

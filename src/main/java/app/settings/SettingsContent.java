@@ -122,10 +122,10 @@ public final class SettingsContent implements e6.f_2 {
                                 Iterator iterator = themeStyles2.iterator();
                                 while (iterator.hasNext()) {
                                     int labelRes = ((ThemeStyle) iterator.next()).labelRes;
-                                    themeStyleLabels.add(p0.a_2.M(labelRes, composer2));
+                                    themeStyleLabels.add(helpers.ResourceHelpers.stringResource(labelRes, composer2));
                                 }
                                 composer2.p(false);
-                                String label = p0.a_2.M(R.string.label_ui_style, composer2);
+                                String label = helpers.ResourceHelpers.stringResource(R.string.label_ui_style, composer2);
                                 ThemeStyle value = state.themeStyle;
                                 ThemeMode value2 = state.themeMode;
                                 // A style missing from the entries gets index 0, so the dropdown
@@ -151,7 +151,7 @@ public final class SettingsContent implements e6.f_2 {
                                 e6.c_2 onValueChange = (e6.c_2) it;
                                 // state.themeStyle must be non-null. The index lookup above
                                 // tolerates an absent value, but labelRes is read here directly.
-                                String summary = p0.a_2.M(value.labelRes, composer2);
+                                String summary = helpers.ResourceHelpers.stringResource(value.labelRes, composer2);
                                 boolean changed3 = composer2.f(preferences);
                                 Object it2 = composer2.L();
                                 if (changed3 || it2 == x0.m_2.a) {
@@ -161,7 +161,7 @@ public final class SettingsContent implements e6.f_2 {
                                     composer2.h0(it2);
                                 }
                                 e6.a_2 onClick = (e6.a_2) it2;
-                                String defaultSummary = p0.a_2.M(R.string.summary_ui_style, composer2);
+                                String defaultSummary = helpers.ResourceHelpers.stringResource(R.string.summary_ui_style, composer2);
                                 // The icon is built on the first render and kept in k1.l_2.n, and
                                 // later renders skip the block. Edits to the path take effect only
                                 // while that field is still null. Each icon in this file uses its
@@ -236,7 +236,7 @@ public final class SettingsContent implements e6.f_2 {
                                     // text and is also passed to switchItem.
                                     boolean z2 = value != ThemeStyle.MIUIX;
                                     SettingsComponentsKt.spacer(0, composer2);
-                                    String label2 = p0.a_2.M(R.string.label_dynamic_color, composer2);
+                                    String label2 = helpers.ResourceHelpers.stringResource(R.string.label_dynamic_color, composer2);
                                     // The constant and the string resource are chosen by the same
                                     // condition. Change both together so each text keeps its own
                                     // constant.
@@ -332,10 +332,10 @@ public final class SettingsContent implements e6.f_2 {
                                 Iterator iterator2 = bottomBarStyles.iterator();
                                 while (iterator2.hasNext()) {
                                     int labelRes2 = ((BottomBarStyle) iterator2.next()).labelRes;
-                                    bottomBarLabels.add(p0.a_2.M(labelRes2, composer2));
+                                    bottomBarLabels.add(helpers.ResourceHelpers.stringResource(labelRes2, composer2));
                                 }
                                 composer2.p(false);
-                                String label3 = p0.a_2.M(R.string.label_bottom_bar_style, composer2);
+                                String label3 = helpers.ResourceHelpers.stringResource(R.string.label_bottom_bar_style, composer2);
                                 // A bottom bar style not found in the entries falls back to index
                                 // 0.
                                 int indexOf2 = bottomBarStyles.indexOf(state.bottomBarStyle);
@@ -360,7 +360,7 @@ public final class SettingsContent implements e6.f_2 {
                                     composer2.h0(it4);
                                 }
                                 e6.a_2 value5 = (e6.a_2) it4;
-                                String defaultSummary2 = p0.a_2.M(R.string.summary_bottom_bar_style, composer2);
+                                String defaultSummary2 = helpers.ResourceHelpers.stringResource(R.string.summary_bottom_bar_style, composer2);
                                 z1.f_2 viewAgendaIcon = p0.a_2.c;
                                 if (viewAgendaIcon == null) {
                                     z1.e_2 builder3 = new z1.e_2("Outlined.ViewAgenda", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -417,10 +417,10 @@ public final class SettingsContent implements e6.f_2 {
                                 Iterator iterator3 = themeModes.iterator();
                                 while (iterator3.hasNext()) {
                                     int labelRes3 = ((ThemeMode) iterator3.next()).labelRes;
-                                    themeModeLabels.add(p0.a_2.M(labelRes3, composer2));
+                                    themeModeLabels.add(helpers.ResourceHelpers.stringResource(labelRes3, composer2));
                                 }
                                 composer2.p(false);
-                                String label4 = p0.a_2.M(R.string.label_theme_mode, composer2);
+                                String label4 = helpers.ResourceHelpers.stringResource(R.string.label_theme_mode, composer2);
                                 // A theme mode not found in the entries falls back to index 0.
                                 int indexOf3 = themeModes.indexOf(value2);
                                 if (indexOf3 < 0) {
@@ -435,7 +435,7 @@ public final class SettingsContent implements e6.f_2 {
                                 e6.c_2 value6 = (e6.c_2) it5;
                                 // state.themeMode must be non-null, because labelRes is read
                                 // without the index fallback that applies above.
-                                String summary3 = p0.a_2.M(value2.labelRes, composer2);
+                                String summary3 = helpers.ResourceHelpers.stringResource(value2.labelRes, composer2);
                                 boolean changed8 = composer2.f(themeModeState);
                                 Object it6 = composer2.L();
                                 if (changed8 || it6 == x0.m_2.a) {
@@ -444,7 +444,7 @@ public final class SettingsContent implements e6.f_2 {
                                     composer2.h0(it6);
                                 }
                                 e6.a_2 value7 = (e6.a_2) it6;
-                                String defaultSummary3 = p0.a_2.M(R.string.summary_theme_mode, composer2);
+                                String defaultSummary3 = helpers.ResourceHelpers.stringResource(R.string.summary_theme_mode, composer2);
                                 // The dark mode icon is cached in k1.c_2.g.
                                 z1.f_2 darkModeIcon = k1.c_2.g;
                                 if (darkModeIcon == null) {
@@ -498,8 +498,8 @@ public final class SettingsContent implements e6.f_2 {
                     // Same flag test as in a(): it is false only when bit 4 is set and bit 0 is
                     // clear.
                     if (composer2.O(flags & 1, (flags & 0x11) != 16)) {
-                        String label = p0.a_2.M(R.string.label_module_enabled, composer2);
-                        String enabledSubtitle = p0.a_2.M(R.string.summary_module_enabled, composer2);
+                        String label = helpers.ResourceHelpers.stringResource(R.string.label_module_enabled, composer2);
+                        String enabledSubtitle = helpers.ResourceHelpers.stringResource(R.string.summary_module_enabled, composer2);
                         boolean enabled = config.getEnabled();
                         // The non-short-circuit | makes both calls run on every pass.
                         boolean changed2 = composer2.f(onChange) | composer2.h(config);
@@ -591,7 +591,7 @@ public final class SettingsContent implements e6.f_2 {
                         // upos is true only when normalizeMode returns exactly "auto". It drives
                         // the auto VOD switch state and both force UPOS conditions below.
                         boolean upos = UrlUtils.normalizeMode(config.getSelectionMode()).equals("auto");
-                        String label2 = p0.a_2.M(R.string.label_target_host, composer2);
+                        String label2 = helpers.ResourceHelpers.stringResource(R.string.label_target_host, composer2);
                         // All three calls run on every pass because | does not short-circuit.
                         boolean changed5 = composer2.h(hostList) | composer2.f(onChange) | composer2.h(config);
                         Object targetHostCallback = composer2.L();
@@ -621,11 +621,11 @@ public final class SettingsContent implements e6.f_2 {
                             summary = fallbackSummary;
                         } else if (config.getEnableBtr()) {
                             composer2.X(-757975280);
-                            summary = p0.a_2.N(R.string.summary_upos_btr_format, new Object[]{config.getTargetHost()}, composer2);
+                            summary = helpers.ResourceHelpers.formatString(R.string.summary_upos_btr_format, new Object[]{config.getTargetHost()}, composer2);
                             composer2.p(false);
                         } else if (upos) {
                             composer2.X(-757971151);
-                            summary = p0.a_2.N(R.string.summary_upos_auto_format, new Object[]{config.getTargetHost()}, composer2);
+                            summary = helpers.ResourceHelpers.formatString(R.string.summary_upos_auto_format, new Object[]{config.getTargetHost()}, composer2);
                             composer2.p(false);
                         } else {
                             composer2.X(-757967113);
@@ -638,7 +638,7 @@ public final class SettingsContent implements e6.f_2 {
                         // pass false in that position.
                         SettingsComponentsKt.dropdownItem(label2, choices, selectedHostIndex, onSelect, targetHostSummary, openAction, null, summary, k1.l_2.z(), config.getEnabled(), null, composer2, 0, 2624);
                         SettingsComponentsKt.spacer(0, composer2);
-                        String string = p0.a_2.M(R.string.label_auto_vod, composer2);
+                        String string = helpers.ResourceHelpers.stringResource(R.string.label_auto_vod, composer2);
                         String autoVodSubtitle;
                         if (!config.getEnabled()) {
                             composer2.X(-757949527);
@@ -696,7 +696,7 @@ public final class SettingsContent implements e6.f_2 {
                         // summary_auto_vod rather than the BTR text.
                         SettingsComponentsKt.switchItem(string, autoVodSubtitle, upos, onAutoVodChecked, null, speed, config.getEnabled() && !config.getEnableBtr(), composer2, 0, 80);
                         SettingsComponentsKt.spacer(0, composer2);
-                        String string2 = p0.a_2.M(R.string.label_force_upos, composer2);
+                        String string2 = helpers.ResourceHelpers.stringResource(R.string.label_force_upos, composer2);
                         // Starts as the fallback text and is replaced only when the module is
                         // enabled.
                         String forceUposSubtitle = fallbackSummary;

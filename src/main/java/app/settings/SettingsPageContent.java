@@ -149,7 +149,7 @@ public final class SettingsPageContent implements e6.g_2 {
                 composer.X(-464853851);
                 // The main page gets no navigation icon and passes false where the subpages pass
                 // true.
-                SettingsScaffoldKt.SettingsScaffold(p0.a_2.M(R.string.title_settings, composer), null, false, null, null,
+                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.title_settings, composer), null, false, null, null,
                         f1.o_2.c(544393553,
                         new MainSettingsContent(this.segmentProvider, spacing, density, this.pageConfig, appConfig, onNavigate,
                                 this.items, this.groups, this.titleState, versionName, this.buildName, this.tagName,
@@ -164,7 +164,7 @@ public final class SettingsPageContent implements e6.g_2 {
                 composer.X(-440191274);
                 // The subpages pass index 0 or 1 to SubPageNavigationIcon; both share
                 // subtitleState and isMiuix.
-                SettingsScaffoldKt.SettingsScaffold(p0.a_2.M(R.string.label_mcdn_settings, composer), null, true,
+                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.label_mcdn_settings, composer), null, true,
                         f1.o_2.c(429308126, new SubPageNavigationIcon(subtitleState, isMiuix, 0), composer), null,
                         f1.o_2.c(1734107656, new McdnSettingsContent(spacing, density, appConfig, versionName, onNavigate, this.stateB, this.stateC), composer),
                         composer, 200064, 18);
@@ -173,7 +173,7 @@ public final class SettingsPageContent implements e6.g_2 {
             }
             case 2: {
                 composer.X(-430971130);
-                SettingsScaffoldKt.SettingsScaffold(p0.a_2.M(R.string.label_btr_settings, composer), null, true,
+                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.label_btr_settings, composer), null, true,
                         f1.o_2.c(651219807, new SubPageNavigationIcon(subtitleState, isMiuix, 1), composer), null,
                         f1.o_2.c(1956019337, new BtrSettingsContent(appConfig, spacing, density, versionName, onNavigate, this.stateD), composer),
                         composer, 200064, 18);

@@ -5,12 +5,12 @@ import java.util.List;
 /**
  * This action writes the list's current size into sizeState.
  */
-public final class SizeReporter implements functions.Action {
+public final class SizeReporter implements e6.a_2 {
     public final int kind;
     public final List items;
-    public final state.MutableIntValue sizeState;
+    public final x0.a1_2 sizeState;
 
-    public SizeReporter(List items, state.MutableIntValue sizeState, int kind) {
+    public SizeReporter(List items, x0.a1_2 sizeState, int kind) {
         this.kind = kind;
         this.items = items;
         this.sizeState = sizeState;
@@ -27,6 +27,6 @@ public final class SizeReporter implements functions.Action {
                 this.sizeState.setIntValue(this.items.size());
                 break;
         }
-        return markers.ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class ToggleSectionContent implements e6.e_2 {
     public final boolean enabled;
     public final Object titleText;
     public final String subtitle;
-    public final q5.c_2 onCheckedChange;
+    public final kotlin.Function onCheckedChange;
     public final Object onAction;
 
     /**
@@ -48,7 +48,7 @@ public final class ToggleSectionContent implements e6.e_2 {
     @Override
     public final Object b(Object obj, Object obj2) {
         int index = this.index;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         switch (index) {
             case 0:
                 // Throws NullPointerException when obj2 is null; its value is otherwise unused.
@@ -88,11 +88,11 @@ public final class ToggleSectionContent implements e6.e_2 {
                         composer.h0(onBack);
                     }
                     x0.r_2.h((e6.a_2) onBack, composer);
-                    c7.m_2.n(subtitle, primaryTextColor, secondaryTextColor, (e6.e_2) this.titleText, f1.o_2.c(-1245253543, new l5_2((e6.f_2) this.onCheckedChange, 1), composer), width, l1.m_2.a, composer, 24576);
+                    app.ui2.DialogComponents.smallTopAppBar(subtitle, primaryTextColor, secondaryTextColor, (e6.e_2) this.titleText, f1.o_2.c(-1245253543, new l5_2((e6.f_2) this.onCheckedChange, 1), composer), width, l1.m_2.a, composer, 24576);
                     composer.p(false);
                 } else {
                     composer.X(-95084368);
-                    c7.m_2.y(subtitle, null, 0L, 0L, null, 0L, (e6.e_2) this.titleText, (e6.f_2) this.onCheckedChange, (c7.b0_2) this.onAction, false, 0.0F, composer, 0);
+                    app.ui2.DialogComponents.topAppBar(subtitle, null, 0L, 0L, null, 0L, (e6.e_2) this.titleText, (e6.f_2) this.onCheckedChange, (c7.b0_2) this.onAction, false, 0.0F, composer, 0);
                     composer.p(false);
                 }
                 return unit;

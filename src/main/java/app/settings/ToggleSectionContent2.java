@@ -33,7 +33,7 @@ public final class ToggleSectionContent2 implements e6.e_2 {
                         // The click handler is rebuilt only when state reports a change or the
                         // stored value is the empty marker.
                         if (changed || action == x0.m_2.a) {
-                            action = new a0.k0_2(state, 27);
+                            action = new app.ui.StateActionInvoker(state, 27);
                             composer.h0(action);
                         }
                         e6.a_2 onClick = (e6.a_2) action;
@@ -57,7 +57,7 @@ public final class ToggleSectionContent2 implements e6.e_2 {
                         boolean changed = composer.f(state);
                         Object action = composer.L();
                         if (changed || action == x0.m_2.a) {
-                            action = new a0.k0_2(state, 21);
+                            action = new app.ui.StateActionInvoker(state, 21);
                             composer.h0(action);
                         }
                         e6.a_2 onClick = (e6.a_2) action;

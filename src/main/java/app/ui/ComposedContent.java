@@ -21,10 +21,10 @@ public final class ComposedContent implements e6.e_2 {
     public final l0.x0_2 textSelectionState;
     public final boolean flag;
     public final e6.c_2 valueCallback;
-    public final c3.u_2 intMapper;
+    public final app.core.IntMapper intMapper;
     public final j3.c_2 alignment;
 
-    public ComposedContent(f1.i_2 contentHolder, TextRange textRange, x2.n0 textStyleSpec, int primaryCount, int secondaryCount, SliderState sliderState, c3.b0_2 textMeasureScope, b7.a_2 brushSpec, l1.p_2 slot, l1.p_2 slot2, l1.p_2 slot3, l1.p_2 slot4, x.c_2 clickHandler, l0.x0_2 textSelectionState, boolean flag, e6.c_2 valueCallback, c3.u_2 intMapper, j3.c_2 alignment) {
+    public ComposedContent(f1.i_2 contentHolder, TextRange textRange, x2.n0 textStyleSpec, int primaryCount, int secondaryCount, SliderState sliderState, c3.b0_2 textMeasureScope, b7.a_2 brushSpec, l1.p_2 slot, l1.p_2 slot2, l1.p_2 slot3, l1.p_2 slot4, x.c_2 clickHandler, l0.x0_2 textSelectionState, boolean flag, e6.c_2 valueCallback, app.core.IntMapper intMapper, j3.c_2 alignment) {
         this.contentHolder = contentHolder;
         this.textRange = textRange;
         this.textStyleSpec = textStyleSpec;

@@ -33,7 +33,7 @@ public final class DefaultValueFactory implements e6.a_2 {
             case 3:
                 return c7.y0_2.IconAndText;
             case 4:
-                return c7.d0_2.IconOnly;
+                return app.ui2.FloatingLabelMode.IconOnly;
             case 5:
                 return c7.k1_2.IconAndText;
             case 6: {
@@ -82,7 +82,7 @@ public final class DefaultValueFactory implements e6.a_2 {
                 return null;
             }
             case 19: {
-                q5.j_2 value = StatsProvider.d;
+                kotlin.Lazy value = StatsProvider.d;
                 // The URI is parsed again on each call rather than shared.
                 return Uri.parse("content://stats.provider.example");
             }

@@ -70,7 +70,7 @@ class DispatchingFunction3(
                 val s0 = p as k2.s0_2
                 val p0 = p2 as k2.p0_2
                 val a = p3 as j3.a_2
-                val i1 = s0.M(e1.a() + (f.getValue() as j3.f_2).d)
+                val i1 = s0.M(e1.a() + (f.value as j3.f_2).d)
                 val placeable = p0.f(j3.a_2.a(a.a, 0, 0, i1, i1, 3))
                 val d1 = placeable.d
                 val s2 = s2_2(placeable, 1)
@@ -124,7 +124,7 @@ class DispatchingFunction3(
                 val o6 = o5 as x0.o2
                 var o7 = q.L()
                 if (o7 === a) {
-                    val a1 = (o6.getValue() as r1.b_2).a
+                    val a1 = (o6.value as r1.b_2).a
                     val b_ = r1.b_2(a1)
                     val b = l0.i0_2.b
                     val c1 = l0.i0_2.c

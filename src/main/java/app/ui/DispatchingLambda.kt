@@ -37,10 +37,10 @@ class DispatchingLambda(
                     val d2 = e.d
                     val v = e.v
                     val w1 = e.w
-                    val w = f6.w_2(0)
+                    val w = f6.w_2<Any?>()
                     val n = n_2(d2, v, w, 2)
                     val a1 = f.a
-                    a1.a(g, h, n, w1)
+                    a1.attach(g, h, n, w1)
                     // The same h0 is stored in f.b, w.d and e.e, so all three refer to one
                     // instance.
                     val h0 = c3.h0_2(f, a1)
@@ -173,12 +173,12 @@ class DispatchingLambda(
                 val i = p as m.i_2
                 m.d_2.q(i, e.c)
                 val e1 = i.e
-                val o3 = m.c_2.a(e, e1.getValue())
+                val o3 = m.c_2.a(e, e1.value)
                 // The stores, i.a() and h.d = true happen only when c_2.a returned a value
                 // different from i.e. g runs in both branches.
-                if (o3 != e1.getValue()) {
-                    e.c.e.setValue(o3)
-                    f.e.setValue(o3)
+                if (o3 != e1.value) {
+                    e.c.e.value = o3
+                    f.e.value = o3
                     g?.invoke(e)
                     i.a()
                     h.d = true
@@ -193,8 +193,8 @@ class DispatchingLambda(
                 val g = ref3 as f6.t_2
                 val h = ref4 as p6.v_2
                 val longValue = p as Long
-                val value = e.getValue() as x0.o2?
-                val l1 = if (value != null) (value.getValue() as Number).toLong() else longValue
+                val value = e.value as x0.o2?
+                val l1 = if (value != null) (value.value as Number).toLong() else longValue
                 val c1 = f.c
                 val a1 = f.a
                 var i1 = 0
@@ -221,7 +221,7 @@ class DispatchingLambda(
                     while (i1 < f1) {
                         val c0 = d3[i1] as m.c0_2
                         val c2 = c0.g.c
-                        c0.f.setValue(c2)
+                        c0.f.value = c2
                         c0.i = true
                         i1++
                     }
@@ -237,14 +237,14 @@ class DispatchingLambda(
                         val c0 = d3[i2] as m.c0_2
                         // Entries whose h is already true are not advanced again.
                         if (!c0.h) {
-                            c0.k.b.setValue(false)
+                            c0.k.b.value = false
                             if (c0.i) {
                                 c0.i = false
                                 c0.j = l2
                             }
                             val l3 = l2 - c0.j
                             val o3 = c0.g.b(l3)
-                            c0.f.setValue(o3)
+                            c0.f.value = o3
                             c0.h = c0.g.g(l3)
                         }
                         if (!c0.h) z = false
@@ -252,7 +252,7 @@ class DispatchingLambda(
                     }
                     // f.d is true while any entry still has h false. With no entries, z stays true
                     // and f.d becomes false.
-                    f.d.setValue(!z)
+                    f.d.value = !z
                 }
                 return q5.m_2.a
             }
@@ -265,7 +265,7 @@ class DispatchingLambda(
                 // h is touched.
                 val candidate = g.copy(url = e.get(p as Int) as String)
                 f.invoke(candidate)
-                h.setValue(false)
+                h.value = false
                 return q5.m_2.a
             }
             6 -> {
@@ -310,9 +310,9 @@ class DispatchingLambda(
                 val f = ref2 as q.f2_2
                 val g = ref3 as f6.t_2
                 val i = p as m.i_2
-                val f1 = (i.e.getValue() as Number).toFloat() - e.d
+                val f1 = (i.e.value as Number).toFloat() - e.d
                 val a1 = f.a(f1)
-                e.d = (i.e.getValue() as Number).toFloat()
+                e.d = (i.e.value as Number).toFloat()
                 g.d = (i.a.b.invoke(i.f) as Number).toFloat()
                 // For example, a delta of 10 of which f.a reports 9.2 differs by 0.8 and calls
                 // i.a().
@@ -327,7 +327,7 @@ class DispatchingLambda(
                 val g = ref3 as q.h2_2
                 val h = ref4 as w1_2
                 val i = p as m.i_2
-                val f1 = (i.e.getValue() as Number).toFloat() - e.d
+                val f1 = (i.e.value as Number).toFloat() - e.d
                 // When q.f1_2.a rejects the delta, it is first offered to f.c. If the remainder
                 // still fails, i.a() runs and h is not consulted.
                 if (!q.f1_2.a(f1)) {

@@ -52,7 +52,7 @@ import snapshot.WorkQueue
 import state.FloatSource
 import state.toTextState
 import stream.Stream
-import support.ErrorLogger
+import helpers.ErrorLogger
 
 /**
  * Each id selects one branch, and the branch casts captured to the type it needs, so a wrong
@@ -141,7 +141,7 @@ class DispatchingLambda2(@JvmField val id:Int,@JvmField val captured:Any?):() ->
                     try{
                         pendingResult.finish()
                     } catch(t:Throwable){
-                        ErrorLogger.report(t)
+                        ErrorLogger.capture(t)
                     }
                 }
             }

@@ -10,12 +10,12 @@ public final class FieldStateChangeHandler implements e6.c_2 {
     public final c3.c0_2 selectionHandle;
     public final c3.b0_2 colorSet;
     public final c3.l_2 visualTransform;
-    public final c3.u_2 textStyleSource;
+    public final app.core.IntMapper textStyleSource;
     public final l0.x0_2 layoutSource;
     public final p6.v_2 coroutineScope;
     public final x.c_2 focusRequester;
 
-    public FieldStateChangeHandler(a0.n1_2 fieldState, boolean singleLine, c3.c0_2 selectionHandle, c3.b0_2 colorSet, c3.l_2 visualTransform, c3.u_2 textStyleSource, l0.x0_2 layoutSource, p6.v_2 coroutineScope, x.c_2 focusRequester) {
+    public FieldStateChangeHandler(a0.n1_2 fieldState, boolean singleLine, c3.c0_2 selectionHandle, c3.b0_2 colorSet, c3.l_2 visualTransform, app.core.IntMapper textStyleSource, l0.x0_2 layoutSource, p6.v_2 coroutineScope, x.c_2 focusRequester) {
         this.fieldState = fieldState;
         this.singleLine = singleLine;
         this.selectionHandle = selectionHandle;
@@ -38,7 +38,7 @@ public final class FieldStateChangeHandler implements e6.c_2 {
             fieldState.f.setValue(focused);
             boolean hasFocus = fieldState.b();
             c3.b0_2 colorSet = this.colorSet;
-            c3.u_2 textStyleSource = this.textStyleSource;
+            app.core.IntMapper textStyleSource = this.textStyleSource;
             // Only a focused single-line field goes through t(...). Every other state, including
             // losing focus, goes through k(...).
             if (hasFocus && this.singleLine) {

@@ -58,8 +58,8 @@ public final class KeyboardOptions {
         if (bool != null) {
             autoCorrectHash = bool.hashCode();
         }
-        int keyboardTypeHash = c3.r_2.b(this.keyboardType, (hashCode + autoCorrectHash) * 31, 31);
-        return c3.r_2.b(this.imeAction, keyboardTypeHash, 29791);
+        int keyboardTypeHash = app.core.ObjectUtils.hashInt(this.keyboardType, (hashCode + autoCorrectHash) * 31, 31);
+        return app.core.ObjectUtils.hashInt(this.imeAction, keyboardTypeHash, 29791);
     }
 
     @Override

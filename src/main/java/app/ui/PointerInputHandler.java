@@ -9,7 +9,7 @@ import x0.u0_2;
 /**
  * Starts the combined pointer handling in the given input scope.
  */
-public final class PointerInputHandler implements PointerInputEventHandler {
+public final class PointerInputHandler implements pointer.PointerEventHandler {
     public final p6.v_2 scope;
     public final u0_2 pointerState;
     public final l_2 dragState;
@@ -29,8 +29,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         u0_2 pointerState = this.pointerState;
         q.o0 gestureDefault = q.s2_2.a;
         Object result = p6.x_2.e(new a0.m0(inputScope, new a0.i2(scope, pointerState, dragState, null), new a0.f2_2(this.focusState, 0), new h7.d0_2(inputScope, 1), null), continuation);
-        v5.a_2 suspended = v5.a_2.COROUTINE_SUSPENDED;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = q5.m_2.a;
         // The suspension marker must be passed back unchanged so the caller resumes later. Any
         // completed result is reported as Unit.
         if (result != suspended) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.core.TextLayoutContext
-import app.core.TextLayoutResult
+import c3.l_2 as TextLayoutResult
 import app.service.ViewFlags
 import events.EventDecrease
 import events.EventEnterA

@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                     // The width cap comes from AboutKt.AboutLogoSize, whereas the settings section
                     // titles further down use SettingsPanelsKt.maxContentWidth.
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.about_group_links, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_links, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -164,7 +164,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.about_group_credits, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_credits, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -202,7 +202,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
                     // 262142 is 0x3FFFE, with bits 1 to 17 set and bit 0 clear. The same value is
                     // used by every TextButton label here except the confirm button.
-                    h5_2.b(p0.a_2.M(R.string.dialog_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -214,7 +214,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.btn_restart_app_connect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.btn_restart_app_connect, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -226,7 +226,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -241,7 +241,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                     // This button passes b3.k_2.h where the others pass null, and its masks differ
                     // from the usual pair: 1572864 instead of 0, and 262078 (262142 - 64) instead
                     // of 262142. Change these together.
-                    h5_2.b(p0.a_2.M(R.string.dialog_confirm, composer), null, 0L, 0L, b3.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_confirm, composer), null, 0L, 0L, b3.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
                     composer.R();
                 }
@@ -253,7 +253,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -265,7 +265,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -277,7 +277,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -301,7 +301,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_btr_scenarios, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_scenarios, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -313,7 +313,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_core_routing, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_core_routing, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -325,7 +325,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_pcdn_network, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_pcdn_network, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -337,7 +337,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_data_diag, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_data_diag, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -349,7 +349,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_ui_appearance, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_ui_appearance, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -361,7 +361,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_mcdn_relay, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_mcdn_relay, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -373,7 +373,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(p0.a_2.M(R.string.group_btr_main, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_main, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -385,7 +385,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -397,7 +397,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_save, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -409,7 +409,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$TextButton", textButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.dialog_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -421,7 +421,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$OutlinedButton", outlinedButton);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    h5_2.b(p0.a_2.M(R.string.action_restore_default, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    h5_2.b(helpers.ResourceHelpers.stringResource(R.string.action_restore_default, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
                 }

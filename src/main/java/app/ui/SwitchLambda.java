@@ -3,13 +3,9 @@ package app.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import anim.Animatable;
 import anim.TrackedTransition;
 import anim.TransitionDisposal;
-import anim.TransitionEntry;
-import anim.TransitionItem;
 import anim.TransitionLoop;
-import anim.TransitionSet;
 import anim.TransitionTracker;
 import backcallback.BackCallbackPair;
 import backhandling.CallbackCancellable;
@@ -17,34 +13,29 @@ import backhandling.DispatcherOwner;
 import backhandling.OnBackCallback;
 import backhandling.RemoveCallbackAction;
 import backtarget.BackTarget;
-import coroutines.CoroutineScopeRef;
-import coroutines.Launcher;
+
+
 import dispatch.BackDispatcher;
 import drawing.ContentScope;
 import drawops.DrawOps;
-import flow.StateFlowImpl;
-import functions.Callback0;
-import functions.Callback1;
+
+
+
 import graphics.FillBrush;
 import graphics.LayerScope;
 import graphics.PathOutline;
 import graphics.ShapePath;
 import insets.InsetsDifference;
 import insets.WindowInsetsValue;
-import interaction.InteractionSink;
-import interaction.PressCancel;
-import interaction.PressRelease;
 import io.github.lanvaria.biliaccelerator.core.CrossProcessRefreshResult;
 import io.github.lanvaria.biliaccelerator.core.HostRewriter;
 import io.github.lanvaria.biliaccelerator.core.JsonSupport;
 import io.github.lanvaria.biliaccelerator.ui.MainActivity;
-import jvmsupport.Checks;
-import jvmsupport.IntHolder;
-import jvmsupport.LongHolder;
-import layout.Placeable;
-import layout.PlacementScope;
-import listutil.ListUtils;
-import numbers.Numbers;
+
+
+
+
+
 import physics.LayerLambda;
 import physics.OverscrollMath;
 import physics.OverscrollNode;
@@ -53,17 +44,11 @@ import physics.SpringScrollNode;
 import app.scroll.SpringSimulation;
 import app.scroll.SwipeNode;
 import prefs.UiPreferencesStore;
-import ranges.FloatRange;
-import rounding.Rounding;
-import runtime.IntState;
-import runtime.MutableStateImpl;
-import runtime.StateValue;
+
 import sheets.SheetState;
 import springs.InsetsConsumer;
 import springs.SpringAnimator;
 import text.MatchResultImpl;
-import units.PackedSize;
-import unitvalue.UnitResult;
 import miuix.theme.BottomBarStyle;
 import miuix.theme.ThemeMode;
 import miuix.theme.ThemeStyle;
@@ -78,7 +63,7 @@ import java.util.regex.Matcher;
  * specific types in first, second and the argument, and a mismatch fails with ClassCastException.
  * Any id above 28 takes the default branch.
  */
-public final class SwitchLambda implements Callback1 {
+public final class SwitchLambda implements e6.c_2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -95,7 +80,7 @@ public final class SwitchLambda implements Callback1 {
         // Stays false when a frame callback only records its first timestamp, so that first frame
         // reports the spring as not running.
         boolean running = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = q5.m_2.a;
         switch (id) {
             case 0:
                 {
@@ -112,8 +97,8 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 1:
                 {
-                    MutableStateImpl state = (MutableStateImpl) first;
-                    InteractionSink sink = (InteractionSink) second;
+                    x0.u0_2 state = (x0.u0_2) first;
+                    r.l_2 sink = (r.l_2) second;
                     // The returned object is the disposal result, built over the same state and
                     // sink.
                     return new DisposeSwitch(0, state, sink);
@@ -133,7 +118,7 @@ public final class SwitchLambda implements Callback1 {
                             throw new IllegalStateException("Unreachable");
                         }
                         OnBackCallback callback = pair.callback;
-                        Checks.requireParameter("onBackPressedCallback", callback);
+                        f6.l_2.f("onBackPressedCallback", callback);
                         // The callback keeps the cancellable in its own list, which ties this
                         // registration to that callback.
                         RemoveCallbackAction removal = new RemoveCallbackAction(callback, null);
@@ -146,17 +131,17 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 3:
                 {
-                    LongHolder lastFrame = (LongHolder) first;
+                    f6.v_2 lastFrame = (f6.v_2) first;
                     SpringAnimator animator = (SpringAnimator) second;
                     SpringSimulation spring = animator.spring;
                     long frameTime = (Long) argument;
-                    long previous = lastFrame.value;
+                    long previous = lastFrame.d;
                     // -1 marks "no frame seen yet": the first frame only stores its time, because
                     // a time step needs two timestamps.
                     if (previous == -1L) {
-                        lastFrame.value = frameTime;
+                        lastFrame.d = frameTime;
                     } else {
-                        lastFrame.value = frameTime;
+                        lastFrame.d = frameTime;
                         // Frame times are in nanoseconds.
                         running = spring.step((frameTime - previous) / 1E09F);
                         // The raw spring position goes to offsetState, and visualOffsetState gets
@@ -173,7 +158,7 @@ public final class SwitchLambda implements Callback1 {
                     InsetsConsumer consumer = (InsetsConsumer) first;
                     WindowInsetsValue insets = (WindowInsetsValue) second;
                     WindowInsetsValue consumed = (WindowInsetsValue) argument;
-                    Checks.requireParameter("consumedWindowInsets", consumed);
+                    f6.l_2.f("consumedWindowInsets", consumed);
                     // The published insets are the given insets minus what is already consumed.
                     InsetsDifference difference = new InsetsDifference(insets, consumed);
                     consumer.getClass();
@@ -182,47 +167,47 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 5:
                 {
-                    FloatRange range = (FloatRange) first;
-                    StateValue onChange = (MutableStateImpl) second;
+                    k6.a_2 range = (k6.a_2) first;
+                    x0.u0_2 onChange = (x0.u0_2) second;
                     // The value is clamped into range.start..range.end before it reaches the
                     // callback. The callback is read from state at call time, so the latest one
                     // runs.
-                    float value = Numbers.coerceInFloat((Float) argument, range.start, range.end);
-                    ((Callback1) onChange.getValue()).invoke(value);
+                    float value = kotlin.ranges.RangesKt.coerceIn(((Float) argument).floatValue(), range.a, range.b);
+                    ((e6.c_2) onChange.getValue()).invoke(value);
                     return Boolean.TRUE;
                 }
             case 6:
                 {
-                    IntState widthState = (IntState) first;
-                    IntState heightState = (IntState) second;
-                    PackedSize size = (PackedSize) argument;
+                    x0.a1_2 widthState = (x0.a1_2) first;
+                    x0.a1_2 heightState = (x0.a1_2) second;
+                    j3.l_2 size = (j3.l_2) argument;
                     // The width is in the high 32 bits and the height in the low 32 bits; e.g.
                     // 0x00000064_000000C8 gives width 100 and height 200.
-                    widthState.setIntValue((int) (size.packedValue >> 32));
-                    heightState.setIntValue((int) (size.packedValue & 0xffffffffL));
+                    widthState.setIntValue((int) (size.a >> 32));
+                    heightState.setIntValue((int) (size.a & 0xffffffffL));
                     return unit;
                 }
             case 7:
                 {
-                    Animatable alpha = (Animatable) first;
-                    Animatable scale = (Animatable) second;
+                    m.c_2 alpha = (m.c_2) first;
+                    m.c_2 scale = (m.c_2) second;
                     LayerScope layer = (LayerScope) argument;
-                    Checks.requireParameter("$this$graphicsLayer", layer);
+                    f6.l_2.f("$this$graphicsLayer", layer);
                     // Alpha and scale are read from the animatables' current values on each layer
                     // update.
-                    layer.applyAlpha(((Number) alpha.currentValue()).floatValue());
-                    layer.applyScale(((Number) scale.currentValue()).floatValue());
+                    layer.applyAlpha(((Number) alpha.d()).floatValue());
+                    layer.applyScale(((Number) scale.d()).floatValue());
                     return unit;
                 }
             case 8:
                 {
-                    Placeable placeable = (Placeable) first;
+                    k2.e1_2 placeable = (k2.e1_2) first;
                     OverscrollNode node = (OverscrollNode) second;
-                    PlacementScope scope = (PlacementScope) argument;
-                    Checks.requireParameter("$this$layout", scope);
+                    k2.d1_2 scope = (k2.d1_2) argument;
+                    f6.l_2.f("$this$layout", scope);
                     // The placeable is placed at the origin. Its layer properties come from the
                     // node at layer-update time, not at placement.
-                    PlacementScope.placeWithLayerDefaults(scope, placeable, 0, 0, new LayerLambda(node, 1), 4);
+                    k2.d1_2.placeWithLayerDefaults(scope, placeable, 0, 0, new LayerLambda(node, 1), 4);
                     return unit;
                 }
             case 9:
@@ -231,31 +216,31 @@ public final class SwitchLambda implements Callback1 {
                     Object nextFocus = second;
                     // The receiver must be non-null even though it is not used. Only the two
                     // captured focus values go into the disposal object.
-                    Checks.requireParameter("$this$DisposableEffect", argument);
+                    f6.l_2.f("$this$DisposableEffect", argument);
                     return new DisposeSwitch(2, previousFocus, nextFocus);
                 }
             case 10:
                 {
-                    Placeable placeable = (Placeable) first;
+                    k2.e1_2 placeable = (k2.e1_2) first;
                     SpringScrollNode node = (SpringScrollNode) second;
-                    PlacementScope scope = (PlacementScope) argument;
-                    Checks.requireParameter("$this$layout", scope);
-                    PlacementScope.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(15, node), 4);
+                    k2.d1_2 scope = (k2.d1_2) argument;
+                    f6.l_2.f("$this$layout", scope);
+                    k2.d1_2.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(15, node), 4);
                     return unit;
                 }
             case 11:
                 {
-                    LongHolder lastFrame = (LongHolder) first;
+                    f6.v_2 lastFrame = (f6.v_2) first;
                     SpringScrollNode node = (SpringScrollNode) second;
                     SpringSimulation spring = node.spring;
                     long frameTime = (Long) argument;
-                    long previous = lastFrame.value;
+                    long previous = lastFrame.d;
                     // Same first-frame rule as case 3: -1 means no earlier timestamp, so no step
                     // is taken on that frame.
                     if (previous == -1L) {
-                        lastFrame.value = frameTime;
+                        lastFrame.d = frameTime;
                     } else {
-                        lastFrame.value = frameTime;
+                        lastFrame.d = frameTime;
                         // Frame times are in nanoseconds.
                         running = spring.step((frameTime - previous) / 1E09F);
                         node.setOffset((float) spring.position);
@@ -268,20 +253,20 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 12:
                 {
-                    Placeable placeable = (Placeable) first;
+                    k2.e1_2 placeable = (k2.e1_2) first;
                     SinkFeedbackNode node = (SinkFeedbackNode) second;
-                    PlacementScope scope = (PlacementScope) argument;
-                    Checks.requireParameter("$this$layout", scope);
-                    PlacementScope.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(16, node), 4);
+                    k2.d1_2 scope = (k2.d1_2) argument;
+                    f6.l_2.f("$this$layout", scope);
+                    k2.d1_2.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(16, node), 4);
                     return unit;
                 }
             case 13:
                 {
-                    Placeable placeable = (Placeable) first;
+                    k2.e1_2 placeable = (k2.e1_2) first;
                     SwipeNode node = (SwipeNode) second;
-                    PlacementScope scope = (PlacementScope) argument;
-                    Checks.requireParameter("$this$layout", scope);
-                    PlacementScope.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(17, node), 4);
+                    k2.d1_2 scope = (k2.d1_2) argument;
+                    f6.l_2.f("$this$layout", scope);
+                    k2.d1_2.placeWithLayerDefaults(scope, placeable, 0, 0, new SingleSwitch(17, node), 4);
                     return unit;
                 }
             case 14:
@@ -289,7 +274,7 @@ public final class SwitchLambda implements Callback1 {
                     URI uri = (URI) first;
                     String query = (String) second;
                     String newAuth = (String) argument;
-                    Checks.requireParameter("newAuth", newAuth);
+                    f6.l_2.f("newAuth", newAuth);
                     String host = HostRewriter.rewriteHost(newAuth);
                     String path = "";
                     String rawPath = uri.getRawPath();
@@ -311,7 +296,7 @@ public final class SwitchLambda implements Callback1 {
                     String requestId = (String) first;
                     CrossProcessRefreshResult result = (CrossProcessRefreshResult) second;
                     Intent intent = (Intent) argument;
-                    Checks.requireParameter("replyIntent", intent);
+                    f6.l_2.f("replyIntent", intent);
                     // The request id is echoed back so the reply can be matched to its request.
                     intent.putExtra("request_id", requestId);
                     intent.putExtra("refresh_ok", result.refreshOk);
@@ -324,29 +309,29 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 16:
                 {
-                    IntHolder startIndex = (IntHolder) first;
-                    IntHolder endIndex = (IntHolder) second;
+                    f6.u_2 startIndex = (f6.u_2) first;
+                    f6.u_2 endIndex = (f6.u_2) second;
                     MatchResultImpl match = (MatchResultImpl) argument;
                     // Remember where the first match starts and where the latest one ends.
-                    if (startIndex.value == -1) {
+                    if (startIndex.d == -1) {
                         Matcher matcher = match.matcher;
                         // Set only on the first match (startIndex still -1), so it keeps the start
                         // of the earliest match.
-                        startIndex.value = Numbers.spanUntil(matcher.start(), matcher.end()).first;
+                        startIndex.d = kotlin.ranges.RangesKt.until(matcher.start(), matcher.end()).getFirst();
                     }
                     Matcher matcher = match.matcher;
                     // Overwritten on every match, so it ends as the exclusive end of the last
                     // match; a match spanning 3 until 7 gives last 6, stored as 7.
-                    endIndex.value = Numbers.spanUntil(matcher.start(), matcher.end()).last + 1;
+                    endIndex.d = kotlin.ranges.RangesKt.until(matcher.start(), matcher.end()).getLast() + 1;
                     // Every match yields an empty string.
                     return "";
                 }
             case 17:
                 {
                     MainActivity activity = (MainActivity) first;
-                    StateValue current = (MutableStateImpl) second;
+                    x0.u0_2 current = (x0.u0_2) second;
                     UiPreferences newPrefs = (UiPreferences) argument;
-                    Checks.requireParameter("newPrefs", newPrefs);
+                    f6.l_2.f("newPrefs", newPrefs);
                     BottomBarStyle bottomBarStyle = newPrefs.bottomBarStyle;
                     ThemeMode mode = newPrefs.mode;
                     ThemeStyle style = newPrefs.style;
@@ -358,62 +343,62 @@ public final class SwitchLambda implements Callback1 {
                         // The store must be set before preferences change; otherwise this throws
                         // as uninitialized.
                         if (store == null) {
-                            Checks.throwUninitialized("uiPreferencesStore");
+                            f6.l_2.k("uiPreferencesStore");
                             throw null;
                         }
-                        Checks.requireParameter("style", style);
-                        StateFlowImpl state = (StateFlowImpl) store.state;
+                        f6.l_2.f("style", style);
+                        s6.i0_2 state = (s6.i0_2) store.state;
                         // The enum name() is what gets persisted under "ui_style", so renaming a
                         // ThemeStyle constant changes the stored value. The same holds for the
                         // mode and bottom bar keys below.
                         UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, style, null, false, 13);
                         ((SharedPreferences) store.preferences).edit().putString("ui_style", style.name()).apply();
-                        state.compareAndSet(null, updated);
+                        state.j(null, updated);
                     }
                     if (mode != ((UiPreferences) current.getValue()).mode) {
                         UiPreferencesStore store = activity.uiPreferencesStore;
                         if (store == null) {
-                            Checks.throwUninitialized("uiPreferencesStore");
+                            f6.l_2.k("uiPreferencesStore");
                             throw null;
                         }
-                        Checks.requireParameter("mode", mode);
-                        StateFlowImpl state = (StateFlowImpl) store.state;
+                        f6.l_2.f("mode", mode);
+                        s6.i0_2 state = (s6.i0_2) store.state;
                         UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), mode, null, null, false, 14);
                         ((SharedPreferences) store.preferences).edit().putString("ui_theme_mode", mode.name()).apply();
-                        state.compareAndSet(null, updated);
+                        state.j(null, updated);
                     }
                     if (bottomBarStyle != ((UiPreferences) current.getValue()).bottomBarStyle) {
                         UiPreferencesStore store = activity.uiPreferencesStore;
                         if (store == null) {
-                            Checks.throwUninitialized("uiPreferencesStore");
+                            f6.l_2.k("uiPreferencesStore");
                             throw null;
                         }
-                        Checks.requireParameter("bottomBarStyle", bottomBarStyle);
-                        StateFlowImpl state = (StateFlowImpl) store.state;
+                        f6.l_2.f("bottomBarStyle", bottomBarStyle);
+                        s6.i0_2 state = (s6.i0_2) store.state;
                         UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, null, bottomBarStyle, false, 11);
                         ((SharedPreferences) store.preferences).edit().putString("ui_bottom_bar_style", bottomBarStyle.name()).apply();
-                        state.compareAndSet(null, updated);
+                        state.j(null, updated);
                     }
                     // dynamicColor is a plain boolean, so no null check is needed before
                     // persisting it.
                     if (newPrefs.dynamicColor != ((UiPreferences) current.getValue()).dynamicColor) {
                         UiPreferencesStore store = activity.uiPreferencesStore;
                         if (store == null) {
-                            Checks.throwUninitialized("uiPreferencesStore");
+                            f6.l_2.k("uiPreferencesStore");
                             throw null;
                         }
                         boolean dynamicColor = newPrefs.dynamicColor;
-                        StateFlowImpl state = (StateFlowImpl) store.state;
+                        s6.i0_2 state = (s6.i0_2) store.state;
                         UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, null, null, dynamicColor, 7);
                         ((SharedPreferences) store.preferences).edit().putBoolean("ui_dynamic_color", dynamicColor).apply();
-                        state.compareAndSet(null, updated);
+                        state.j(null, updated);
                     }
                     return unit;
                 }
             case 18:
                 {
-                    Callback0 action = (Callback0) first;
-                    Callback0 shouldClose = (Callback0) second;
+                    e6.a_2 action = (e6.a_2) first;
+                    e6.a_2 shouldClose = (e6.a_2) second;
                     SheetState sheet = (SheetState) argument;
                     action.invoke();
                     // A null shouldClose always closes the sheet. The action always runs before
@@ -435,41 +420,41 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 20:
                 {
-                    CoroutineScopeRef scope = (CoroutineScopeRef) first;
-                    TransitionSet transitionSet = (TransitionSet) second;
+                    p6.v_2 scope = (p6.v_2) first;
+                    m.i1_2 transitionSet = (m.i1_2) second;
                     // The loop runs in the given scope, and the effect returns its own disposal
                     // object.
-                    Launcher.launchDefault(scope, null, new TransitionLoop(transitionSet, null), 1);
+                    p6.x_2.q(scope, null, new TransitionLoop(transitionSet, null), 1);
                     return new TransitionDisposal();
                 }
             case 21:
                 {
-                    TransitionSet parent = (TransitionSet) first;
-                    TransitionSet child = (TransitionSet) second;
+                    m.i1_2 parent = (m.i1_2) first;
+                    m.i1_2 child = (m.i1_2) second;
                     // The child set stays in the parent's childSets until the returned object
                     // disposes it.
-                    parent.childSets.add(child);
+                    parent.j.add(child);
                     return new DisposeSwitch(5, parent, child);
                 }
             case 22:
                 {
-                    TransitionSet transitionSet = (TransitionSet) first;
-                    TransitionItem item = (TransitionItem) second;
+                    m.i1_2 transitionSet = (m.i1_2) first;
+                    m.b1_2 item = (m.b1_2) second;
                     return new DisposeSwitch(6, transitionSet, item);
                 }
             case 23:
                 {
-                    TransitionSet transitionSet = (TransitionSet) first;
-                    TransitionEntry entry = (TransitionEntry) second;
+                    m.i1_2 transitionSet = (m.i1_2) first;
+                    m.e1_2 entry = (m.e1_2) second;
                     // The entry is added now, and the returned object handles its disposal.
-                    transitionSet.entries.add(entry);
+                    transitionSet.i.add(entry);
                     return new DisposeSwitch(7, transitionSet, entry);
                 }
             case 24:
                 {
-                    InteractionSink sink = (InteractionSink) first;
-                    PressRelease release = (PressRelease) second;
-                    sink.emit(release);
+                    r.l_2 sink = (r.l_2) first;
+                    r.o_2 release = (r.o_2) second;
+                    sink.c(release);
                     return unit;
                 }
             case 25:
@@ -494,9 +479,9 @@ public final class SwitchLambda implements Callback1 {
                 }
             case 27:
                 {
-                    InteractionSink sink = (InteractionSink) first;
-                    PressCancel cancel = (PressCancel) second;
-                    sink.emit(cancel);
+                    r.l_2 sink = (r.l_2) first;
+                    r.m_2 cancel = (r.m_2) second;
+                    sink.c(cancel);
                     return unit;
                 }
             case 28:
@@ -504,14 +489,14 @@ public final class SwitchLambda implements Callback1 {
                     // The argument is rounded to the nearest int and then clamped to 0..lastIndex;
                     // with 3 items, 2.6 rounds to 3 and is clamped to 2.
                     List list = (List) first;
-                    ((IntState) second).setIntValue(Numbers.coerceInInt(Rounding.roundToInt((Float) argument), 0, ListUtils.lastIndex(list)));
+                    ((x0.a1_2) second).setIntValue(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((Float) argument), 0, p0.a_2.r(list)));
                     return unit;
                 }
             // Copies the captured preferences with dynamicColor taken from the argument and hands
             // the copy to the captured callback.
             default:
                 {
-                    ((Callback1) first).invoke(UiPreferences.copyDefaults((UiPreferences) second, null, null, null, (Boolean) argument, 7));
+                    ((e6.c_2) first).invoke(UiPreferences.copyDefaults((UiPreferences) second, null, null, null, (Boolean) argument, 7));
                     return unit;
                 }
         }

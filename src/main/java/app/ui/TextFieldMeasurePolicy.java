@@ -165,7 +165,7 @@ public final class TextFieldMeasurePolicy implements k2.q0 {
         return measureScope.n(layoutWidth, layoutHeight, r5.w_2.T(alignmentLines), new m.p1_2(25));
     }
 
-    public TextFieldMeasurePolicy(TextState state, e6.c_2 onMeasured, c3.b0_2 textFieldValue, c3.u_2 inputSession, j3.c_2 density, int maxLines) {
+    public TextFieldMeasurePolicy(TextState state, e6.c_2 onMeasured, c3.b0_2 textFieldValue, app.core.IntMapper inputSession, j3.c_2 density, int maxLines) {
         this.state = state;
         this.onMeasured = onMeasured;
         this.textFieldValue = textFieldValue;
@@ -177,7 +177,7 @@ public final class TextFieldMeasurePolicy implements k2.q0 {
     public final TextState state;
     public final e6.c_2 onMeasured;
     public final c3.b0_2 textFieldValue;
-    public final c3.u_2 inputSession;
+    public final app.core.IntMapper inputSession;
     public final j3.c_2 density;
     public final int maxLines;
 }

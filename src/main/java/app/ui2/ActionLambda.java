@@ -1,25 +1,23 @@
 package app.ui2;
 
-import base.ContentCaptureMarker;
-import functions.BiMapper;
-import functions.ContentFunction;
+
+
+
 import icons.Icon;
-import runtime.Composer;
-import runtime.ComposerUtils;
 
 /**
  * Holds every ListItem argument so the item can be passed as a two-argument callback. Each invoke
  * forwards the same captured values.
  */
-public final class ActionLambda implements BiMapper {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Icon icon;
     public final long iconTint;
     public final long contentTint;
     public final String subtitle;
     public final long subtitleTint;
-    public final BiMapper leadingContent;
-    public final ContentFunction trailingContent;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function3 trailingContent;
     public final CardNetworkContent shape;
     public final boolean enabled;
     public final float alpha;
@@ -31,8 +29,8 @@ public final class ActionLambda implements BiMapper {
         long contentTint,
         String subtitle,
         long subtitleTint,
-        BiMapper leadingContent,
-        ContentFunction trailingContent,
+        kotlin.jvm.functions.Function2 leadingContent,
+        kotlin.jvm.functions.Function3 trailingContent,
         CardNetworkContent shape,
         boolean enabled,
         float alpha,
@@ -55,7 +53,7 @@ public final class ActionLambda implements BiMapper {
     public Object invoke(Object composer, Object changedBits) {
         // The changed flags always come from the constant 1, not from changedBits, so every call
         // passes ListItem the same flags.
-        int bits = ComposerUtils.updateChangedFlags(1);
+        int bits = x0.r_2.B(1);
 
         ComposableFunctions.ListItem(
             this.title,
@@ -69,10 +67,10 @@ public final class ActionLambda implements BiMapper {
             this.shape,
             this.enabled,
             this.alpha,
-            (Composer)composer,
+            (x0.q_2)composer,
             bits
         );
         // ListItem's result is dropped and the shared unit marker is returned.
-        return ContentCaptureMarker.unit;
+        return q5.m_2.a;
     }
 }

@@ -1,8 +1,6 @@
 package app.ui2;
 
 import app.core.ObjectUtils;
-import geometry.LayoutCallback;
-import runtime.Strings;
 
 /**
  * Three packed points, compared with LayoutCallback.equalsPacked and printed with packedToString
@@ -28,13 +26,13 @@ public final class CheckCache {
             return false;
 
         CheckCache entry = (CheckCache)other;
-        if (!LayoutCallback.equalsPacked(this.startPoint, entry.startPoint))
+        if (!r1.b_2.equalsPacked(this.startPoint, entry.startPoint))
             return false;
 
-        if (!LayoutCallback.equalsPacked(this.middlePoint, entry.middlePoint))
+        if (!r1.b_2.equalsPacked(this.middlePoint, entry.middlePoint))
             return false;
 
-        return LayoutCallback.equalsPacked(this.endPoint, entry.endPoint);
+        return r1.b_2.equalsPacked(this.endPoint, entry.endPoint);
     }
 
     @Override
@@ -48,13 +46,13 @@ public final class CheckCache {
 
     @Override
     public String toString() {
-        String startString = LayoutCallback.packedToString(this.startPoint);
-        String middleString = LayoutCallback.packedToString(this.middlePoint);
-        String endString = LayoutCallback.packedToString(this.endPoint);
+        String startString = r1.b_2.packedToString(this.startPoint);
+        String middleString = r1.b_2.packedToString(this.middlePoint);
+        String endString = r1.b_2.packedToString(this.endPoint);
 
         // Each chunk ends with the label of the following value. The end point and the closing
         // parenthesis are appended after it.
-        StringBuilder sb = Strings.concatParts(
+        StringBuilder sb = x0.i_2.d(
             "CheckCache(startPoint=",
             startString, ", middlePoint=",
             middleString, ", endPoint="

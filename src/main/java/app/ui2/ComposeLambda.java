@@ -139,7 +139,7 @@ public final class ComposeLambda implements e6.e_2 {
                     m2.d_2 setKeyHash = m2.f_2.g;
                     // Only rewrite the key hash when inserting or when it changed.
                     if (composer.S || !f6.l_2.b(composer.L(), keyHash)) {
-                        c3.r_2.q(keyHash, composer, keyHash, setKeyHash);
+                        app.core.ObjectUtils.writeAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.r_2.z(m2.f_2.d, modifier, composer);
                     content.a(t.v_2.a, composer, 6);
@@ -169,7 +169,7 @@ public final class ComposeLambda implements e6.e_2 {
                     x0.r_2.z(m2.f_2.e, locals, composer);
                     m2.d_2 setKeyHash = m2.f_2.g;
                     if (composer.S || !f6.l_2.b(composer.L(), keyHash)) {
-                        c3.r_2.q(keyHash, composer, keyHash, setKeyHash);
+                        app.core.ObjectUtils.writeAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.r_2.z(m2.f_2.d, modifier, composer);
                     content.a(t.v_2.a, composer, 6);
@@ -207,10 +207,10 @@ public final class ComposeLambda implements e6.e_2 {
                     x0.r_2.z(m2.f_2.e, locals, composer);
                     m2.d_2 setKeyHash = m2.f_2.g;
                     if (composer.S || !f6.l_2.b(composer.L(), keyHash)) {
-                        c3.r_2.q(keyHash, composer, keyHash, setKeyHash);
+                        app.core.ObjectUtils.writeAndBind(keyHash, composer, keyHash, setKeyHash);
                     }
                     x0.r_2.z(m2.f_2.d, modifier, composer);
-                    c3.r_2.p(0, content, composer, true);
+                    app.core.ObjectUtils.applyFlag(0, content, composer, true);
                 } else {
                     composer.R();
                 }

@@ -1,28 +1,24 @@
 package app.ui2;
 
-import functions.Action;
-import functions.BiMapper;
+
+
 import lambdas.ComposableBlock;
 import layout.Insets;
-import modifier.UiModifier;
-import runtime.RuntimeUtils;
-import runtime.UiComposer;
-import style.SurfaceBorder;
 
 /**
  * Re-runs card with the stored arguments.
  */
-public final class ComposeWrapper implements BiMapper {
-    public final UiModifier modifier;
+public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
+    public final l1.p_2 modifier;
     public final float elevation;
     public final Insets padding;
     public final CardColors colors;
-    public final SurfaceBorder border;
-    public final Action onClick;
+    public final o.u_2 border;
+    public final e6.a_2 onClick;
     public final ComposableBlock content;
     public final int changed;
 
-    public ComposeWrapper(UiModifier modifier, float elevation, Insets padding, CardColors colors, SurfaceBorder border, Action onClick, ComposableBlock content, int changed) {
+    public ComposeWrapper(l1.p_2 modifier, float elevation, Insets padding, CardColors colors, o.u_2 border, e6.a_2 onClick, ComposableBlock content, int changed) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.padding = padding;
@@ -35,11 +31,11 @@ public final class ComposeWrapper implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        x0.q_2 composer = (x0.q_2) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 of changed before updateChangedFlags makes every re-run pass the same
         // flags to card.
-        UiComponents.card(this.modifier, this.elevation, this.padding, this.colors, this.border, this.onClick, this.content, composer, RuntimeUtils.updateChangedFlags(this.changed | 1));
-        return lang.ContentCaptureMarker.INSTANCE;
+        UiComponents.card(this.modifier, this.elevation, this.padding, this.colors, this.border, this.onClick, this.content, composer, x0.r_2.B(this.changed | 1));
+        return q5.m_2.a;
     }
 }

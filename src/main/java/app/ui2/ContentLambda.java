@@ -9,37 +9,31 @@ import app.core.HistoryStore;
 import app.core.ObjectUtils;
 import app.ui.ObjectHolder;
 import arcs.ArcParams;
-import base.ContentCaptureMarker;
+
 import checks.Preconditions;
 import draw.DrawContext;
 import draw.DrawScope;
 import draw.DrawStyle;
-import functions.ValueCallback;
-import geometry.Rect;
+
 import graphics.Brush;
 import graphics.ColorFilter;
-import graphics.Painter;
 import indicators.Indicators;
-import internal.Counter;
-import internal.FloatCounter;
-import internal.FlowHolder;
-import internal.Intrinsics;
+
+
+
+
 import lambdas.ComposableLambda;
-import layout.Placeable;
-import layout.PlacementScope;
-import lazy.LazyListScope;
+import v.f_2;
 import logging.ErrorLogger;
-import math.MathUtil;
+
 import node.CanvasScope;
 import platform.TextLayoutWrapper;
 import progress.ProgressSource;
-import runtime.State;
 import text.TextLayoutInfo;
 import text.TextParagraph;
 import text.TextRange;
 import text.TextRanges;
 import textlayout.CharBounds;
-import unit.Constraints;
 
 /*
     case 0: places the slider row (Placeable)
@@ -48,7 +42,7 @@ import unit.Constraints;
     case 3: draws the progress arc (DrawScope)
     default: fills glyph boxes (TextLayoutInfo)
  */
-public final class ContentLambda implements ValueCallback {
+public final class ContentLambda implements e6.c_2 {
     /**
      * A single callback type that switches on caseIndex. Each case casts primary, secondary and
      * tertiary to the types its constructor supplied, so a mismatch throws ClassCastException.
@@ -75,7 +69,7 @@ public final class ContentLambda implements ValueCallback {
     /**
      * Always case 0.
      */
-    public ContentLambda(Placeable leftSlider, long sliderSize, Placeable text, Placeable rightSlider) {
+    public ContentLambda(k2.e1_2 leftSlider, long sliderSize, k2.e1_2 text, k2.e1_2 rightSlider) {
         this.caseIndex = 0;
         this.primary = leftSlider;
         this.size = sliderSize;
@@ -86,7 +80,7 @@ public final class ContentLambda implements ValueCallback {
     /**
      * Always case 4, which the default branch handles.
      */
-    public ContentLambda(long canvasSize, float[] glyphBoxes, Counter arrayStart, FloatCounter xOffset) {
+    public ContentLambda(long canvasSize, float[] glyphBoxes, f6.u_2 arrayStart, f6.t_2 xOffset) {
         this.caseIndex = 4;
         this.size = canvasSize;
         this.primary = glyphBoxes;
@@ -98,62 +92,62 @@ public final class ContentLambda implements ValueCallback {
     public Object invoke(Object v) {
         switch(this.caseIndex) {
             case 0: {
-                PlacementScope $this$layout = (PlacementScope)v;
-                Intrinsics.checkNotNullParameter("$this$layout", $this$layout);
-                Placeable leftSlider = (Placeable)this.primary;
-                Placeable text = (Placeable)this.secondary;
-                Placeable rightSlider = (Placeable)this.tertiary;
+                k2.d1_2 $this$layout = (k2.d1_2)v;
+                f6.l_2.f("$this$layout", $this$layout);
+                k2.e1_2 leftSlider = (k2.e1_2)this.primary;
+                k2.e1_2 text = (k2.e1_2)this.secondary;
+                k2.e1_2 rightSlider = (k2.e1_2)this.tertiary;
 
                 // Each child is centered vertically against the track height. For example, height
                 // 48 and child height 20 give y = 24 - 10 = 14.
-                int centerY = $this$layout.toPx(TrackDimensions.height);
-                PlacementScope.place($this$layout, leftSlider, 0, centerY/2 - leftSlider.height/2);
+                int centerY = $this$layout.M(TrackDimensions.height);
+                k2.d1_2.place($this$layout, leftSlider, 0, centerY/2 - leftSlider.e/2);
                 // The text starts centered, then is moved right to clear the left slider, or else
                 // left to end at the right slider. With width 300, text 100, left 40, right 120: x
                 // = 100, then 200 > 180, so x = 80. If the text is wider than the gap, the left
                 // clamp wins.
-                int x = (Constraints.maxWidth(this.size) - text.width) / 2;
-                if (x < leftSlider.width) {
-                    x += leftSlider.width - x;
+                int x = (j3.a_2.h(this.size) - text.d) / 2;
+                if (x < leftSlider.d) {
+                    x += leftSlider.d - x;
                 } else
-                    if ((text.width + x) > (Constraints.maxWidth(this.size) - rightSlider.width))
-                        x += Constraints.maxWidth(this.size) - rightSlider.width - (text.width + x);
+                    if ((text.d + x) > (j3.a_2.h(this.size) - rightSlider.d))
+                        x += j3.a_2.h(this.size) - rightSlider.d - (text.d + x);
 
-                PlacementScope.place($this$layout, text, x, centerY/2 - text.height/2);
+                k2.d1_2.place($this$layout, text, x, centerY/2 - text.e/2);
                 // The right slider sits flush with the right edge.
-                PlacementScope.place($this$layout, rightSlider, Constraints.maxWidth(this.size) - rightSlider.width, centerY/2 - rightSlider.height/2);
-                return ContentCaptureMarker.unit;
+                k2.d1_2.place($this$layout, rightSlider, j3.a_2.h(this.size) - rightSlider.d, centerY/2 - rightSlider.e/2);
+                return q5.m_2.a;
             }
             case 1: {
-                Painter painter = (Painter)this.primary;
+                s1.f_2 painter = (s1.f_2)this.primary;
                 String version = (String)this.secondary;
                 Context context2 = (Context)this.tertiary;
-                LazyListScope $this$LazyColumn = (LazyListScope)v;
-                Intrinsics.checkNotNullParameter("$this$LazyColumn", $this$LazyColumn);
+                f_2 $this$LazyColumn = (f_2)v;
+                f6.l_2.f("$this$LazyColumn", $this$LazyColumn);
 
                 // Items use fixed string keys, which must stay unique within the list. Headers and
                 // cards alternate in the order they are added here.
                 AboutCardContent lambda1 = new AboutCardContent(painter, version, this.size, 0);
-                LazyListScope.item($this$LazyColumn, "app-header", new ComposableLambda(938923228, true, lambda1));
-                LazyListScope.item($this$LazyColumn, "header-links", AboutHeaders.linksHeader);
+                f_2.addItem($this$LazyColumn, "app-header", new ComposableLambda(938923228, true, lambda1));
+                f_2.addItem($this$LazyColumn, "header-links", AboutHeaders.linksHeader);
                 AboutLinkGroup lambda2 = new AboutLinkGroup(context2, 0);
-                LazyListScope.item($this$LazyColumn, "card-links", new ComposableLambda(-366229340, true, lambda2));
-                LazyListScope.item($this$LazyColumn, "header-credits", AboutHeaders.creditsHeader);
+                f_2.addItem($this$LazyColumn, "card-links", new ComposableLambda(-366229340, true, lambda2));
+                f_2.addItem($this$LazyColumn, "header-credits", AboutHeaders.creditsHeader);
                 AboutLinkGroup lambda3 = new AboutLinkGroup(context2, 1);
-                LazyListScope.item($this$LazyColumn, "card-credits", new ComposableLambda(-1684361502, true, lambda3));
-                return ContentCaptureMarker.unit;
+                f_2.addItem($this$LazyColumn, "card-credits", new ComposableLambda(-1684361502, true, lambda3));
+                return q5.m_2.a;
             }
             case 2: {
-                Rect rectBounds = (Rect)this.primary;
-                FlowHolder rotateHolder = (FlowHolder)this.secondary;
+                r1.c_2 rectBounds = (r1.c_2)this.primary;
+                f6.w_2 rotateHolder = (f6.w_2)this.secondary;
                 long sizef = this.size;
                 ColorFilter tint = (ColorFilter)this.tertiary;
                 CanvasScope $this$drawWithCache = (CanvasScope)v;
 
                 $this$drawWithCache.saveState();
                 // Despite their names, width and height hold the rect's left and top.
-                float width = rectBounds.left;
-                float height = rectBounds.top;
+                float width = rectBounds.a;
+                float height = rectBounds.b;
                 // applyScale is called with the rect's left and top, and the finally block applies
                 // the negated values. This runs even if drawing throws, so later drawing is not
                 // affected.
@@ -163,16 +157,16 @@ public final class ContentLambda implements ValueCallback {
                 try {
                     // The painter is read from rotateHolder on every draw, so a new value there
                     // takes effect without rebuilding the callback.
-                    Painter painter1 = (Painter)rotateHolder.value;
+                    x1.b_2 painter1 = (x1.b_2)rotateHolder.d;
                     DrawScope.drawPainter($this$drawWithCache, painter1, sizef, 0L,  0.0F, tint, 0, 890);
-                    return ContentCaptureMarker.unit;
+                    return q5.m_2.a;
                 } finally {
                     ((ObjectHolder)drawContext.store.cacheDir).applyScale(-width, -height);
                 }
             }
             case 3: {
                 ProgressSource indicatorProgress = (ProgressSource)this.primary;
-                State alpha = (State)this.secondary;
+                x0.o2 alpha = (x0.o2)this.secondary;
                 long strokeCap = this.size;
                 Brush trackColor = (Brush)this.tertiary;
                 DrawScope drawScope = (DrawScope)v;
@@ -183,7 +177,7 @@ public final class ContentLambda implements ValueCallback {
                 float easedProgress = Math.max(Math.min(1.0f, prevProgress)-0.40f, 0.0f)*5/3;
                 // This is zero unless |progress| exceeds 1. Over 0..2, the term s - s²/4 below
                 // rises from 0 to 1.
-                float safeProgress = MathUtil.clamp(Math.abs(prevProgress)-1.0f, 0.0f, 2.0f);
+                float safeProgress = kotlin.ranges.RangesKt.coerceIn(Math.abs(prevProgress)-1.0f, 0.0f, 2.0f);
                 // Worked example for progress 0.7: rotation = (-0.25 + 0.2 + 0) * 0.5 = -0.025,
                 // angle1 = -9, angle2 = 360 * (0.4 - 0.025) = 135, and arcAlpha = 0.5.
                 float rotation = (-0.25f + 0.4f*easedProgress + (safeProgress - (float)Math.pow(safeProgress, 2)/4))*0.5f;
@@ -198,7 +192,7 @@ public final class ContentLambda implements ValueCallback {
                 // The value from getDuration is saved before begin(). The finally block restores
                 // it through resetDuration, whether drawing returns or throws.
                 long startTime = store.getDuration();
-                store.getConfig().begin();
+                store.getConfig().m();
 
                 try {
                     ((ObjectHolder)store.cacheDir).applyRotation(rotation, size);
@@ -210,19 +204,19 @@ public final class ContentLambda implements ValueCallback {
                     // those values on each side.
                     int x = (int)(packedSize & 4294967295L);
                     int y = (int)(packedSize >> 32);
-                    Rect indicatorRect = new Rect(Float.intBitsToFloat(y)-outerOffset, Float.intBitsToFloat(x)-outerOffset, Float.intBitsToFloat(y)+outerOffset, Float.intBitsToFloat(x)+outerOffset);
+                    r1.c_2 indicatorRect = new r1.c_2(Float.intBitsToFloat(y)-outerOffset, Float.intBitsToFloat(x)-outerOffset, Float.intBitsToFloat(y)+outerOffset, Float.intBitsToFloat(x)+outerOffset);
                     DrawStyle stroke = new DrawStyle(drawScope.toPx(Indicators.strokeWidth), 0.0F, 0, 0, 26);
                     DrawScope.drawArc(drawScope,  strokeCap, angle1, angle2-angle1, indicatorRect.width(), indicatorRect.height(), alphaVal, stroke, 768);
                     Indicators.drawIndicator(drawScope, trackColor, indicatorRect, strokeCap, alphaVal, params);
-                    return ContentCaptureMarker.unit;
+                    return q5.m_2.a;
                 } finally {
                     ObjectUtils.resetDuration(store, startTime);
                 }
             }
             default: {
                 float[] glyphBoxes = (float[])this.primary;
-                Counter arrayStart = (Counter)this.secondary;
-                FloatCounter xOffset = (FloatCounter)this.tertiary;
+                f6.u_2 arrayStart = (f6.u_2)this.secondary;
+                f6.t_2 xOffset = (f6.t_2)this.tertiary;
                 TextLayoutInfo cursorScope = (TextLayoutInfo)v;
 
                 int startIndex = cursorScope.startIndex;
@@ -235,7 +229,7 @@ public final class ContentLambda implements ValueCallback {
                 int clampedEnd = endIndex >= TextRanges.getMax(range) ? TextRanges.getMax(range) : endIndex;
 
                 long text = TextRange.of(cursorScope.toLayoutOffset(clampedStart), cursorScope.toLayoutOffset(clampedEnd));
-                int arrayEnd = arrayStart.count;
+                int arrayEnd = arrayStart.d;
                 TextLayoutWrapper layout = paragraph.wrapper;
 
                 int lineStart = TextRanges.getMin(text);
@@ -325,20 +319,20 @@ public final class ContentLambda implements ValueCallback {
 
                 // xOffset is added to the top and bottom slots, which moves this paragraph's boxes
                 // below the earlier ones. For example, lineTop 0 with xOffset 40 becomes 40.
-                int temp = arrayStart.count;
+                int temp = arrayStart.d;
                 int boxesEnd = TextRanges.getLength(text)*4 + temp;
 
-                for (int start = arrayStart.count; start < boxesEnd; start += 4) {
-                    float adjustment = xOffset.value;
+                for (int start = arrayStart.d; start < boxesEnd; start += 4) {
+                    float adjustment = xOffset.d;
                     glyphBoxes[start+1] = glyphBoxes[start+1]+adjustment;
                     glyphBoxes[start+3] = glyphBoxes[start+3]+adjustment;
                 }
 
                 // The shared cursor and offset move forward so the next paragraph's boxes follow
                 // these and stack below by this paragraph's height.
-                arrayStart.count = boxesEnd;
-                xOffset.value = paragraph.getHeight() + xOffset.value;
-                return ContentCaptureMarker.unit;
+                arrayStart.d = boxesEnd;
+                xOffset.d = paragraph.getHeight() + xOffset.d;
+                return q5.m_2.a;
             }
         }
     }

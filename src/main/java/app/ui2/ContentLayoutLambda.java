@@ -54,7 +54,7 @@ public final class ContentLayoutLambda implements e6.e_2 {
             x0.r_2.r(composer, keyHash, m2.f_2.g);
             x0.r_2.v(m2.f_2.h, composer);
             x0.r_2.z(m2.f_2.d, materialized, composer);
-            c3.r_2.p(0, this.content, composer, true);
+            app.core.ObjectUtils.applyFlag(0, this.content, composer, true);
         } else {
             composer.R();
         }

@@ -1,25 +1,22 @@
 package app.ui2;
 
-import functions.BiMapper;
+
 import lambdas.ComposableBlock;
-import lang.ContentCaptureMarker;
-import modifier.UiModifier;
-import runtime.RuntimeUtils;
-import runtime.UiComposer;
+
 
 /**
  * Re-runs labeledSection with the stored arguments; obj is the composer.
  */
-public final class ContentWrapper implements BiMapper {
-    public final UiModifier modifier;
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final l1.p_2 modifier;
     public final ComposableBlock trailingContent;
-    public final BiMapper content;
+    public final kotlin.jvm.functions.Function2 content;
     public final long contentColor;
     public final String label;
     public final float size;
     public final long color;
 
-    public ContentWrapper(String label, long color, long contentColor, BiMapper content, ComposableBlock trailingContent, float size, UiModifier modifier, int changed) {
+    public ContentWrapper(String label, long color, long contentColor, kotlin.jvm.functions.Function2 content, ComposableBlock trailingContent, float size, l1.p_2 modifier, int changed) {
         this.label = label;
         this.color = color;
         this.contentColor = contentColor;
@@ -33,8 +30,8 @@ public final class ContentWrapper implements BiMapper {
     public final Object invoke(Object obj, Object obj2) {
         // Flags always come from updateChangedFlags(24577), whatever changed value the constructor
         // received.
-        int flags = RuntimeUtils.updateChangedFlags(24577);
-        UiComponents.labeledSection(this.label, this.color, this.contentColor, this.content, this.trailingContent, this.size, this.modifier, (UiComposer) obj, flags);
-        return ContentCaptureMarker.INSTANCE;
+        int flags = x0.r_2.B(24577);
+        UiComponents.labeledSection(this.label, this.color, this.contentColor, this.content, this.trailingContent, this.size, this.modifier, (x0.q_2) obj, flags);
+        return q5.m_2.a;
     }
 }

@@ -4,7 +4,7 @@ package app.ui2;
  * Coroutine body run when a drag ends: it reports the direction, plays a haptic for where the
  * slider stopped, sends any pending request and then zeroes both slider values.
  */
-public final class DragFeedbackHandler extends w5.i_2 implements e6.f_2 {
+public final class DragFeedbackHandler extends w5.i_2 implements e6.f_2<Object, Object, Object, Object> {
   public final boolean $enabled;
   public final b2.a_2 $haptics;
   public final x0.z0_2 $sliderState;

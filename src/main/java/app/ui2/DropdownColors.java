@@ -47,7 +47,7 @@ public final class DropdownColors {
         int i = s1.s_2.i;
         // Combines contentColor, containerColor, selectedContentColor and selectedContainerColor
         // in that order. A new field must be added here and in equals together.
-        return Long.hashCode(this.selectedContainerColor) + c3.r_2.c(c3.r_2.c(Long.hashCode(this.contentColor) * 31, 31, this.containerColor), 31, this.selectedContentColor);
+        return Long.hashCode(this.selectedContainerColor) + app.core.ObjectUtils.hashLong(app.core.ObjectUtils.hashLong(Long.hashCode(this.contentColor) * 31, 31, this.containerColor), 31, this.selectedContentColor);
     }
 
     @Override

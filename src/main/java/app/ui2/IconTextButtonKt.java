@@ -9,7 +9,7 @@ public abstract class IconTextButtonKt {
     public static final x0.a0_2 defaultContentProvider;
 
     static {
-        a0.i_2 defaultFactory = new a0.i_2(5);
+        app.ui.DefaultValueFactory defaultFactory = new app.ui.DefaultValueFactory(5);
         defaultContentProvider = new x0.a0_2(defaultFactory);
     }
 
@@ -131,7 +131,7 @@ public abstract class IconTextButtonKt {
 
             x0.r_2.z(setMeasurePolicy, measurePolicy, $composer);
             x0.r_2.z(setLocalMap, columnLocalMap, $composer);
-            c3.r_2.r(columnKeyHash, $composer, setCompositeKeyHash, $composer, initNode);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, $composer, setCompositeKeyHash, $composer, initNode);
             x0.r_2.z(setModifier, materializedColumn, $composer);
             $composer.X(-1253198046);
             $composer.p(false);
@@ -295,7 +295,7 @@ public abstract class IconTextButtonKt {
                             t.b_2.g(t.y1_2.b($this$dropShadow, DefaultSizes.iconLabelSpacing), composer);
                             // Shifting right by 9 moves the label slot 2048/1024 down to 4/2, the
                             // first slot of text.
-                            ButtonContentKt.text(label, null, finalButtonColor, DefaultSizes.labelFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                            DialogComponents.text(label, null, finalButtonColor, DefaultSizes.labelFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                     restartGroup >> 9 & 0xe | 0x6000, 0, 261034);
                             composer.p(false);
                         } else {
@@ -306,7 +306,7 @@ public abstract class IconTextButtonKt {
                     }
                 } else {
                     composer.X(851811226);
-                    ButtonContentKt.text(label, t.b_2.y($this$dropShadow, 0.0f, DefaultSizes.textOnlyVerticalPadding, 1), finalButtonColor, DefaultSizes.textOnlyFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null,
+                    DialogComponents.text(label, t.b_2.y($this$dropShadow, 0.0f, DefaultSizes.textOnlyVerticalPadding, 1), finalButtonColor, DefaultSizes.textOnlyFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null,
                             null, composer, restartGroup >> 9 & 0xe | 0x6030, 0, 261032);
                     composer.p(false);
                 }
@@ -317,7 +317,7 @@ public abstract class IconTextButtonKt {
                 int shifted = restartGroup >> 6;
                 o.n_2.c(icon, label, iconModifier, icon2, composer, shifted & 0xe | 0x180 | shifted & 0x70);
                 t.b_2.g(t.y1_2.b($this$dropShadow, DefaultSizes.iconLabelSpacing), composer);
-                ButtonContentKt.text(label, null, finalButtonColor, DefaultSizes.labelFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                DialogComponents.text(label, null, finalButtonColor, DefaultSizes.labelFontSize, textWeight, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, null, composer,
                         restartGroup >> 9 & 0xe | 0x6000, 0, 261034);
                 composer.p(false);
             }

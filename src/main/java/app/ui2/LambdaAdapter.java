@@ -3,13 +3,11 @@ package app.ui2;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
-import animation.VisibilityScope;
-import functions.ContentFunction;
-import graphics.ColorValue;
-import intrinsics.Intrinsics;
-import lang.ContentCaptureMarker;
+
+import graphics.Color;
+
+
 import menu.MenuItem;
-import runtime.UiComposer;
 import toolbar.TintedIcons;
 import toolbar.ToolbarIcons;
 
@@ -18,7 +16,7 @@ import toolbar.ToolbarIcons;
  * draws a Drawable and any other value draws a RemoteAction's icon. target must match the
  * variant's cast or invoke throws ClassCastException.
  */
-public final class LambdaAdapter implements ContentFunction {
+public final class LambdaAdapter implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object target;
 
@@ -30,18 +28,18 @@ public final class LambdaAdapter implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Drawable drawable;
-        UiComposer composer;
+        x0.q_2 composer;
         switch (this.variant) {
             case 0:
-                VisibilityScope scope = (VisibilityScope) obj;
-                UiComposer scopeComposer = (UiComposer) obj2;
+                l.o_2 scope = (l.o_2) obj;
+                x0.q_2 scopeComposer = (x0.q_2) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", scope);
+                f6.l_2.f("$this$AnimatedVisibility", scope);
                 UiComponents.snackbarContent.invoke(((SnackbarEntry) this.target).data, scopeComposer, 0);
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             case 1:
-                long tint = ((ColorValue) obj).value;
-                UiComposer tintComposer = (UiComposer) obj2;
+                long tint = ((Color) obj).value;
+                x0.q_2 tintComposer = (x0.q_2) obj2;
                 int tintFlags = ((Number) obj3).intValue();
                 // When neither bit 2 nor bit 4 is set, the tint's state is unknown, so it is
                 // compared now: 4 marks it changed and 2 unchanged.
@@ -55,11 +53,11 @@ public final class LambdaAdapter implements ContentFunction {
                 } else {
                     tintComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             case 2:
-                long drawableColor = ((ColorValue) obj).value;
+                long drawableColor = ((Color) obj).value;
                 int drawableFlags = ((Number) obj3).intValue();
-                UiComposer drawableComposer = (UiComposer) obj2;
+                x0.q_2 drawableComposer = (x0.q_2) obj2;
                 // Unlike case 1, the color is never compared, so only mask 17 decides between
                 // drawing and skipping.
                 if (drawableComposer.shouldExecute(drawableFlags & 1, (drawableFlags & 17) != 16)) {
@@ -67,21 +65,21 @@ public final class LambdaAdapter implements ContentFunction {
                     composer = drawableComposer;
                 } else {
                     drawableComposer.skipToGroupEnd();
-                    return ContentCaptureMarker.INSTANCE;
+                    return q5.m_2.a;
                 }
                 ToolbarIcons.INSTANCE.drawableIcon(drawable, composer, 48);
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             default:
-                long iconColor = ((ColorValue) obj).value;
+                long iconColor = ((Color) obj).value;
                 int iconFlags = ((Number) obj3).intValue();
-                UiComposer iconComposer = (UiComposer) obj2;
+                x0.q_2 iconComposer = (x0.q_2) obj2;
                 if (iconComposer.shouldExecute(iconFlags & 1, (iconFlags & 17) != 16)) {
                     RemoteAction remoteAction = (RemoteAction) this.target;
                     ToolbarIcons.INSTANCE.actionIcon(remoteAction.getIcon(), iconComposer, 48);
-                    return ContentCaptureMarker.INSTANCE;
+                    return q5.m_2.a;
                 }
                 iconComposer.skipToGroupEnd();
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
         }
     }
 }

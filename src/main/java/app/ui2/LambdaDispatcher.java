@@ -1,31 +1,17 @@
 package app.ui2;
 
-import app.checks.ParameterChecks;
+
 import app.core.ObjectUtils;
-import app.foundation.AlignElement;
-import app.foundation.BoxLayouts;
 import app.foundation.LayoutModifiers;
-import app.foundation.WeightElement;
-import app.functions.BiMapper;
-import app.layout.LayoutPolicy;
-import app.modifier.AlignmentValue;
-import app.modifier.Alignments;
-import app.modifier.EmptyModifier;
-import app.modifier.ModifierSupport;
-import app.modifier.UiModifier;
-import app.node.NodeCompanion;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.NodeSetters;
+
 import app.presets.LayoutPresets;
 import app.requirements.Requirements;
-import app.runtime.LocalsMap;
-import app.runtime.UiComposer;
-import app.runtime.Updates;
+
+
+
 import app.saveable.SaveRegistry;
 import app.saveable.SaveScope;
 import app.scroll.ScrollContent;
-import app.unit.ContentCaptureMarker;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,12 +19,12 @@ import java.util.List;
  * A single two-argument function whose body is chosen by caseId. In every case but 8 the first
  * argument is the composer and the second is the flags.
  */
-public final class LambdaDispatcher implements BiMapper
+public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
 {
     public final int caseId;
-    public final BiMapper content;
+    public final kotlin.jvm.functions.Function2 content;
 
-    public LambdaDispatcher(int caseId, BiMapper content)
+    public LambdaDispatcher(int caseId, kotlin.jvm.functions.Function2 content)
     {
         this.caseId = caseId;
         this.content = content;
@@ -51,7 +37,7 @@ public final class LambdaDispatcher implements BiMapper
         {
             case 0:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 // Here content runs only when shouldExecute allows it, given flags bit 0 and
@@ -61,21 +47,21 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     // The box layout policy comes from the shared box alignment, with the false
                     // flag passed in every case.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     // Long.hashCode folds the compound key into an int by XOR-ing its upper and
                     // lower 32 bits.
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
+                    x0.i1_2 parent = fnComposer.currentLocals();
 
                     // The empty modifier is still materialized through the composer, so this node
                     // gets the same modifier handling as a non-empty chain.
-                    UiModifier mQueue = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    l1.p_2 mQueue = l1.a_2.c(l1.m_2.a, fnComposer);
 
                     // This dereferences the companion instance, so a null INSTANCE throws
                     // NullPointerException here.
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     // The node must be started before it is created or reused, and the setters
                     // below apply to it. A new node is made from the factory only while inserting;
                     // otherwise the existing node is reused.
@@ -90,11 +76,11 @@ public final class LambdaDispatcher implements BiMapper
                     }
                     // Policy, locals, key hash, init and modifier are applied in the same order in
                     // every node-building case.
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, mQueue, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mQueue, fnComposer);
 
                     Integer arg0 = 0;
                     // Content runs inside the node with flags 0, and end(true) closes the node
@@ -108,26 +94,26 @@ public final class LambdaDispatcher implements BiMapper
                     // The skip branch opens no node, so it makes no end call.
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 1:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 0: a box node with an empty modifier wrapping
                     // content.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
+                    x0.i1_2 parent = fnComposer.currentLocals();
 
-                    UiModifier mQueue = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    l1.p_2 mQueue = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -139,11 +125,11 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, mQueue, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mQueue, fnComposer);
 
                     Integer arg0 = 0;
                     content.invoke(fnComposer, arg0);
@@ -153,25 +139,25 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 2:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 0.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
+                    x0.i1_2 parent = fnComposer.currentLocals();
 
-                    UiModifier mQueue = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    l1.p_2 mQueue = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
                     if (fnComposer.inserting)
                     {
@@ -181,11 +167,11 @@ public final class LambdaDispatcher implements BiMapper
                     {
                         fnComposer.useNode();
                     }
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, mQueue, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mQueue, fnComposer);
 
                     Integer arg0 = 0;
                     content.invoke(fnComposer, arg0);
@@ -195,24 +181,24 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 3:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 0.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -224,11 +210,11 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -239,26 +225,26 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 4:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 0. The value of small is just the composer's
                     // inserting flag.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
+                    m2.g_2.a.getClass();
 
-                    NodeFactory node = NodeSetters.factory;
+                    m2.e_2 node = m2.f_2.b;
 
                     fnComposer.startNode();
 
@@ -273,11 +259,11 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
                     content.invoke(fnComposer, arg0);
@@ -287,24 +273,24 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 5:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 0.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier entryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 entryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -316,11 +302,11 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
-                    Updates.setKeyHash(fnComposer, key, NodeSetters.setKeyHash);
-                    Updates.init(NodeSetters.initNode, fnComposer);
-                    Updates.set(NodeSetters.setModifier, entryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
+                    x0.r_2.r(fnComposer, key, m2.f_2.g);
+                    x0.r_2.v(m2.f_2.h, fnComposer);
+                    x0.r_2.z(m2.f_2.d, entryModifier, fnComposer);
 
                     Integer arg0 = 0;
                     content.invoke(fnComposer, arg0);
@@ -330,11 +316,11 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 6:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
@@ -349,11 +335,11 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 7:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
@@ -367,7 +353,7 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 8:
             {
@@ -403,7 +389,7 @@ public final class LambdaDispatcher implements BiMapper
             }
             case 9:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
@@ -419,20 +405,20 @@ public final class LambdaDispatcher implements BiMapper
                     // The weight element is wrapped in the primary preset, and row alignment is
                     // chained after it. So this node fills its weighted share and aligns its
                     // content within the row.
-                    UiModifier mRunSequence = LayoutModifiers.withPreset(new WeightElement(weight, false), LayoutPresets.primaryPreset);
+                    l1.p_2 mRunSequence = LayoutModifiers.withPreset(new t.e1_2(weight, false), LayoutPresets.primaryPreset);
 
-                    AlignmentValue fnModifierType = Alignments.rowAlignment;
-                    mRunSequence = mRunSequence.then(new AlignElement(fnModifierType));
+                    l1.g_2 fnModifierType = l1.c_2.n;
+                    mRunSequence = mRunSequence.c(new t.p0_2(fnModifierType));
 
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
 
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(mRunSequence, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(mRunSequence, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -444,17 +430,17 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
 
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    m2.d_2 keyHashSetter = m2.f_2.g;
                     // The key hash is written only while inserting or when the remembered value
                     // differs from key. An unchanged key skips the update.
-                    if (fnComposer.inserting || !ParameterChecks.equal(fnComposer.rememberedValue(), key))
+                    if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
                         ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
                     }
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -465,31 +451,31 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 10:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is like case 9 but with no weight element. The secondary preset is
                     // applied to the empty modifier before the row alignment.
-                    UiModifier mRunSequence = LayoutModifiers.withPreset(EmptyModifier.INSTANCE, LayoutPresets.secondaryPreset);
+                    l1.p_2 mRunSequence = LayoutModifiers.withPreset(l1.m_2.a, LayoutPresets.secondaryPreset);
 
-                    AlignmentValue fnModifierType = Alignments.rowAlignment;
-                    mRunSequence = mRunSequence.then(new AlignElement(fnModifierType));
+                    l1.g_2 fnModifierType = l1.c_2.n;
+                    mRunSequence = mRunSequence.c(new t.p0_2(fnModifierType));
 
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
 
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(mRunSequence, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(mRunSequence, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -501,16 +487,16 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
 
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+                    m2.d_2 keyHashSetter = m2.f_2.g;
                     // This matches the conditional key-hash update of case 9.
-                    if (fnComposer.inserting || !ParameterChecks.equal(fnComposer.rememberedValue(), key))
+                    if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
                         ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
                     }
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -521,26 +507,26 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 11:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // Case 0's empty-modifier box, but using the conditional key-hash update from
                     // case 9.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
 
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -552,15 +538,15 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
 
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (fnComposer.inserting || !ParameterChecks.equal(fnComposer.rememberedValue(), key))
+                    m2.d_2 keyHashSetter = m2.f_2.g;
+                    if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
                         ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
                     }
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -571,25 +557,25 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 12:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // This is the same as case 11.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
 
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -601,15 +587,15 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
 
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (fnComposer.inserting || !ParameterChecks.equal(fnComposer.rememberedValue(), key))
+                    m2.d_2 keyHashSetter = m2.f_2.g;
+                    if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
                         ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
                     }
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -621,26 +607,26 @@ public final class LambdaDispatcher implements BiMapper
                     fnComposer.skipToGroupEnd();
                 }
 
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             default:
             {
-                UiComposer fnComposer = (UiComposer) obj;
+                x0.q_2 fnComposer = (x0.q_2) obj;
                 int flags = (Integer) obj2;
 
                 if (fnComposer.shouldExecute(flags & 1, (flags & 3) != 2))
                 {
                     // Every caseId not listed, including negatives, builds the same node as case
                     // 11.
-                    LayoutPolicy currentStrategy = BoxLayouts.policyFor(Alignments.boxAlignment, false);
+                    k2.q0 currentStrategy = t.l_2.d(l1.c_2.d, false);
 
                     int key = Long.hashCode(fnComposer.compoundKey);
 
-                    LocalsMap parent = fnComposer.currentLocals();
-                    UiModifier mRunEntryModifier = ModifierSupport.materialize(EmptyModifier.INSTANCE, fnComposer);
+                    x0.i1_2 parent = fnComposer.currentLocals();
+                    l1.p_2 mRunEntryModifier = l1.a_2.c(l1.m_2.a, fnComposer);
 
-                    NodeCompanion.INSTANCE.getClass();
-                    NodeFactory node = NodeSetters.factory;
+                    m2.g_2.a.getClass();
+                    m2.e_2 node = m2.f_2.b;
                     fnComposer.startNode();
 
                     if (fnComposer.inserting)
@@ -652,15 +638,15 @@ public final class LambdaDispatcher implements BiMapper
                         fnComposer.useNode();
                     }
 
-                    Updates.set(NodeSetters.setPolicy, currentStrategy, fnComposer);
-                    Updates.set(NodeSetters.setLocals, parent, fnComposer);
+                    x0.r_2.z(m2.f_2.f, currentStrategy, fnComposer);
+                    x0.r_2.z(m2.f_2.e, parent, fnComposer);
 
-                    NodeSetter keyHashSetter = NodeSetters.setKeyHash;
-                    if (fnComposer.inserting || !ParameterChecks.equal(fnComposer.rememberedValue(), key))
+                    m2.d_2 keyHashSetter = m2.f_2.g;
+                    if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
                         ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
                     }
-                    Updates.set(NodeSetters.setModifier, mRunEntryModifier, fnComposer);
+                    x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
                     Integer arg0 = 0;
 
@@ -671,7 +657,7 @@ public final class LambdaDispatcher implements BiMapper
                 {
                     fnComposer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
         }
     }

@@ -145,21 +145,21 @@ class LambdaStateMachine(
                         result.getOrThrow()
                         // Runs only while state holds a value. After source.b completes, the state
                         // is cleared to null, both on the direct path and after a resume.
-                        if (state.getValue() != null) {
+                        if (state.value != null) {
                             val interaction = f7.b_2()
                             // Saved so that the label-2 branch can read the same state after a
                             // resume.
                             firstSpill = state
                             label = 2
                             if (source.b(interaction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                            state.setValue(null)
+                            state.value = null
                         }
                     }
                     1 -> result.getOrThrow()
                     2 -> {
                         state = firstSpill as x0.u0_2
                         result.getOrThrow()
-                        state.setValue(null)
+                        state.value = null
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -322,7 +322,7 @@ class LambdaStateMachine(
                     0 -> {
                         result.getOrThrow()
                         val state = secondSpill as x0.k1_2
-                        val reader = c3.m_2(6, interactions)
+                        val reader = ValueGetter(interactions, 6)
                         val producer = n2.v2_2(reader, null)
                         val flow = s6.u_2(producer)
                         // The collector also receives the value that create stored in firstSpill.
@@ -479,7 +479,7 @@ class LambdaStateMachine(
                     try {
                         o5.v0_2.a
                         floatState.h(0.0f)
-                        (firstSpill as x0.u0_2).setValue(o5.w0_2.MAIN)
+                        (firstSpill as x0.u0_2).value = o5.w0_2.MAIN
                         return Unit
                     } catch (e: CancellationException) {
                         // Cancellation only resets the value below.
@@ -497,25 +497,25 @@ class LambdaStateMachine(
                         val scope = firstSpill as q.o1_2
                         // active is true only while the block runs. It is reset to false on normal
                         // return and on every throw, and the throw is then rethrown.
-                        active.setValue(true)
+                        active.value = true
                         try {
                             val block = thirdSpill as Function2<Any?, Any?, Any?>
                             label = 1
                             if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (t: Throwable) {
-                            active.setValue(false)
+                            active.value = false
                             throw t
                         }
                     }
                     1 -> try {
                         result.getOrThrow()
                     } catch (t: Throwable) {
-                        active.setValue(false)
+                        active.value = false
                         throw t
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                active.setValue(false)
+                active.value = false
                 return Unit
             }
             12 -> {
@@ -702,7 +702,7 @@ class LambdaStateMachine(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    owner.k.setValue(true)
+                    owner.k.value = true
                 } catch (t: Throwable) {
                     w.t_2.t
                     owner.e(false)

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import functions.ValueCallback;
+
 import java.util.List;
 
 /**
  * Returns null for every index. For a standard List, an index outside 0..size-1 makes get throw
  * IndexOutOfBoundsException.
  */
-public final class ListIndexAccessor implements ValueCallback {
+public final class ListIndexAccessor implements e6.c_2 {
     public final int variant;
     public final List items;
 

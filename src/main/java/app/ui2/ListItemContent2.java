@@ -23,7 +23,7 @@ public final class ListItemContent2 implements e6.g_2 {
     @Override
     public final Object g(Object o, Object o2, Object o3, Object o4) {
         int caseIndex = this.caseIndex;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         l1.p_2 modifier = l1.m_2.a;
         x0.e_2 empty = x0.m_2.a;
         List items = this.items;

@@ -83,7 +83,7 @@ public final class ListLayoutLambda implements e6.e_2 {
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocals, columnLocals, composer);
             // A single call here covers both the key hash write and the apply step for the column.
-            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, composer, setKeyHash, composer, applyNode);
             x0.r_2.z(setModifier, columnModifier, composer);
             // Only padding.c() is applied, as the second offset of t.b_2.t on an empty modifier.
             l1.p_2 padded = t.b_2.t(empty, 0, this.padding.c());

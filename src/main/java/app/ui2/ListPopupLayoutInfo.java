@@ -56,7 +56,7 @@ public final class ListPopupLayoutInfo {
     public final int hashCode() {
         // Fields combine in the order windowBounds, popupMargin, the two origins, then
         // popupLayoutPosition. Equal instances must keep hashing alike.
-        return this.popupLayoutPosition.hashCode() + c3.r_2.c(c3.r_2.c((31 * this.windowBounds.hashCode() + this.popupMargin.hashCode()) * 31, 31, this.effectiveTransformOrigin), 31, this.localTransformOrigin);
+        return this.popupLayoutPosition.hashCode() + app.core.ObjectUtils.hashLong(app.core.ObjectUtils.hashLong((31 * this.windowBounds.hashCode() + this.popupMargin.hashCode()) * 31, 31, this.effectiveTransformOrigin), 31, this.localTransformOrigin);
     }
 
     @Override

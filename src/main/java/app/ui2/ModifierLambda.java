@@ -17,7 +17,7 @@ public final class ModifierLambda implements e6.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         long packed = this.packedValue;
         Object target = this.target;
         switch (variant) {

@@ -14,9 +14,9 @@ public abstract class NavigationItems {
     public static final x0.a0_2 labelTintCache;
 
     static {
-        a0.i_2 iconTintFactory = new a0.i_2(3);
+        app.ui.DefaultValueFactory iconTintFactory = new app.ui.DefaultValueFactory(3);
         iconTintCache = new x0.a0_2(iconTintFactory);
-        a0.i_2 labelTintFactory = new a0.i_2(4);
+        app.ui.DefaultValueFactory labelTintFactory = new app.ui.DefaultValueFactory(4);
         labelTintCache = new x0.a0_2(labelTintFactory);
     }
 
@@ -179,7 +179,7 @@ public abstract class NavigationItems {
             }
             x0.r_2.z(setMeasurePolicy, rowPolicy, composer);
             x0.r_2.z(setLocalMap, rowLocalMap, composer);
-            c3.r_2.r(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            app.core.ObjectUtils.writeBoth(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             x0.r_2.z(setModifier, rowModifier, composer);
             // Items read the label mode from the composition local provided here.
             x0.r_2.a(NavigationItems.labelTintCache.a(labelMode),
@@ -305,7 +305,7 @@ public abstract class NavigationItems {
                     }
                     x0.r_2.z(setMeasurePolicy, boxPolicy, composer);
                     x0.r_2.z(setLocalMap, boxLocalMap, composer);
-                    c3.r_2.r(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+                    app.core.ObjectUtils.writeBoth(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                     x0.r_2.z(setModifier, boxMaterializedModifier, composer);
                     // An invisible copy in the selected weight keeps the width stable.
                     l1.p_2 hiddenModifier = p1.g_2.a(empty, 0.0F);
@@ -315,9 +315,9 @@ public abstract class NavigationItems {
                     // Shifting by 9 and masking with 0xe moves the label slot (bits 10-11) into
                     // bits 1-2: 2048 becomes 4 and 1024 becomes 2.
                     int labelChanged = dirty >> 9 & 0xe;
-                    CommonComposables.Text(label, hiddenModifier, 0L, fontSize, selectedWeight, 0L, textAlign, 0L, 0,
+                    DialogComponents.text(label, hiddenModifier, 0L, fontSize, selectedWeight, 0L, textAlign, 0L, 0,
                             false, 0, 0, null, null, composer, labelChanged | 0x186030, 0, 261036);
-                    CommonComposables.Text(label, null, contentColor, fontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
+                    DialogComponents.text(label, null, contentColor, fontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
                             false, 0, 0, null, null, composer, labelChanged | 0x6000, 0, 261034);
                     composer.p(true);
                     composer.p(false);
@@ -355,7 +355,7 @@ public abstract class NavigationItems {
                 }
                 x0.r_2.z(setMeasurePolicy, boxPolicy, composer);
                 x0.r_2.z(setLocalMap, boxLocalMap, composer);
-                c3.r_2.r(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+                app.core.ObjectUtils.writeBoth(boxKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
                 x0.r_2.z(setModifier, boxMaterializedModifier, composer);
                 // An invisible copy in the selected weight keeps the width stable.
                 l1.p_2 hiddenModifier = p1.g_2.a(empty, 0.0F);
@@ -363,9 +363,9 @@ public abstract class NavigationItems {
                 b3.k_2 selectedWeight = b3.k_2.i;
                 i3.k_2 textAlign = new i3.k_2(3);
                 int labelChanged = dirty >> 9 & 0xe;
-                CommonComposables.Text(label, hiddenModifier, 0L, fontSize, selectedWeight, 0L, textAlign, 0L, 0,
+                DialogComponents.text(label, hiddenModifier, 0L, fontSize, selectedWeight, 0L, textAlign, 0L, 0,
                         false, 0, 0, null, null, composer, labelChanged | 0x186030, 0, 261036);
-                CommonComposables.Text(label, null, contentColor, fontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
+                DialogComponents.text(label, null, contentColor, fontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, labelChanged | 0x6000, 0, 261034);
                 composer.p(true);
                 composer.p(false);
@@ -466,7 +466,7 @@ public abstract class NavigationItems {
             }
             x0.r_2.z(setMeasurePolicy, rowPolicy, composer);
             x0.r_2.z(setLocalMap, rowLocalMap, composer);
-            c3.r_2.r(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            app.core.ObjectUtils.writeBoth(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             x0.r_2.z(setModifier, rowModifier, composer);
             // Content in this row always sees NavigationLabelMode.IconAndText, whatever mode its
             // items would otherwise use.
@@ -649,7 +649,7 @@ public abstract class NavigationItems {
                         }
                         // Shifting by 12 and masking with 0xe moves the label slot (bits 13-14)
                         // into bits 1-2: 16384 becomes 4.
-                        CommonComposables.Text(label, s1.y_2.o(labelModifier, (e6.c_2) cachedLayerBlock),
+                        DialogComponents.text(label, s1.y_2.o(labelModifier, (e6.c_2) cachedLayerBlock),
                                 contentColor, NavigationBarTokens.labelFontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
                                 false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0x6000, 0, 261032);
                         composer.p(false);
@@ -659,7 +659,7 @@ public abstract class NavigationItems {
                     composer.X(-727171759);
                     // Label-only mode borrows FloatingBarTokens.labelOnlyFontSize, so it matches
                     // the floating bar's label-only size.
-                    CommonComposables.Text(label, t.b_2.y(empty, 0.0F, NavigationBarTokens.labelBottomPadding, 1),
+                    DialogComponents.text(label, t.b_2.y(empty, 0.0F, NavigationBarTokens.labelBottomPadding, 1),
                             contentColor, FloatingBarTokens.labelOnlyFontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
                             false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0x6000, 0, 261032);
                     composer.p(false);
@@ -672,7 +672,7 @@ public abstract class NavigationItems {
                 s1.l_2 tint = new s1.l_2(5, contentColor);
                 int iconChanged = dirty >> 9;
                 o.n_2.c(icon, label, iconModifier, tint, composer, iconChanged & 0xe | 0x180 | iconChanged & 0x70);
-                CommonComposables.Text(label, t.b_2.A(empty, 0.0F, 0.0F, 0.0F, NavigationBarTokens.labelBottomPadding,
+                DialogComponents.text(label, t.b_2.A(empty, 0.0F, 0.0F, 0.0F, NavigationBarTokens.labelBottomPadding,
                         7), contentColor, NavigationBarTokens.labelFontSize, fontWeight, 0L, new i3.k_2(3), 0L, 0,
                         false, 0, 0, null, null, composer, dirty >> 12 & 0xe | 0x6000, 0, 261032);
                 composer.p(false);

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 /**
  * Pointer input entry that hands each pointer scope a new gesture lambda.
  */
-public final class PointerGestureHandler implements PointerInputEventHandler {
+public final class PointerGestureHandler implements pointer.PointerEventHandler {
   public final OverScrollController $gestureState;
   public final p6.v_2 $scope;
   public final x0.u0_2 $onGesture;
@@ -36,7 +36,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     // unit.
     Object result = ((g2.n0) pointerScope).M0(handler, $completion);
     return result ==
-      v5.a_2.COROUTINE_SUSPENDED
+      kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
       ? result : q5.m_2.a;
   }
 }

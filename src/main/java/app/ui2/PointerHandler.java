@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * toggling the captured {@link #state} and running the captured
  * {@link #action}; {@link #kind} selects the variant.
  */
-public final class PointerHandler implements PointerInputEventHandler {
+public final class PointerHandler implements pointer.PointerEventHandler {
 
     public final int kind;
 
@@ -37,7 +37,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                         3);
                 // The suspension marker is returned as is so the caller suspends; after
                 // completion, q5.m_2.a is returned.
-                if (result == v5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return q5.m_2.a;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                         new ActionHandler(action, 1),
                         continuation,
                         3);
-                if (result == v5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return q5.m_2.a;
             }
             default: {
@@ -57,7 +57,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                         new ActionHandler(action, 2),
                         continuation,
                         3);
-                if (result == v5.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return q5.m_2.a;
             }
         }

@@ -1,34 +1,32 @@
 package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import base.ContentCaptureMarker;
-import coroutines.Continuation;
+
+
 import gestures.FlingBehavior;
-import intrinsics.CoroutineSingletons;
+
 import pointer.PointerInputScope;
 import pointer.PointerInputScopeImpl;
-import runtime.AnimatableState;
-import runtime.State;
 
 /**
  * Pointer input handler that runs a PointerScrollBlock built from the captured scroll state, fling
  * behavior, direction flag and three offsets.
  */
-public final class PointerHandler2 implements PointerInputEventHandler {
-    public final State scrollState;
+public final class PointerHandler2 implements pointer.ScopePointerEventHandler {
+    public final x0.o2 scrollState;
     public final FlingBehavior flingBehavior;
     public final boolean reverse;
-    public final AnimatableState startOffset;
-    public final AnimatableState endOffset;
-    public final AnimatableState maxOffset;
+    public final x0.o2 startOffset;
+    public final x0.o2 endOffset;
+    public final x0.o2 maxOffset;
 
     public PointerHandler2(
-        State scrollState,
+        x0.o2 scrollState,
         FlingBehavior flingBehavior,
         boolean reverse,
-        AnimatableState startOffset,
-        AnimatableState endOffset,
-        AnimatableState maxOffset
+        x0.o2 startOffset,
+        x0.o2 endOffset,
+        x0.o2 maxOffset
     ) {
         this.scrollState = scrollState;
         this.flingBehavior = flingBehavior;
@@ -39,14 +37,14 @@ public final class PointerHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(PointerInputScope scope, Continuation continuation) {
-        AnimatableState maxParam = this.maxOffset;
+    public Object invoke(PointerInputScope scope, coroutines.Continuation continuation) {
+        x0.o2 maxParam = this.maxOffset;
 
-        State state = this.scrollState;
+        x0.o2 state = this.scrollState;
         FlingBehavior fling = this.flingBehavior;
         boolean rev = this.reverse;
-        AnimatableState startParam = this.startOffset;
-        AnimatableState endParam = this.endOffset;
+        x0.o2 startParam = this.startOffset;
+        x0.o2 endParam = this.endOffset;
 
         // A fresh block is built on every invoke, so it always sees the current field values.
         PointerScrollBlock block = new PointerScrollBlock(state, fling, rev, startParam, endParam, maxParam, null);
@@ -55,11 +53,11 @@ public final class PointerHandler2 implements PointerInputEventHandler {
 
         // The suspension marker must be passed back unchanged so the caller suspends. Any
         // completed result becomes unit.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
 
-        return ContentCaptureMarker.unit;
+        return q5.m_2.a;
     }
 
 }

@@ -36,7 +36,7 @@ public final class PopupLayoutPosition {
         int $dirty = Boolean.hashCode(this.showBelow);
         $dirty = $dirty * 31;
 
-        $dirty = c3.r_2.f(this.showAbove, $dirty, 31);
+        $dirty = app.core.ObjectUtils.hashBoolean(this.showAbove, $dirty, 31);
 
         $dirty = Boolean.hashCode(this.isRightAligned) + $dirty;
 

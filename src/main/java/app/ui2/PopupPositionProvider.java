@@ -27,7 +27,7 @@ public final class PopupPositionProvider {
 
         // The width is in the high 32 bits of popupContentSize and the height in the low 32. End
         // alignment puts the right edge marginRight inside the anchor's right edge.
-        int x = ButtonContentKt.resolve(alignment, layoutDirection) == PopupAlignment.End
+        int x = DialogComponents.resolveAlignment(alignment, layoutDirection) == PopupAlignment.End
                 ? anchorBounds.c - (int) (popupContentSize >> 32) - marginRight
                 : anchorBounds.a + popupMargin.a;
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.math.MathUtil;
-import app.runtime.FloatStateHolder;
+
+
 import app.saveable.SaverFactory;
 import app.ui.ChainStore;
 import app.ui.LambdaDispatch;
@@ -15,14 +15,14 @@ public final class ProgressHolder
     public static final ChainStore SAVER;
 
     public float limit;
-    public final FloatStateHolder startValue;
-    public final FloatStateHolder value;
+    public final x0.z0_2 startValue;
+    public final x0.z0_2 value;
 
     public ProgressHolder(float limit, float value, float startValue)
     {
         this.limit = limit;
-        this.startValue = new FloatStateHolder(startValue);
-        this.value = new FloatStateHolder(value);
+        this.startValue = new x0.z0_2(startValue);
+        this.value = new x0.z0_2(value);
     }
 
     /**
@@ -46,14 +46,14 @@ public final class ProgressHolder
         }
         else
         {
-            return this.value.getFloat() / this.limit;
+            return this.value.getFloatValue() / this.limit;
         }
     }
 
     public void setProgress(float progress)
     {
-        float clamped = MathUtil.clamp(progress, this.limit, 0.0F);
-        this.value.setFloat(clamped);
+        float clamped = kotlin.ranges.RangesKt.coerceIn(progress, this.limit, 0.0F);
+        this.value.setFloatValue(clamped);
     }
 
 }

@@ -1,30 +1,24 @@
 package app.ui2;
 
-import app.animation.AnimatedValue;
-import app.checks.ParameterChecks;
-import app.drawing.CanvasScope;
-import app.drawing.StrokeStyle;
-import app.errors.NoWhenBranchError;
-import app.functions.ValueCallback;
-import app.geometry.OffsetUtil;
-import app.geometry.SizeUtil;
-import app.graphics.ColorUtil;
-import app.math.MathUtil;
-import app.runtime.ValueState;
-import app.unit.ContentCaptureMarker;
+
+
+
+import graphics.Color;
+
+
 
 /**
  * Draws the indicator for the current phase of state into the canvas scope passed to invoke; every
  * path returns the marker.
  */
-public final class ProgressIndicatorDrawer implements ValueCallback
+public final class ProgressIndicatorDrawer implements e6.c_2
 {
     public final float strokeWidth;
     public final OverScrollController state;
     public final long color;
-    public final ValueState sweepAngle;
+    public final x0.o2 sweepAngle;
 
-    public ProgressIndicatorDrawer(float strokeWidth, OverScrollController state, long color, AnimatedValue sweepAngle)
+    public ProgressIndicatorDrawer(float strokeWidth, OverScrollController state, long color, x0.o2 sweepAngle)
     {
         this.strokeWidth = strokeWidth;
         this.state = state;
@@ -35,13 +29,13 @@ public final class ProgressIndicatorDrawer implements ValueCallback
     @Override
     public final Object invoke(Object obj)
     {
-        CanvasScope drawSlidingBall = (CanvasScope) obj;
-        ParameterChecks.requireParam("$this$Canvas", drawSlidingBall);
+        draw.DrawScope drawSlidingBall = (draw.DrawScope) obj;
+        f6.l_2.f("$this$Canvas", drawSlidingBall);
         float strokeWidth = this.strokeWidth;
         // The line width is the stroke width in pixels divided by 11, so a 44 px stroke gives a 4
         // px line.
         float lineWidth = drawSlidingBall.toPx(strokeWidth) / 11;
-        float computeCenter = SizeUtil.minDimension(drawSlidingBall.getSize());
+        float computeCenter = r1.e_2.minDimension(drawSlidingBall.getSize());
         float two = 2;
         // The radius is half the shorter canvas side, but never less than the stroke width in
         // pixels divided by 3.5. On a 40 x 60 canvas with an 88 px stroke that is max(20, 25.1) =
@@ -59,12 +53,12 @@ public final class ProgressIndicatorDrawer implements ValueCallback
         IndicatorPhase phase = updateFromDistance.getState();
 
         // The hidden phase draws nothing.
-        if (ParameterChecks.equal(phase, HiddenState.INSTANCE))
+        if (f6.l_2.b(phase, HiddenState.INSTANCE))
         {
-            return ContentCaptureMarker.INSTANCE;
+            return q5.m_2.a;
         }
 
-        boolean isNotSharpSmoothState = ParameterChecks.equal(phase, SliderState.INSTANCE);
+        boolean isNotSharpSmoothState = f6.l_2.b(phase, SliderState.INSTANCE);
         long accentColor = this.color;
         float zero = 0.0F;
 
@@ -73,17 +67,17 @@ public final class ProgressIndicatorDrawer implements ValueCallback
             // The ring's alpha lags the over-scroll fraction by 0.2 and is floored at 0. A
             // fraction of 0.5 gives alpha 0.3, and anything up to 0.2 is invisible.
             float computePotentialOffset = ((Number) updateFromDistance.overScrollFraction.getValue()).floatValue() - 0.2F;
-            CanvasScope.drawCircleDefault(drawSlidingBall,
-                    ColorUtil.withAlpha(!(computePotentialOffset < 0.0F) ? computePotentialOffset : zero, accentColor),
-                    radius, center, new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 104);
+            draw.DrawScope.drawCircleDefault(drawSlidingBall,
+                    Color.withAlpha(!(computePotentialOffset < 0.0F) ? computePotentialOffset : zero, accentColor),
+                    radius, center, new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 104);
         }
-        else if (ParameterChecks.equal(phase, StretchState.INSTANCE))
+        else if (f6.l_2.b(phase, StretchState.INSTANCE))
         {
             float interactionProgress = updateFromDistance.offset.getFloat();
             float interactionThreshold = updateFromDistance.threshold;
             // The stretch is the offset past threshold, limited to between 0 and lastPosition -
             // threshold, so the lower half cannot move up past the center.
-            float clamped = MathUtil.clamp(interactionProgress - interactionThreshold, 0.0F,
+            float clamped = kotlin.ranges.RangesKt.coerceIn(interactionProgress - interactionThreshold, 0.0F,
                     updateFromDistance.lastPosition - interactionThreshold);
             int yBits = (int) (center & 0xffffffffL);
             float startY = Float.intBitsToFloat(yBits);
@@ -95,33 +89,33 @@ public final class ProgressIndicatorDrawer implements ValueCallback
             // This draws a capsule. The upper half-arc (from 180 degrees, sweep 180) stays at the
             // center, the lower half-arc is moved down by the stretch, and two vertical lines at x
             // - radius and x + radius join them.
-            CanvasScope.drawArcDefault(drawSlidingBall, accentColor, 180.0F, 180.0F, arcTopLeft,
+            draw.DrawScope.drawArcDefault(drawSlidingBall, accentColor, 180.0F, 180.0F, arcTopLeft,
                     (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F,
-                    new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 832);
-            CanvasScope.drawArcDefault(drawSlidingBall, accentColor, 0.0F, 180.0F,
+                    new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 832);
+            draw.DrawScope.drawArcDefault(drawSlidingBall, accentColor, 0.0F, 180.0F,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                     | Float.floatToRawIntBits(computeBallOffset - radius) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL, 0.0F,
-                    new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 832);
-            CanvasScope.drawLineDefault(drawSlidingBall, accentColor,
+                    new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 832);
+            draw.DrawScope.drawLineDefault(drawSlidingBall, accentColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                     | Float.floatToRawIntBits(startY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                     | Float.floatToRawIntBits(computeBallOffset) & 0xffffffffL, lineWidth, 480);
-            CanvasScope.drawLineDefault(drawSlidingBall, accentColor,
+            draw.DrawScope.drawLineDefault(drawSlidingBall, accentColor,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                     | Float.floatToRawIntBits(startY) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                     | Float.floatToRawIntBits(computeBallOffset) & 0xffffffffL, lineWidth, 480);
         }
-        else if (ParameterChecks.equal(phase, RotatingState.INSTANCE))
+        else if (f6.l_2.b(phase, RotatingState.INSTANCE))
         {
-            ValueState sweepAngle = this.sweepAngle;
+            x0.o2 sweepAngle = this.sweepAngle;
             // With no sweep angle the dot sits at angle 0.
             float angle = sweepAngle != null ? ((Number) sweepAngle.getValue()).floatValue() : zero;
 
-            CanvasScope.drawCircleDefault(drawSlidingBall, accentColor, radius, center,
-                    new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 104);
+            draw.DrawScope.drawCircleDefault(drawSlidingBall, accentColor, radius, center,
+                    new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 104);
 
             // Degrees are converted to radians. The dot orbits two line widths inside the ring, so
             // a radius of 20 with a 2 px line gives an orbit of 16.
@@ -130,17 +124,17 @@ public final class ProgressIndicatorDrawer implements ValueCallback
             float dotX = (float) (Math.cos(radians) * orbit);
             float dotY = (float) (Math.sin(radians) * orbit);
 
-            CanvasScope.drawCircleDefault(drawSlidingBall, accentColor, lineWidth,
-                    OffsetUtil.plus(center,
+            draw.DrawScope.drawCircleDefault(drawSlidingBall, accentColor, lineWidth,
+                    r1.b_2.plus(center,
                     (long) Float.floatToRawIntBits(dotX) << 32 | Float.floatToRawIntBits(dotY) & 0xffffffffL), null,
                     120);
         }
         else
         {
             // Any phase besides the four handled here throws rather than drawing nothing.
-            if (!ParameterChecks.equal(phase, ShrinkingState.INSTANCE))
+            if (!f6.l_2.b(phase, ShrinkingState.INSTANCE))
             {
-                throw new NoWhenBranchError();
+                throw new p6.p_2();
             }
 
             // Here mappedState runs the other way from the over-scroll progress. A progress of 0.2
@@ -150,16 +144,16 @@ public final class ProgressIndicatorDrawer implements ValueCallback
             // radius.
             float shrinkRadius = radius * (!(mappedState < 0.9F) ? mappedState : 0.9F);
             float alpha = mappedState - 0.35F;
-            long fadedColor = ColorUtil.withAlpha(!(alpha < 0.0F) ? alpha : zero, accentColor);
+            long fadedColor = Color.withAlpha(!(alpha < 0.0F) ? alpha : zero, accentColor);
             // The top edge, shiftedY - shrinkRadius, always equals y - radius - lineWidth, so the
             // circle shrinks toward a fixed top.
             float shiftedY = Float.intBitsToFloat((int) (center & 0xffffffffL)) - radius - lineWidth + shrinkRadius;
 
-            CanvasScope.drawCircleDefault(drawSlidingBall, fadedColor, shrinkRadius,
+            draw.DrawScope.drawCircleDefault(drawSlidingBall, fadedColor, shrinkRadius,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32))) << 32
-                    | Float.floatToRawIntBits(shiftedY) & 0xffffffffL, new StrokeStyle(lineWidth, 0.0F, 1, 0, 26), 104);
+                    | Float.floatToRawIntBits(shiftedY) & 0xffffffffL, new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 104);
         }
 
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -1,29 +1,29 @@
 package app.ui2;
 
 import android.net.Uri;
-import errors.ErrorLogger;
-import functions.ValueCallback;
-import intrinsics.Intrinsics;
+
+
+
 import io.github.lanvaria.biliaccelerator.core.ParsedUri;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Iterator;
-import lang.ContentCaptureMarker;
-import lang.Failure;
+
+
 import semantics.SemanticsActions;
 import semantics.SemanticsKeys;
 import semantics.SemanticsScope;
-import strings.StringMatch;
-import strings.StringUtils;
+
+
 
 /**
  * Dispatches on variant. 0, 9 and 11 set a content description and role 5. 1 filters candidate
  * URLs. 2 and 4 build proxy URLs. 3 reads a query parameter. 5 to 8 set a click label. 10 sets a
  * state description. Any other value sets a test tag.
  */
-public final class ProxyUrlBuilder implements ValueCallback {
+public final class ProxyUrlBuilder implements e6.c_2 {
     public final int variant;
     public final String value;
 
@@ -34,54 +34,54 @@ public final class ProxyUrlBuilder implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        ContentCaptureMarker contentCaptureMarker = ContentCaptureMarker.INSTANCE;
+        kotlin.Unit contentCaptureMarker = q5.m_2.a;
         String str = this.value;
         switch (this.variant) {
             case 0:
                 SemanticsScope semanticsScope = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
+                f6.l_2.f("$this$semantics", semanticsScope);
                 SemanticsActions.setContentDescription(semanticsScope, str);
                 SemanticsActions.setRole(semanticsScope, 5);
                 return contentCaptureMarker;
             case 1:
                 String candidate = (String) obj;
-                Intrinsics.checkNotNullParameter("cand", candidate);
-                if (!StringUtils.isBlank(candidate) && !candidate.equals(str)) {
+                f6.l_2.f("cand", candidate);
+                if (!n6.i_2.c0(candidate) && !candidate.equals(str)) {
                     UrlUtils urlUtils = UrlUtils.INSTANCE;
                     ParsedUri parsedUri = UrlUtils.parseUri(candidate);
                     String host = UrlUtils.normalizeHost(parsedUri != null ? parsedUri.host : null);
-                    if (!UrlUtils.isBlockedHost(host) && !StringUtils.contains(candidate, "127.0.0.1:", false) && !StringUtils.contains(candidate, "localhost:", false)
-                            && (UrlUtils.isTokenHost(host) || !StringUtils.contains(candidate, "hdnts=", true))) {
+                    if (!UrlUtils.isBlockedHost(host) && !n6.i_2.T(candidate, "127.0.0.1:", false) && !n6.i_2.T(candidate, "localhost:", false)
+                            && (UrlUtils.isTokenHost(host) || !n6.i_2.T(candidate, "hdnts=", true))) {
                         return Boolean.TRUE;
                     }
                 }
                 return Boolean.FALSE;
             case 2:
                 String proxyHost = (String) obj;
-                Intrinsics.checkNotNullParameter("proxyHost", proxyHost);
+                f6.l_2.f("proxyHost", proxyHost);
                 UrlUtils urlUtils3 = UrlUtils.INSTANCE;
                 String normalizedHost = UrlUtils.normalizeProxyHost(proxyHost);
                 // appendQueryParameter encodes value itself, so it is passed raw here.
                 String string = new Uri.Builder().scheme("https").encodedAuthority(normalizedHost).path("/").appendQueryParameter("url", str).build().toString();
-                Intrinsics.checkNotNullExpressionValue("toString(...)", string);
+                f6.l_2.e("toString(...)", string);
                 return string;
             case 3:
                 // Looks up the query parameter named by the argument and URL-decodes its value
                 String key = (String) obj;
-                Intrinsics.checkNotNullParameter("key", key);
+                f6.l_2.f("key", key);
                 // value is treated as a query string. A null or empty value, or no matching key,
                 // returns null.
                 if (str != null && str.length() != 0) {
-                    Iterator it = StringUtils.split(str, new String[]{"&"}).iterator();
+                    Iterator it = n6.i_2.l0(str, new String[]{"&"}).iterator();
                     while (it.hasNext()) {
                         String pair = (String) it.next();
                         // A pair without '=' counts entirely as the key with an empty value. For
                         // example, "flag" matches key "flag" and yields "".
-                        int separatorIndex = StringUtils.indexOf(pair, '=', 0, 6);
+                        int separatorIndex = n6.i_2.Z(pair, '=', 0, 6);
                         String pairKey = pair;
                         if (separatorIndex >= 0) {
                             pairKey = pair.substring(0, separatorIndex);
-                            Intrinsics.checkNotNullExpressionValue("substring(...)", pairKey);
+                            f6.l_2.e("substring(...)", pairKey);
                         }
                         // The first matching pair wins. For "a=1&url=x%2Fy" with key "url", the
                         // result is "x/y".
@@ -89,18 +89,18 @@ public final class ProxyUrlBuilder implements ValueCallback {
                             String rawValue = "";
                             if (separatorIndex >= 0) {
                                 String valuePart = pair.substring(separatorIndex + 1);
-                                Intrinsics.checkNotNullExpressionValue("substring(...)", valuePart);
+                                f6.l_2.e("substring(...)", valuePart);
                                 rawValue = valuePart;
                             }
                             Object decoded = rawValue;
                             try {
                                 decoded = URLDecoder.decode(rawValue, "UTF-8");
                             } catch (Throwable th) {
-                                decoded = ErrorLogger.createFailure(th);
+                                decoded = p0.b_2.o(th);
                             }
                             // If decoding throws, for instance on a malformed % escape, the raw
                             // undecoded value is returned.
-                            if (decoded instanceof Failure) {
+                            if (decoded instanceof kotlin.Result.Failure) {
                                 decoded = rawValue;
                             }
                             String result = (String) decoded;
@@ -113,7 +113,7 @@ public final class ProxyUrlBuilder implements ValueCallback {
                 return null;
             case 4:
                 String proxyHost2 = (String) obj;
-                Intrinsics.checkNotNullParameter("proxyHost", proxyHost2);
+                f6.l_2.f("proxyHost", proxyHost2);
                 UrlUtils urlUtils4 = UrlUtils.INSTANCE;
                 String normalizedHost2 = UrlUtils.normalizeProxyHost(proxyHost2);
                 String strEncode;
@@ -124,27 +124,27 @@ public final class ProxyUrlBuilder implements ValueCallback {
                     // reached in practice.
                     throw ProxyUrlBuilder.<RuntimeException>sneakyThrow(ex);
                 }
-                Intrinsics.checkNotNullExpressionValue("encode(...)", strEncode);
+                f6.l_2.e("encode(...)", strEncode);
                 // Spaces are sent as %20 instead of +
-                return "https://" + normalizedHost2 + "/?url=" + StringMatch.replace(strEncode, "+", "%20");
+                return "https://" + normalizedHost2 + "/?url=" + n6.p_2.N(strEncode, "+", "%20");
             case 5:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope2);
+                f6.l_2.f("$this$semantics", semanticsScope2);
                 SemanticsActions.setClickLabel(semanticsScope2, str, null);
                 return contentCaptureMarker;
             case 6:
                 SemanticsScope semanticsScope3 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope3);
+                f6.l_2.f("$this$semantics", semanticsScope3);
                 SemanticsActions.setClickLabel(semanticsScope3, str, null);
                 return contentCaptureMarker;
             case 7:
                 SemanticsScope semanticsScope4 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope4);
+                f6.l_2.f("$this$semantics", semanticsScope4);
                 SemanticsActions.setClickLabel(semanticsScope4, str, null);
                 return contentCaptureMarker;
             case 8:
                 SemanticsScope semanticsScope5 = (SemanticsScope) obj;
-                Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope5);
+                f6.l_2.f("$this$semantics", semanticsScope5);
                 SemanticsActions.setClickLabel(semanticsScope5, str, null);
                 return contentCaptureMarker;
             case 9:

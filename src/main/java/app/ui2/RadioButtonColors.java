@@ -1,6 +1,6 @@
 package app.ui2;
 
-import graphics.ColorValue;
+import graphics.Color;
 
 /**
  * Value type for two colors. Two instances are equal when both colors match under
@@ -24,10 +24,10 @@ public final class RadioButtonColors {
             return false;
         }
         RadioButtonColors radioButtonColors = (RadioButtonColors) obj;
-        if (!ColorValue.equalsValue(this.selectedColor, radioButtonColors.selectedColor)) {
+        if (!Color.colorEquals(this.selectedColor, radioButtonColors.selectedColor)) {
             return false;
         }
-        if (!ColorValue.equalsValue(this.disabledSelectedColor, radioButtonColors.disabledSelectedColor)) {
+        if (!Color.colorEquals(this.disabledSelectedColor, radioButtonColors.disabledSelectedColor)) {
             return false;
         }
         return true;
@@ -35,7 +35,7 @@ public final class RadioButtonColors {
 
     @Override
     public final int hashCode() {
-        int hash = ColorValue.defaultHash;
+        int hash = Color.seed;
         // The hash is 31 times the selected hash plus the disabled hash, covering the same two
         // fields that equals compares.
         return Long.hashCode(this.disabledSelectedColor) + (Long.hashCode(this.selectedColor) * 31);
@@ -43,6 +43,6 @@ public final class RadioButtonColors {
 
     @Override
     public final String toString() {
-        return "RadioButtonColors(selectedColor=" + ColorValue.describe(this.selectedColor) + ", disabledSelectedColor=" + ColorValue.describe(this.disabledSelectedColor) + ")";
+        return "RadioButtonColors(selectedColor=" + Color.colorToString(this.selectedColor) + ", disabledSelectedColor=" + Color.colorToString(this.disabledSelectedColor) + ")";
     }
 }

@@ -4,7 +4,7 @@ package app.ui2;
  * Suspend block that takes a scope, a packed offset and a continuation. Each call to a builds a
  * copy holding the offset and runs n once.
  */
-public final class RefreshAnimationJob extends w5.i_2 implements e6.f_2 {
+public final class RefreshAnimationJob extends w5.i_2 implements e6.f_2<Object, Object, Object, Object> {
     public long dragOffset;
     public final boolean reverse;
     public final e6.c_2 onProgress;
@@ -36,7 +36,7 @@ public final class RefreshAnimationJob extends w5.i_2 implements e6.f_2 {
         // n.
         RefreshAnimationJob refreshAnimationJob = new RefreshAnimationJob(this.reverse, this.onProgress, this.state, this.refreshing, this.animatable, this.offsetState, this.progressState, this.visibleState, continuation);
         refreshAnimationJob.dragOffset = offset;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         refreshAnimationJob.n(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * One class for two jobs. Label 0 animates two m.c_2 values, and label 1 publishes text lines. The
  * constructor used picks the label.
  */
-public final class RefreshLoopJob extends w5.i_2 implements e6.e_2 {
+public final class RefreshLoopJob extends w5.i_2 implements e6.e_2<Object, Object, Object> {
     public final int label;
     public final boolean reverse;
     /**
@@ -34,13 +34,13 @@ public final class RefreshLoopJob extends w5.i_2 implements e6.e_2 {
         switch (label) {
             case 0: {
                 RefreshLoopJob refreshLoopJob = (RefreshLoopJob) i(scope, continuation);
-                q5.m_2 unit = q5.m_2.a;
+                kotlin.Unit unit = q5.m_2.a;
                 refreshLoopJob.n(unit);
                 return unit;
             }
             default: {
                 RefreshLoopJob refreshLoopJob = (RefreshLoopJob) i(scope, continuation);
-                q5.m_2 unit = q5.m_2.a;
+                kotlin.Unit unit = q5.m_2.a;
                 refreshLoopJob.n(unit);
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class RefreshLoopJob extends w5.i_2 implements e6.e_2 {
     @Override
     public final Object n(Object obj) {
         int label = this.label;
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         Object second = this.textSlot;
         Object first = this.state;
         boolean reverse = this.reverse;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ResetIndicatorJob extends w5.i_2 implements e6.f_2 {
+public final class ResetIndicatorJob extends w5.i_2 implements e6.f_2<Object, Object, Object, Object> {
     public final x0.u0_2 refreshing;
     public final x0.u0_2 callbackState;
 
@@ -16,7 +16,7 @@ public final class ResetIndicatorJob extends w5.i_2 implements e6.f_2 {
         ((Number) obj2).floatValue();
         u5.c_2 continuation = (u5.c_2) obj3;
         ResetIndicatorJob resetIndicatorJob = new ResetIndicatorJob(this.refreshing, this.callbackState, continuation);
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         resetIndicatorJob.n(unit);
         return unit;
     }

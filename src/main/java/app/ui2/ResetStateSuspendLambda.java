@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ResetStateSuspendLambda extends w5.i_2 implements e6.f_2 {
+public final class ResetStateSuspendLambda extends w5.i_2 implements e6.f_2<Object, Object, Object, Object> {
     public final r.l_2 source;
     public final x0.u0_2 pressedState;
     public final x0.u0_2 visibleState;

@@ -1,13 +1,11 @@
 package app.ui2;
 
-import base.ContentCaptureMarker;
-import functions.Action;
-import functions.BiMapper;
-import functions.ContentFunction;
+
+
+
+
 import icons.Icon;
 import lambdas.ComposableLambda;
-import runtime.Composer;
-import runtime.ComposerUtils;
 import scaffold.ScaffoldColors;
 import snackbar.SnackbarState;
 
@@ -15,13 +13,13 @@ import snackbar.SnackbarState;
  * Holds every Scaffold argument and forwards them on invoke, taking the composer from the first
  * argument.
  */
-public final class ScaffoldLambda implements BiMapper {
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     public final Icon title;
-    public final BiMapper navIcon;
-    public final ContentFunction actions;
-    public final BiMapper body;
+    public final kotlin.jvm.functions.Function2 navIcon;
+    public final kotlin.jvm.functions.Function3 actions;
+    public final kotlin.jvm.functions.Function2 body;
     public final SnackbarState snackbarState;
-    public final Action shape;
+    public final e6.a_2 shape;
     public final boolean expanded;
     public final boolean scrollable;
     public final ScaffoldColors colors;
@@ -30,11 +28,11 @@ public final class ScaffoldLambda implements BiMapper {
 
     public ScaffoldLambda(
         Icon title,
-        BiMapper navIcon,
-        ContentFunction actions,
-        BiMapper body,
+        kotlin.jvm.functions.Function2 navIcon,
+        kotlin.jvm.functions.Function3 actions,
+        kotlin.jvm.functions.Function2 body,
         SnackbarState snackbarState,
-        Action shape,
+        e6.a_2 shape,
         boolean expanded,
         boolean scrollable,
         ScaffoldColors colors,
@@ -58,7 +56,7 @@ public final class ScaffoldLambda implements BiMapper {
     public Object invoke(Object scope, Object content) {
         // The lowest bit of the stored flags is set before updateChangedFlags. Since flags is
         // fixed at construction, every call passes the same value.
-        int bits = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int bits = x0.r_2.B(this.flags | 1);
         // The content passed on is the field captured at construction, not the second argument of
         // invoke.
         ComposableFunctions.Scaffold(
@@ -72,10 +70,10 @@ public final class ScaffoldLambda implements BiMapper {
             this.scrollable,
             this.colors,
             this.content,
-            (Composer)scope,
+            (x0.q_2)scope,
             bits
         );
 
-        return ContentCaptureMarker.unit;
+        return q5.m_2.a;
     }
 }

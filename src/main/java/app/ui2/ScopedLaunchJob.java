@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Coroutine with three behaviours picked by $kind. Kind 2 replaces the job held in a j0.h_2.
  */
-public final class ScopedLaunchJob extends w5.i_2 implements e6.e_2 {
+public final class ScopedLaunchJob extends w5.i_2 implements e6.e_2<Object, Object, Object> {
   public final int $kind;
   public final Object $holder;
   public Object result;
@@ -73,7 +73,7 @@ public final class ScopedLaunchJob extends w5.i_2 implements e6.e_2 {
   @Override
   public final Object n(Object $result) {
     int kind = this.$kind;
-    q5.m_2 unit = q5.m_2.a;
+    kotlin.Unit unit = q5.m_2.a;
     Object holder = this.$holder;
     switch (kind) {
       case 0:

@@ -14,9 +14,9 @@ public final class ScreenContent implements e6.e_2 {
     public final Object modifier;
     public final Object content;
     public final Object state;
-    public final q5.c_2 dependency;
+    public final kotlin.Function dependency;
 
-    public ScreenContent(Object modifier, Object content, Object state, q5.c_2 dependency, int i) {
+    public ScreenContent(Object modifier, Object content, Object state, kotlin.Function dependency, int i) {
         this.caseIndex = i;
         this.modifier = modifier;
         this.content = content;
@@ -28,8 +28,8 @@ public final class ScreenContent implements e6.e_2 {
     public final Object b(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         x0.e_2 empty = x0.m_2.a;
-        q5.m_2 unit = q5.m_2.a;
-        q5.c_2 dependencyArg = this.dependency;
+        kotlin.Unit unit = q5.m_2.a;
+        kotlin.Function dependencyArg = this.dependency;
         Object stateArg = this.state;
         Object contentArg = this.content;
         Object modifierArg = this.modifier;
@@ -71,7 +71,7 @@ public final class ScreenContent implements e6.e_2 {
                         x0.r_2.r(composer, compositeKey, m2.f_2.g);
                         x0.r_2.v(m2.f_2.h, composer);
                         x0.r_2.z(m2.f_2.d, materialized, composer);
-                        c3.r_2.p(0, boxContent, composer, true);
+                        app.core.ObjectUtils.applyFlag(0, boxContent, composer, true);
                     } else {
                         composer.R();
                     }
@@ -116,7 +116,7 @@ public final class ScreenContent implements e6.e_2 {
                         boxContent.b(composer, 0);
                         Object dismissAction = composer.L();
                         if (dismissAction == empty) {
-                            dismissAction = new a0.k0_2(valueState, 17);
+                            dismissAction = new app.ui.StateActionInvoker(valueState, 17);
                             composer.h0(dismissAction);
                         }
                         menu.b((e6.a_2) dismissAction, composer, 6);
@@ -154,7 +154,7 @@ public final class ScreenContent implements e6.e_2 {
                         x0.r_2.r(composer, compositeKey, m2.f_2.g);
                         x0.r_2.v(m2.f_2.h, composer);
                         x0.r_2.z(m2.f_2.d, materialized, composer);
-                        String helperText = p0.a_2.M(R.string.custom_cdn_helper, composer);
+                        String helperText = helpers.ResourceHelpers.stringResource(R.string.custom_cdn_helper, composer);
                         x0.p2 typographyLocal = s0.u5_2.a;
                         x2.n0 bodyStyle = ((s0.t5_2) composer.j(typographyLocal)).l;
                         s0.h5_2.b(helperText, null, ((s0.d0_2) composer.j(s0.e0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
@@ -253,10 +253,10 @@ public final class ScreenContent implements e6.e_2 {
                         // The composite key is written only when the node is being created or the
                         // stored value differs from compositeKey.
                         if (composer.S || !f6.l_2.b(composer.L(), compositeKey)) {
-                            c3.r_2.q(compositeKey, composer, compositeKey, setCompositeKey);
+                            app.core.ObjectUtils.writeAndBind(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         x0.r_2.z(m2.f_2.d, materialized, composer);
-                        c3.r_2.p(0, boxContent, composer, true);
+                        app.core.ObjectUtils.applyFlag(0, boxContent, composer, true);
                     } else {
                         composer.R();
                     }

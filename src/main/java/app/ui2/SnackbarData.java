@@ -40,7 +40,7 @@ public final class SnackbarData {
         int $dirty$iv = this.message.hashCode() * 961;
         boolean $i$f$hashBoolean = false;
 
-        $dirty$iv = c3.r_2.f($i$f$hashBoolean, $dirty$iv, 31);
+        $dirty$iv = app.core.ObjectUtils.hashBoolean($i$f$hashBoolean, $dirty$iv, 31);
         $dirty$iv = this.duration.hashCode() + $dirty$iv;
 
         return $dirty$iv;

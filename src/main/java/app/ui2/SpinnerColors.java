@@ -1,8 +1,7 @@
 package app.ui2;
 
 import app.core.ObjectUtils;
-import graphics.ColorUtils;
-import runtime.Strings;
+import graphics.Color;
 
 /**
  * Immutable value holding seven colors for a spinner: content, summary and container, each in a
@@ -46,31 +45,31 @@ public final class SpinnerColors {
 
         SpinnerColors entry = (SpinnerColors)other;
 
-        // Colors are compared with ColorUtils.colorEquals, not ==. Fields are checked in
+        // Colors are compared with Color.colorEquals, not ==. Fields are checked in
         // declaration order, and the first mismatch returns false.
-        if (!ColorUtils.colorEquals(this.contentColor, entry.contentColor))
+        if (!Color.colorEquals(this.contentColor, entry.contentColor))
             return false;
 
-        if (!ColorUtils.colorEquals(this.summaryColor, entry.summaryColor))
+        if (!Color.colorEquals(this.summaryColor, entry.summaryColor))
             return false;
 
-        if (!ColorUtils.colorEquals(this.containerColor, entry.containerColor))
+        if (!Color.colorEquals(this.containerColor, entry.containerColor))
             return false;
 
-        if (!ColorUtils.colorEquals(this.selectedContentColor, entry.selectedContentColor))
+        if (!Color.colorEquals(this.selectedContentColor, entry.selectedContentColor))
             return false;
 
-        if (!ColorUtils.colorEquals(this.selectedSummaryColor, entry.selectedSummaryColor))
+        if (!Color.colorEquals(this.selectedSummaryColor, entry.selectedSummaryColor))
             return false;
 
         // If selectedContainerColor differs the result is false. Otherwise the result is the
         // selectedIndicatorColor comparison.
-        return !ColorUtils.colorEquals(this.selectedContainerColor, entry.selectedContainerColor) ? false : ColorUtils.colorEquals(this.selectedIndicatorColor, entry.selectedIndicatorColor);
+        return !Color.colorEquals(this.selectedContainerColor, entry.selectedContainerColor) ? false : Color.colorEquals(this.selectedIndicatorColor, entry.selectedIndicatorColor);
     }
 
     @Override
     public int hashCode() {
-        int seed = ColorUtils.seed;
+        int seed = Color.seed;
         // Fields are folded in declaration order with multiplier 31, and the last one is added
         // without a multiplier. Reordering the steps changes every hash value.
         int hash = Long.hashCode(this.contentColor) * 31;
@@ -84,26 +83,26 @@ public final class SpinnerColors {
 
     @Override
     public String toString() {
-        // Each color goes through ColorUtils.colorToString, so the output shows that form rather
+        // Each color goes through Color.colorToString, so the output shows that form rather
         // than the raw long.
-        String contentString      = ColorUtils.colorToString(this.contentColor);
-        String summaryString      = ColorUtils.colorToString(this.summaryColor);
-        String containerString    = ColorUtils.colorToString(this.containerColor);
-        String selContentString   = ColorUtils.colorToString(this.selectedContentColor);
-        String selSummaryString   = ColorUtils.colorToString(this.selectedSummaryColor);
-        String selContainerString = ColorUtils.colorToString(this.selectedContainerColor);
-        String selIndicatorString = ColorUtils.colorToString(this.selectedIndicatorColor);
+        String contentString      = Color.colorToString(this.contentColor);
+        String summaryString      = Color.colorToString(this.summaryColor);
+        String containerString    = Color.colorToString(this.containerColor);
+        String selContentString   = Color.colorToString(this.selectedContentColor);
+        String selSummaryString   = Color.colorToString(this.selectedSummaryColor);
+        String selContainerString = Color.colorToString(this.selectedContainerColor);
+        String selIndicatorString = Color.colorToString(this.selectedIndicatorColor);
 
         // Each chunk ends with the label of the value that comes next, so the chunks must stay in
         // this order.
-        StringBuilder sb = Strings.concatParts(
+        StringBuilder sb = x0.i_2.d(
             "SpinnerColors(contentColor=",
             contentString, ", summaryColor=",
             summaryString, ", containerColor=");
-        Strings.appendParts(sb,
+        x0.i_2.e(sb,
             containerString, ", selectedContentColor=", selContentString,
                 ", selectedSummaryColor=");
-        Strings.appendParts(sb,
+        x0.i_2.e(sb,
             selSummaryString, ", selectedContainerColor=", selContainerString,
                 ", selectedIndicatorColor=");
         sb.append(selIndicatorString).append(")");

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Intrinsics;
+
 
 public final class SpinnerEntry {
     public final String title;
@@ -22,10 +22,10 @@ public final class SpinnerEntry {
             return false;
 
         SpinnerEntry entry = (SpinnerEntry)other;
-        if (!Intrinsics.areEqual(this.title, entry.title))
+        if (!f6.l_2.b(this.title, entry.title))
             return false;
 
-        return Intrinsics.areEqual(this.summary, entry.summary);
+        return f6.l_2.b(this.summary, entry.summary);
     }
 
     public int hashCode() {

@@ -1,23 +1,21 @@
 package app.ui2;
 
-import app.checks.ParameterChecks;
-import app.feedback.FeedbackPerformer;
-import app.functions.ValueCallback;
+
+
 import app.navigation.Destination;
-import app.runtime.MutableValue;
-import app.unit.ContentCaptureMarker;
+
 
 /**
  * kind selects the behaviour. Cases 3, 4, 5 and default are identical, and every path returns the
  * marker.
  */
-public final class StateSetterLambda implements ValueCallback
+public final class StateSetterLambda implements e6.c_2
 {
     public final int kind;
-    public final MutableValue primaryState;
-    public final MutableValue secondaryState;
+    public final x0.u0_2 primaryState;
+    public final x0.u0_2 secondaryState;
 
-    public StateSetterLambda(MutableValue primaryState, MutableValue secondaryState, int kind)
+    public StateSetterLambda(x0.u0_2 primaryState, x0.u0_2 secondaryState, int kind)
     {
         this.kind = kind;
         this.primaryState = primaryState;
@@ -36,7 +34,7 @@ public final class StateSetterLambda implements ValueCallback
 
                 // The optional callback held in primaryState gets the boxed value first. A null
                 // callback is skipped, but secondaryState must hold a FeedbackPerformer.
-                ValueCallback callback = (ValueCallback) primaryState.getValue();
+                e6.c_2 callback = (e6.c_2) primaryState.getValue();
                 if (callback != null)
                 {
                     callback.invoke(value0);
@@ -52,13 +50,13 @@ public final class StateSetterLambda implements ValueCallback
                 {
                     counts = 22;
                 }
-                ((FeedbackPerformer) secondaryState.getValue()).perform(counts);
+                ((b2.a_2) secondaryState.getValue()).a(counts);
                 break;
             }
             case 1:
             {
                 Destination destination = (Destination) obj;
-                ParameterChecks.requireParam("dest", destination);
+                f6.l_2.f("dest", destination);
                 // Any destination other than MAIN also resets secondaryState to false. MAIN leaves
                 // it as it was.
                 primaryState.setValue(destination);
@@ -68,12 +66,12 @@ public final class StateSetterLambda implements ValueCallback
                     Boolean closed = Boolean.FALSE;
                     secondaryState.setValue(closed);
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 2:
             {
                 Destination destination = (Destination) obj;
-                ParameterChecks.requireParam("dest", destination);
+                f6.l_2.f("dest", destination);
                 primaryState.setValue(destination);
 
                 if (destination != Destination.MAIN)
@@ -81,12 +79,12 @@ public final class StateSetterLambda implements ValueCallback
                     Boolean closed = Boolean.FALSE;
                     secondaryState.setValue(closed);
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             }
             case 3:
             {
                 String text = (String) obj;
-                ParameterChecks.requireParam("it", text);
+                f6.l_2.f("it", text);
                 // The text is stored and secondaryState is cleared to null.
                 primaryState.setValue(text);
                 secondaryState.setValue(null);
@@ -95,7 +93,7 @@ public final class StateSetterLambda implements ValueCallback
             case 4:
             {
                 String text = (String) obj;
-                ParameterChecks.requireParam("it", text);
+                f6.l_2.f("it", text);
                 primaryState.setValue(text);
                 secondaryState.setValue(null);
                 break;
@@ -103,7 +101,7 @@ public final class StateSetterLambda implements ValueCallback
             case 5:
             {
                 String text = (String) obj;
-                ParameterChecks.requireParam("it", text);
+                f6.l_2.f("it", text);
                 primaryState.setValue(text);
                 secondaryState.setValue(null);
                 break;
@@ -111,12 +109,12 @@ public final class StateSetterLambda implements ValueCallback
             default:
             {
                 String text = (String) obj;
-                ParameterChecks.requireParam("it", text);
+                f6.l_2.f("it", text);
                 primaryState.setValue(text);
                 secondaryState.setValue(null);
                 break;
             }
         }
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

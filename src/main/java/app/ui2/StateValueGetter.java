@@ -1,28 +1,24 @@
 package app.ui2;
 
-import functions.Action;
-import geometry.LayoutCallback;
-import metrics.MetricValue;
-import motion.Offset;
-import runtime.ObservedState;
+
 import selection.UnspecifiedOffset;
 
 /**
  * Reads the observed state on every call, so each call returns the current value. The cast in each
  * variant must match what the state holds.
  */
-public final class StateValueGetter implements Action {
+public final class StateValueGetter implements e6.a_2 {
     public final int variant;
-    public final ObservedState state;
+    public final x0.o2 state;
 
-    public StateValueGetter(ObservedState state, int variant) {
+    public StateValueGetter(x0.o2 state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        ObservedState observedState = this.state;
+        x0.o2 observedState = this.state;
         boolean z = false;
         switch (this.variant) {
             case 0:
@@ -30,13 +26,13 @@ public final class StateValueGetter implements Action {
             case 1:
                 return Float.valueOf(((Number) observedState.getValue()).floatValue());
             case 2:
-                return (MetricValue) observedState.getValue();
+                return (j3.f_2) observedState.getValue();
             case 3:
                 // This wraps the same packed value in a new LayoutCallback instance.
-                return new LayoutCallback(((LayoutCallback) observedState.getValue()).packedValue);
+                return new r1.b_2(((r1.b_2) observedState.getValue()).a);
             case 4:
-                Offset defaultOffset = UnspecifiedOffset.DEFAULT;
-                return new LayoutCallback(((LayoutCallback) observedState.getValue()).packedValue);
+                r1.b_2 defaultOffset = UnspecifiedOffset.DEFAULT;
+                return new r1.b_2(((r1.b_2) observedState.getValue()).a);
             case 5:
                 return Float.valueOf(((Number) observedState.getValue()).floatValue());
             case 6:

@@ -20,13 +20,13 @@ public final class TabRowContent implements e6.e_2 {
   public final e6.e_2 $tabSpacing;
   public final int $tabCount;
   public final e6.e_2 $tabStyle;
-  public final TabRowState $tabState;
+  public final MeasurePolicyDelegate $tabState;
   public final f1.i_2 $modifier;
 
   public TabRowContent(j1.s_2 leadingContent, j1.s_2 trailingContent, List tabs, List tabPositions,
                        e6.e_2 indicator, e6.e_2 divider, e6.e_2 tabContent, e6.e_2 scrim,
                        int selectedIndex, e6.e_2 tabSpacing, int tabCount, e6.e_2 tabStyle,
-                       TabRowState tabState, f1.i_2 modifier) {
+                       MeasurePolicyDelegate tabState, f1.i_2 modifier) {
     this.$leadingContent = leadingContent;
     this.$trailingContent = trailingContent;
     this.$tabs = tabs;

@@ -45,7 +45,7 @@ public final class TextButtonColors {
     int classInit = s1.s_2.i;
     // Folds the first three colors with multiplier 31, then adds the last one's hash. Keep this in
     // step with equals when fields change.
-    int result = c3.r_2.c(c3.r_2.c(Long.hashCode(
+    int result = app.core.ObjectUtils.hashLong(app.core.ObjectUtils.hashLong(Long.hashCode(
       this.color) * 31, 31,
       this.disabledColor), 31, this.textColor);
     return Long.hashCode(

@@ -1,34 +1,31 @@
 package app.ui3;
 
-import app.compose.ComposableFunction;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.function.BiMapper;
-import app.function.Action;
-import app.marker.ContentCaptureMarker;
+
+
+
+
 
 /**
  * Restart block that calls showLabeledPopup again with every captured argument.
  */
-public final class ButtonContent implements BiMapper {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Modifier colors;
+    public final l1.p_2 colors;
     public final String text;
     public final long textSize;
     public final String label;
     public final long fontSize;
     public final long letterSpacing;
     public final boolean selected;
-    public final Action onClick;
+    public final e6.a_2 onClick;
     public final long padding;
     public final long lineHeight;
     public final boolean singleLine;
-    public final ComposableFunction shape;
+    public final f1.i_2 shape;
     public final int flags;
     public final int changedBits;
 
-    public ButtonContent(boolean z, Modifier modifier, String str, long j, String str2, long j2, long j3, boolean z2, Action action, long j4, long j5, boolean z3, ComposableFunction composableFunction, int i, int i2) {
+    public ButtonContent(boolean z, l1.p_2 modifier, String str, long j, String str2, long j2, long j3, boolean z2, e6.a_2 action, long j4, long j5, boolean z3, f1.i_2 composableFunction, int i, int i2) {
         this.enabled = z;
         this.colors = modifier;
         this.text = str;
@@ -48,12 +45,12 @@ public final class ButtonContent implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        x0.q_2 composer = (x0.q_2) obj;
         ((Integer) obj2).intValue();
         // Only flags goes through updateChangedFlags, with bit 0 forced on, so flags 4 becomes 5.
         // changedBits is passed exactly as captured. The Integer argument is unboxed only so that
         // a null fails here.
-        DialogsKt.showLabeledPopup(this.enabled, this.colors, this.text, this.textSize, this.label, this.fontSize, this.letterSpacing, this.selected, this.onClick, this.padding, this.lineHeight, this.singleLine, this.shape, composer, ComposerKt.updateChangedFlags(this.flags | 1), this.changedBits);
-        return ContentCaptureMarker.INSTANCE;
+        DialogsKt.showLabeledPopup(this.enabled, this.colors, this.text, this.textSize, this.label, this.fontSize, this.letterSpacing, this.selected, this.onClick, this.padding, this.lineHeight, this.singleLine, this.shape, composer, x0.r_2.B(this.flags | 1), this.changedBits);
+        return q5.m_2.a;
     }
 }

@@ -3,19 +3,15 @@ package app.ui3;
 import app.ui2.TrackDraft;
 import app.ui2.ContentLambda;
 import app.ui.ActionLambda;
-import app.function.Action;
-import app.function.ValueCallback;
-import app.function.BiMapper;
+
+
+
 import app.flow.FlowScope;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
-import app.runtime.EmptyValue;
+
+
+
 import app.runtime.StreamRegistry;
-import app.runtime.ComposerKt;
-import app.compose.ComposableFunction;
-import app.compose.ComposableLambdas;
-import app.input.InteractionSource;
+
 import app.screen.ThemeState;
 import app.effect.EffectFactory;
 import app.state.Holder;
@@ -23,27 +19,21 @@ import app.runtime.ShapeSpec;
 import app.math.MathUtil;
 import app.math.Providers;
 import app.model.FloatProvider;
-import color.scheme.ColorPalette;
-import color.scheme.ColorDefaults;
-import app.foundation.Indications;
-import app.foundation.IndicationType;
-import app.foundation.Clickable;
 import app.draw.ClickableKt;
-import app.marker.ContentCaptureMarker;
 
 /**
  * Composes a card. It wires click handling into a remembered holder, starts an effect, optionally
  * applies an indication, and shows the predictive-back dialog with a layered modifier.
  */
-public final class CardContent implements BiMapper {
+public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final FlowScope colors;
-    public final ValueCallback onClick;
-    public final Action onLongClick;
+    public final e6.c_2 onClick;
+    public final e6.a_2 onLongClick;
     public final FloatProvider state;
     public final boolean showIcon;
     public final FloatProvider dismissState;
-    public final Modifier modifier;
+    public final l1.p_2 modifier;
     public final FloatProvider menuState;
     public final boolean expanded;
     public final float elevation;
@@ -56,11 +46,11 @@ public final class CardContent implements BiMapper {
     public final long borderColor;
     public final boolean enabled2;
     public final ShapeSpec shape;
-    public final InteractionSource padding;
+    public final r.k_2 padding;
     public final StreamRegistry textStyle;
-    public final ComposableFunction content;
+    public final f1.i_2 content;
 
-    public CardContent(boolean z, FlowScope flowScope, ValueCallback valueCallback, Action action, FloatProvider floatProvider, boolean z2, FloatProvider floatProvider2, Modifier modifier, FloatProvider floatProvider3, boolean z3, float f, String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z4, ShapeSpec shapeSpec, InteractionSource interactionSource, StreamRegistry streamRegistry, ComposableFunction composableFunction) {
+    public CardContent(boolean z, FlowScope flowScope, e6.c_2 valueCallback, e6.a_2 action, FloatProvider floatProvider, boolean z2, FloatProvider floatProvider2, l1.p_2 modifier, FloatProvider floatProvider3, boolean z3, float f, String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z4, ShapeSpec shapeSpec, r.k_2 interactionSource, StreamRegistry streamRegistry, f1.i_2 composableFunction) {
         this.enabled = z;
         this.colors = flowScope;
         this.onClick = valueCallback;
@@ -88,7 +78,7 @@ public final class CardContent implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        x0.q_2 composer = (x0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // Work runs unless bits 0-1 equal exactly 2; otherwise the group is skipped.
         if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
@@ -98,13 +88,13 @@ public final class CardContent implements BiMapper {
             // otherwise the stored action is reused.
             boolean changed = composer.changedInstance(flowScope) | composer.changedInstance(this.onClick);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            x0.e_2 empty = x0.m_2.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new ActionLambda(4, flowScope, this.onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action action2 = (Action) rememberedValue;
-            Action action3 = this.onLongClick;
+            e6.a_2 action2 = (e6.a_2) rememberedValue;
+            e6.a_2 action3 = this.onLongClick;
             boolean changed2 = composer.changed(action3);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
@@ -114,7 +104,7 @@ public final class CardContent implements BiMapper {
             }
             // provide runs before holder.state is read, so themeState is taken after this pass's
             // wiring.
-            MathUtil.provide(holder, this.enabled, action2, (Action) rememberedValue2, composer, 0);
+            MathUtil.provide(holder, this.enabled, action2, (e6.a_2) rememberedValue2, composer, 0);
             ThemeState themeState = (ThemeState) holder.state.getValue();
             boolean changed3 = composer.changed(holder) | composer.changedInstance(this.state);
             Object rememberedValue3 = composer.rememberedValue();
@@ -125,28 +115,28 @@ public final class CardContent implements BiMapper {
                 composer.updateRememberedValue(serviceOption);
                 rememberedValue3 = serviceOption;
             }
-            ComposerKt.launchedEffect((BiMapper) rememberedValue3, themeState, composer);
+            x0.r_2.e((kotlin.jvm.functions.Function2) rememberedValue3, themeState, composer);
             // Each branch has its own group key, so toggling showIcon swaps groups. The remembered
             // TrackDraft exists only in the showIcon branch.
             if (this.showIcon) {
                 composer.startReplaceableGroup(-1671960998);
                 // The background colour comes from the current ColorDefaults.Local palette; a
                 // change in that colour or in dismissState rebuilds the TrackDraft.
-                long backgroundColor = ((ColorPalette) composer.consume(ColorDefaults.Local)).background();
-                IndicationType indicationType = Indications.Default;
+                long backgroundColor = ((g7.b_2) composer.consume(g7.c_2.a)).k();
+                l1.p_2 indicationType = l1.m_2.a;
                 boolean changed4 = composer.changed(backgroundColor) | composer.changedInstance(this.dismissState);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (changed4 || rememberedValue4 == empty) {
                     rememberedValue4 = new TrackDraft(backgroundColor, this.textStyle, this.dismissState);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Clickable.Apply(EffectFactory.create(indicationType, (ValueCallback) rememberedValue4), composer, 0);
+                t.b_2.g(EffectFactory.create(indicationType, (e6.c_2) rememberedValue4), composer);
                 composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1671623687);
                 composer.endNode(false);
             }
-            Modifier modifier = this.modifier;
+            l1.p_2 modifier = this.modifier;
             // The layer block is rebuilt when the menuState instance, expanded or elevation
             // changes.
             boolean changed5 = composer.changedInstance(this.menuState) | composer.changed(this.expanded) | composer.changed(this.elevation);
@@ -155,7 +145,7 @@ public final class CardContent implements BiMapper {
                 rememberedValue5 = new AlphaLayerBlock(this.menuState, this.expanded, this.elevation);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier layeredModifier = ClickableKt.graphicsLayer(modifier, (ValueCallback) rememberedValue5);
+            l1.p_2 layeredModifier = ClickableKt.graphicsLayer(modifier, (e6.c_2) rememberedValue5);
             boolean changed6 = composer.changed(action3);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
@@ -164,15 +154,15 @@ public final class CardContent implements BiMapper {
                 rememberedValue6 = new ModeAction(action3, 2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Action action4 = (Action) rememberedValue6;
+            e6.a_2 action4 = (e6.a_2) rememberedValue6;
             // The content is wrapped together with onLongClick under a fixed key.
-            ComposableFunction composableLambda = ComposableLambdas.composableLambda(856405757, new ContentLambda(2, action3, this.content), composer);
+            f1.i_2 composableLambda = f1.o_2.c(856405757, new ContentLambda(2, action3, this.content), composer);
             // The fixed flag word 939524096 has bit 0 clear, unlike the 939524097 that TabContent
             // passes.
             DialogsKt.showPredictiveBackDialog(this.title, this.titleSize, this.subtitle, this.subtitleSize, this.containerColor, this.contentColor, this.borderColor, this.enabled2, this.state, this.shape, action4, layeredModifier, this.padding, composableLambda, composer, 939524096);
         } else {
             composer.skipToGroupEnd();
         }
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

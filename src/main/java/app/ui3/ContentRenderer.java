@@ -1,12 +1,10 @@
 package app.ui3;
 
 import app.ui2.Theme;
-import app.function.ValueCallback;
-import app.function.BiMapper;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.modifier.Modifier;
-import app.marker.ContentCaptureMarker;
+
+
+
+
 import app.anim.SwitchComposable;
 import app.anim.SwitchState;
 
@@ -15,7 +13,7 @@ import app.anim.SwitchState;
  * dialog sheet; with any other value they are a Modifier and a SwitchState for the switch.
  * Mismatched types throw ClassCastException.
  */
-public final class ContentRenderer implements BiMapper {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object first;
@@ -34,22 +32,22 @@ public final class ContentRenderer implements BiMapper {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ValueCallback valueCallback = (ValueCallback) this.first;
+                e6.c_2 valueCallback = (e6.c_2) this.first;
                 Theme theme = (Theme) this.second;
-                Composer composer = (Composer) obj;
+                x0.q_2 composer = (x0.q_2) obj;
                 ((Integer) obj2).intValue();
                 // A fixed flag word of 1 is passed instead of the caller's value; the switch path
                 // uses 49.
-                DialogsKt.showDialogSheet(this.enabled, valueCallback, this.flag, theme, composer, ComposerKt.updateChangedFlags(1));
+                DialogsKt.showDialogSheet(this.enabled, valueCallback, this.flag, theme, composer, x0.r_2.B(1));
                 break;
             default:
-                Modifier modifier = (Modifier) this.first;
+                l1.p_2 modifier = (l1.p_2) this.first;
                 SwitchState switchState = (SwitchState) this.second;
-                Composer composer2 = (Composer) obj;
+                x0.q_2 composer2 = (x0.q_2) obj;
                 ((Integer) obj2).intValue();
-                SwitchComposable.draw(this.enabled, modifier, this.flag, switchState, composer2, ComposerKt.updateChangedFlags(49));
+                SwitchComposable.draw(this.enabled, modifier, this.flag, switchState, composer2, x0.r_2.B(49));
                 break;
         }
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

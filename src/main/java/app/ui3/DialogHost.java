@@ -1,17 +1,15 @@
 package app.ui3;
 
 import app.ui2.LambdaDispatcher;
-import app.function.Action;
-import app.function.ContentFunction;
-import app.function.QuadFunction;
-import app.runtime.Composer;
-import app.runtime.MutableState;
-import app.runtime.ComposerEmpty;
-import app.compose.ComposableLambdas;
+
+
+
+
+
+
 import app.material.ActionOptions;
 import app.math.MathUtil;
-import app.util.Intrinsics;
-import app.marker.ContentCaptureMarker;
+
 import app.ui.StateActionInvoker;
 
 /**
@@ -19,11 +17,11 @@ import app.ui.StateActionInvoker;
  * LambdaDispatcher. The arguments are the open flag, the host content, the composer and the flag
  * word, in that order.
  */
-public final class DialogHost implements QuadFunction {
+public final class DialogHost implements kotlin.jvm.functions.Function4 {
     public final int kind;
-    public final MutableState source;
+    public final x0.u0_2 source;
 
-    public DialogHost(MutableState mutableState, int i) {
+    public DialogHost(x0.u0_2 mutableState, int i) {
         this.kind = i;
         this.source = mutableState;
     }
@@ -33,13 +31,13 @@ public final class DialogHost implements QuadFunction {
         int i;
         int i2 = this.kind;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        ContentFunction contentFunction = (ContentFunction) obj2;
-        Composer composer = (Composer) obj3;
+        kotlin.jvm.functions.Function3 contentFunction = (kotlin.jvm.functions.Function3) obj2;
+        x0.q_2 composer = (x0.q_2) obj3;
         int intValue = ((Integer) obj4).intValue();
         switch (i2) {
             case 0:
                 // Null host content throws before any composition work starts.
-                Intrinsics.checkNotNullParameter("hostContent", contentFunction);
+                f6.l_2.f("hostContent", contentFunction);
                 // Bits 4/2 record whether the open flag changed and bits 32/16 whether the content
                 // instance changed. Each is computed only when the caller left those bits clear.
                 if ((intValue & 6) == 0) {
@@ -57,16 +55,16 @@ public final class DialogHost implements QuadFunction {
                     // groups instead of reusing one.
                     if (booleanValue) {
                         composer.startReplaceableGroup(276430998);
-                        MutableState mutableState = this.source;
+                        x0.u0_2 mutableState = this.source;
                         boolean changed = composer.changed(mutableState);
                         Object rememberedValue = composer.rememberedValue();
                         // The invoker is rebuilt only when the source state object changes or
                         // nothing has been stored yet.
-                        if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                        if (changed || rememberedValue == x0.m_2.a) {
                             rememberedValue = new StateActionInvoker(mutableState, 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        MathUtil.toggle((Action) rememberedValue, new ActionOptions(38, false, false, false), ComposableLambdas.composableLambda(-1792426939, new LambdaDispatcher(6, contentFunction), composer), composer, 384);
+                        MathUtil.toggle((e6.a_2) rememberedValue, new ActionOptions(38, false, false, false), f1.o_2.c(-1792426939, new LambdaDispatcher(6, contentFunction), composer), composer, 384);
                         composer.endNode(false);
                     } else {
                         composer.startReplaceableGroup(276731791);
@@ -75,10 +73,10 @@ public final class DialogHost implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
             default:
                 // Same steps as kind 0, with its own keys and codes.
-                Intrinsics.checkNotNullParameter("hostContent", contentFunction);
+                f6.l_2.f("hostContent", contentFunction);
                 if ((intValue & 6) == 0) {
                     i = intValue | (composer.changed(booleanValue) ? 4 : 2);
                 } else {
@@ -90,14 +88,14 @@ public final class DialogHost implements QuadFunction {
                 if (composer.shouldSkip(i & 1, (i & 147) != 146)) {
                     if (booleanValue) {
                         composer.startReplaceableGroup(1909785122);
-                        MutableState mutableState2 = this.source;
+                        x0.u0_2 mutableState2 = this.source;
                         boolean changed2 = composer.changed(mutableState2);
                         Object rememberedValue2 = composer.rememberedValue();
-                        if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                        if (changed2 || rememberedValue2 == x0.m_2.a) {
                             rememberedValue2 = new StateActionInvoker(mutableState2, 11);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MathUtil.toggle((Action) rememberedValue2, new ActionOptions(38, false, false, false), ComposableLambdas.composableLambda(-1400467783, new LambdaDispatcher(7, contentFunction), composer), composer, 384);
+                        MathUtil.toggle((e6.a_2) rememberedValue2, new ActionOptions(38, false, false, false), f1.o_2.c(-1400467783, new LambdaDispatcher(7, contentFunction), composer), composer, 384);
                         composer.endNode(false);
                     } else {
                         composer.startReplaceableGroup(1910085915);
@@ -106,7 +104,7 @@ public final class DialogHost implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return ContentCaptureMarker.INSTANCE;
+                return q5.m_2.a;
         }
     }
 }

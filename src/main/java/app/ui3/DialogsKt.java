@@ -9,17 +9,14 @@ import android.view.WindowInsets;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.settings.ConfigLambdaDispatcher;
-import app.theme.ColorLocals;
-import app.theme.Colors;
-import app.theme.SmoothShapes;
 import app.theme.Typography;
 import app.theme.TypographyLocals;
 import app.ui.DirectionLayerLambda;
-import app.ui.InitialValueLambda;
+import app.ui.DefaultValueFactory;
 import app.ui.LabelLambda;
 import app.ui.LayoutStateLambda;
 import app.ui.SettingsContentLambda;
-import app.ui.ValueLambda;
+import app.ui.StateActionInvoker;
 import app.ui2.BasicComponentColors;
 import app.ui2.CheckboxColors;
 import app.ui2.DialogComponents;
@@ -196,7 +193,7 @@ public abstract class DialogsKt {
                 cornerValue = new j3.f_2(chosen.d);
                 composer.h0(cornerValue);
             }
-            s1.j0_2 shape = SmoothShapes.rememberRoundedShape(((j3.f_2) cornerValue).d, composer, 0);
+            s1.j0_2 shape = g7.j_2.b(((j3.f_2) cornerValue).d, composer, 0);
             u0_2 currentOnDismiss = x0.r_2.x(onDismissRequest, composer);
             float resolvedTopPadding;
             // An explicit topPadding wins. Otherwise the largest of the status bar, caption bar
@@ -283,7 +280,7 @@ public abstract class DialogsKt {
                 composer.h0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            q5.m_2 unit = q5.m_2.a;
+            kotlin.Unit unit = q5.m_2.a;
             l1.p_2 contentModifier = t.b_2.x(
                     o.n_2.f(p1.g_2.b(g2.h0_2.a(dialogModifier, unit, handler), shape), backgroundColor, s1.y_2.b),
                     j3.h_2.b(insideMargin), j3.h_2.a(insideMargin));
@@ -342,7 +339,7 @@ public abstract class DialogsKt {
             }
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocalMap, columnLocalMap, composer);
-            ComposeOutlines.setKeyHashAndAttach(columnKeyHash, composer, setKeyHash, composer, attachBlock);
+            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, attachBlock);
             x0.r_2.z(setModifier, columnModifier, composer);
             // A null title or summary produces no text, but its group is still opened and closed.
             if (title == null) {
@@ -548,7 +545,7 @@ public abstract class DialogsKt {
             boolean dismissChanged = composer.f(currentOnDismiss);
             Object dismissValue = composer.L();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new ValueLambda(currentOnDismiss, 2);
+                dismissValue = new StateActionInvoker(currentOnDismiss, 2);
                 composer.h0(dismissValue);
             }
             e6.a_2 dismiss = (e6.a_2) dismissValue;
@@ -756,10 +753,10 @@ public abstract class DialogsKt {
             if (marginChanged || marginValue == empty) {
                 // The provider's padding is converted to pixels in left, top, right, bottom order,
                 // with start and end resolved by layoutDirection.
-                marginValue = new j3.k_2(density.M(popupPositionProvider.getPadding().b(layoutDirection)),
-                        density.M(popupPositionProvider.getPadding().b),
-                        density.M(popupPositionProvider.getPadding().d(layoutDirection)),
-                        density.M(popupPositionProvider.getPadding().d));
+                marginValue = new j3.k_2(density.M(popupPositionProvider.defaultPopupMargin().b(layoutDirection)),
+                        density.M(popupPositionProvider.defaultPopupMargin().b),
+                        density.M(popupPositionProvider.defaultPopupMargin().d(layoutDirection)),
+                        density.M(popupPositionProvider.defaultPopupMargin().d));
                 composer.h0(marginValue);
             }
             j3.k_2 popupMargin = (j3.k_2) marginValue;
@@ -820,7 +817,7 @@ public abstract class DialogsKt {
                 if (j3.l_2.a(size, 0L)) {
                     position = 0L;
                 } else {
-                    position = popupPositionProvider.calculatePosition(bounds, windowBounds, layoutDirection, size,
+                    position = popupPositionProvider.calculatePopupPosition(bounds, windowBounds, layoutDirection, size,
                             popupMargin, alignment);
                 }
                 positionValue = new j3.j_2(position);
@@ -873,10 +870,10 @@ public abstract class DialogsKt {
                 // Before the popup is measured, the origin computed from the anchor edges above is
                 // kept.
                 if (!j3.l_2.a(size, 0L)) {
-                    boolean isBelow = layoutPosition.isBelow;
-                    boolean isAbove = layoutPosition.isAbove;
+                    boolean isBelow = layoutPosition.showBelow;
+                    boolean isAbove = layoutPosition.showAbove;
                     float pivotX;
-                    if (layoutPosition.isAlignRight) {
+                    if (layoutPosition.isRightAligned) {
                         pivotX = (int) (offset >> 32) + (int) (size >> 32);
                     } else {
                         pivotX = (int) (offset >> 32);
@@ -898,9 +895,9 @@ public abstract class DialogsKt {
             boolean positionStateChanged = composer.f(layoutPosition);
             Object pivotValue = composer.L();
             if (positionStateChanged || pivotValue == empty) {
-                boolean below = layoutPosition.isBelow;
-                boolean above = layoutPosition.isAbove;
-                boolean alignRight = layoutPosition.isAlignRight;
+                boolean below = layoutPosition.showBelow;
+                boolean above = layoutPosition.showAbove;
+                boolean alignRight = layoutPosition.isRightAligned;
                 float pivotY = 1.0F;
                 float pivotXFraction = alignRight ? 1.0F : 0.0F;
                 // X is 1 when aligned right and 0 otherwise. Y is 0.5 when neither above nor
@@ -985,9 +982,9 @@ public abstract class DialogsKt {
         }
         boolean falseFlag = false;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            p2 colorsLocal = ColorLocals.localColors;
-            long enabledColor = ((Colors) composer.j(colorsLocal)).getActionColor();
-            long disabledColor = ((Colors) composer.j(colorsLocal)).getDisabledActionColor();
+            p2 colorsLocal = g7.c_2.a;
+            long enabledColor = ((g7.b_2) composer.j(colorsLocal)).getActionColor();
+            long disabledColor = ((g7.b_2) composer.j(colorsLocal)).getDisabledActionColor();
             boolean colorsChanged = composer.e(enabledColor) | composer.e(disabledColor);
             Object colorsValue = composer.L();
             x0.e_2 empty = x0.m_2.a;
@@ -1048,7 +1045,7 @@ public abstract class DialogsKt {
         boolean clickChanged = composer.f(currentOnClick) | composer.g(true);
         Object clickValue = composer.L();
         if (clickChanged || clickValue == x0.m_2.a) {
-            clickValue = new ValueLambda(currentOnClick, 5);
+            clickValue = new StateActionInvoker(currentOnClick, 5);
             composer.h0(clickValue);
         }
         DialogComponents.basicComponent(modifier, title, titleColor, resolvedSummary, summaryColor, leftAction,
@@ -1068,7 +1065,7 @@ public abstract class DialogsKt {
             boolean hasClickChanged = composer.g(onClick == null ? false : trueFlag);
             Object clickValue = composer.L();
             if (hasClickChanged || clickValue == x0.m_2.a) {
-                clickValue = onClick != null ? new ValueLambda(currentOnClick, 6) : null;
+                clickValue = onClick != null ? new StateActionInvoker(currentOnClick, 6) : null;
                 composer.h0(clickValue);
             }
             DialogComponents.radioButton(selected, (e6.a_2) clickValue,
@@ -1152,11 +1149,11 @@ public abstract class DialogsKt {
                 resolvedModifier = modifier;
             } else {
                 int stable = SizeDefaultsKt.stable;
-                p2 colorsLocal = ColorLocals.localColors;
-                titleColor = ((Colors) composer.j(colorsLocal)).getTitleColor();
+                p2 colorsLocal = g7.c_2.a;
+                titleColor = ((g7.b_2) composer.j(colorsLocal)).getTitleColor();
                 resolvedSummary = summaryDefault != 0 ? null : resolvedSummary;
-                summaryColor = ((s1.s_2) ((Colors) composer.j(colorsLocal)).dialogSummaryColor.getValue()).a;
-                backgroundColor = ((s1.s_2) ((Colors) composer.j(colorsLocal)).dialogBackgroundColor.getValue()).a;
+                summaryColor = ((s1.s_2) ((g7.b_2) composer.j(colorsLocal)).dialogSummaryColor.getValue()).a;
+                backgroundColor = ((s1.s_2) ((g7.b_2) composer.j(colorsLocal)).dialogBackgroundColor.getValue()).a;
                 outsideMargin = SizeDefaultsKt.defaultOutsideMargin;
                 insideMargin = SizeDefaultsKt.defaultInsideMargin;
                 resolvedModifier = l1.m_2.a;
@@ -1323,11 +1320,11 @@ public abstract class DialogsKt {
             long valueColor;
             if (actionEnabled) {
                 composer.X(2117080340);
-                valueColor = ((Colors) composer.j(ColorLocals.localColors)).getActionColor();
+                valueColor = ((g7.b_2) composer.j(g7.c_2.a)).getActionColor();
                 composer.p(false);
             } else {
                 composer.X(2117147889);
-                valueColor = ((Colors) composer.j(ColorLocals.localColors)).getDisabledActionColor();
+                valueColor = ((g7.b_2) composer.j(g7.c_2.a)).getDisabledActionColor();
                 composer.p(false);
             }
             boolean enabledChanged = composer.g(actionEnabled);
@@ -1470,16 +1467,16 @@ public abstract class DialogsKt {
             } else {
                 BasicComponentColors defaultTitleColor = PreferenceDefaults.titleColor(0L, 0L, composer, 384, 3);
                 BasicComponentColors defaultSummaryColor = PreferenceDefaults.summaryColor(composer);
-                p2 colorsLocal = ColorLocals.localColors;
-                long contentColor = ((Colors) composer.j(colorsLocal)).getContentColor();
-                Colors colors = (Colors) composer.j(colorsLocal);
+                p2 colorsLocal = g7.c_2.a;
+                long contentColor = ((g7.b_2) composer.j(colorsLocal)).getContentColor();
+                g7.b_2 colors = (g7.b_2) composer.j(colorsLocal);
                 titleColor = defaultTitleColor;
                 long summaryTextColor = colors.getSummaryColor();
-                long containerColor = ((Colors) composer.j(colorsLocal)).getContainerColor();
-                long selectedContentColor = ((Colors) composer.j(colorsLocal)).getAccentColor();
-                long selectedSummaryColor = ((Colors) composer.j(colorsLocal)).getAccentColor();
-                long selectedContainerColor = ((Colors) composer.j(colorsLocal)).getContainerColor();
-                Colors accentColors = (Colors) composer.j(colorsLocal);
+                long containerColor = ((g7.b_2) composer.j(colorsLocal)).getContainerColor();
+                long selectedContentColor = ((g7.b_2) composer.j(colorsLocal)).getAccentColor();
+                long selectedSummaryColor = ((g7.b_2) composer.j(colorsLocal)).getAccentColor();
+                long selectedContainerColor = ((g7.b_2) composer.j(colorsLocal)).getContainerColor();
+                g7.b_2 accentColors = (g7.b_2) composer.j(colorsLocal);
                 summaryColor = defaultSummaryColor;
                 long selectedIconColor = accentColors.getAccentColor();
                 // Normal items use the content, summary and container colours. Selected items use
@@ -1510,7 +1507,7 @@ public abstract class DialogsKt {
             Object[] saveableInputs = new Object[0];
             Object initValue = composer.L();
             if (initValue == empty) {
-                initValue = new InitialValueLambda(9);
+                initValue = new DefaultValueFactory(9);
                 composer.h0(initValue);
             }
             u0_2 expanded = (u0_2) i1.i_2.c(saveableInputs, (e6.a_2) initValue, composer, 48);
@@ -1533,11 +1530,11 @@ public abstract class DialogsKt {
             long valueColor;
             if (actionEnabled) {
                 composer.X(2089595906);
-                valueColor = ((Colors) composer.j(ColorLocals.localColors)).getActionColor();
+                valueColor = ((g7.b_2) composer.j(g7.c_2.a)).getActionColor();
                 composer.p(false);
             } else {
                 composer.X(2089663455);
-                valueColor = ((Colors) composer.j(ColorLocals.localColors)).getDisabledActionColor();
+                valueColor = ((g7.b_2) composer.j(g7.c_2.a)).getDisabledActionColor();
                 composer.p(false);
             }
             boolean enabledChanged = composer.g(actionEnabled);

@@ -77,14 +77,14 @@ public final class DispatchLambda implements e6.e_2 {
                         color = s1.s_2.b(0.38f, tint.a);
                     } else if (enabled) {
                         cursor.X(69578431);
-                        color = ((s1.s_2) ((color.scheme.ColorPalette) cursor.j(g7.c_2.a)).K.getValue()).a;
+                        color = ((g7.b_2) cursor.j(g7.c_2.a)).h();
                         cursor.p(false);
                     } else {
                         cursor.X(69580551);
-                        color = ((color.scheme.ColorPalette) cursor.j(g7.c_2.a)).a();
+                        color = ((g7.b_2) cursor.j(g7.c_2.a)).a();
                         cursor.p(false);
                     }
-                    c7.l0_2.b(image, null, y1_2.h(t.b_2.A(l1.m_2.a, 0.0f, 0.0f, 8, 0.0f, 11), 22), color, cursor, 432, 0);
+                    app.ui2.PainterImages.drawImageVector(image, null, y1_2.h(t.b_2.A(l1.m_2.a, 0.0f, 0.0f, 8, 0.0f, 11), 22), color, cursor, 432, 0);
                 }
                 return q5.m_2.a;
             }
@@ -103,7 +103,7 @@ public final class DispatchLambda implements e6.e_2 {
                         boolean contextChanged = cursor.h(context);
                         Object onClick = cursor.L();
                         if (contextChanged || onClick == x0.m_2.a) {
-                            onClick = new k5.b_2(context, 5);
+                            onClick = new app.about.AboutLinkAction(context, 5);
                             cursor.h0(onClick);
                         }
                         s0.u_2.k((e6.a_2) onClick, null, false, null, null, null, m5.a_2.c, cursor, 805306368, 510);

@@ -1,16 +1,15 @@
 package app.ui3;
 
-import app.draw.GraphicsLayerScope;
-import app.util.Intrinsics;
-import app.function.ValueCallback;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+
 import app.model.FloatProvider;
-import app.marker.ContentCaptureMarker;
 
 /**
  * kind selects which layer property the provider's value drives. Kind 2 and every higher value set
  * translationX.
  */
-public final class GraphicsLayerScale implements ValueCallback {
+public final class GraphicsLayerScale implements e6.c_2 {
     public final int kind;
     public final FloatProvider scaleState;
 
@@ -25,7 +24,7 @@ public final class GraphicsLayerScale implements ValueCallback {
         GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                f6.l_2.f("$this$graphicsLayer", graphicsLayerScope);
                 // Shrinks by up to 20%: value 0 keeps scale 1.0, 0.5 gives 0.9 and 1.0 gives 0.8.
                 // Values above 5 make the scale negative.
                 float floatValue = 1.0f - (((Number) this.scaleState.get()).floatValue() * 0.2f);
@@ -33,19 +32,19 @@ public final class GraphicsLayerScale implements ValueCallback {
                 graphicsLayerScope.setScaleY(floatValue);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                f6.l_2.f("$this$graphicsLayer", graphicsLayerScope);
                 // The provider's value is used as alpha directly, without clamping.
                 graphicsLayerScope.setAlpha(((Number) this.scaleState.get()).floatValue());
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                f6.l_2.f("$this$graphicsLayer", graphicsLayerScope);
                 graphicsLayerScope.setTranslationX(((Number) this.scaleState.get()).floatValue());
                 break;
             default:
-                Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayerScope);
+                f6.l_2.f("$this$graphicsLayer", graphicsLayerScope);
                 graphicsLayerScope.setTranslationX(((Number) this.scaleState.get()).floatValue());
                 break;
         }
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

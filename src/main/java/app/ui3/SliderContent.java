@@ -61,7 +61,7 @@ public final class SliderContent implements e6.e_2 {
         // The body is skipped when the low two bits equal 2 and the cursor allows it; the else
         // branch then only calls R().
         boolean shouldCompose = cursor.O(intValue & 1, (intValue & 3) != 2);
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         if (shouldCompose) {
             l4.f_2 dragState = k1.c_2.C(cursor);
             p6.v_2 source = this.interactionSource;
@@ -85,7 +85,7 @@ public final class SliderContent implements e6.e_2 {
             boolean stateChanged = cursor.f(state);
             Object stopCallback = cursor.L();
             if (stateChanged || stopCallback == empty) {
-                stopCallback = new a0.k0_2(state, 4);
+                stopCallback = new app.ui.StateActionInvoker(state, 4);
                 cursor.h0(stopCallback);
             }
             e6.a_2 action2 = (e6.a_2) stopCallback;
@@ -138,7 +138,7 @@ public final class SliderContent implements e6.e_2 {
                 trackLayer = new d_2(handle3, 1);
                 cursor.h0(trackLayer);
             }
-            t.l_2.a(o.n_2.f(s1.y_2.o(fillModifier, (e6.c_2) trackLayer), ((color.scheme.ColorPalette) cursor.j(g7.c_2.a)).m(), s1.y_2.b), cursor, 0);
+            t.l_2.a(o.n_2.f(s1.y_2.o(fillModifier, (e6.c_2) trackLayer), ((g7.b_2) cursor.j(g7.c_2.a)).m(), s1.y_2.b), cursor, 0);
             cursor.p(false);
             Object positionedCallback = cursor.L();
             u0_2 state2 = this.labelState;
@@ -189,7 +189,7 @@ public final class SliderContent implements e6.e_2 {
             x0.r_2.z(setPolicy, innerPolicy, cursor);
             x0.r_2.z(setLocals, innerLocals, cursor);
             // Writes the same composite key and apply steps as the outer box in a single call.
-            c3.r_2.r(innerHashCode, cursor, setCompositeKey, cursor, applyNode);
+            app.core.ObjectUtils.writeBoth(innerHashCode, cursor, setCompositeKey, cursor, applyNode);
             x0.r_2.z(setModifier, innerModifier, cursor);
             u0_2 state3 = this.widthState;
             long popupSize = ((j3.l_2) state3.getValue()).a;
@@ -214,7 +214,7 @@ public final class SliderContent implements e6.e_2 {
                 endDismiss = new q_2(handle2, 1);
                 cursor.h0(endDismiss);
             }
-            c7.m_2.l(popupSize, value, action3, (e6.a_2) endDismiss, listPopupLayoutInfo.e, listPopupLayoutInfo.d, null, f1.o_2.c(1949680412, new r_2(state, this.contentSlot, 0), cursor), cursor, 12582960);
+            app.ui2.DialogComponents.sizedPopup(popupSize, value, action3, (e6.a_2) endDismiss, listPopupLayoutInfo.e, listPopupLayoutInfo.d, null, f1.o_2.c(1949680412, new r_2(state, this.contentSlot, 0), cursor), cursor, 12582960);
             // Closes the inner box and then the outer box, which is the reverse of the order they
             // were opened in.
             cursor.p(true);

@@ -71,7 +71,7 @@ public final class SliderLayoutMeasure implements e6.f_2 {
         long size = (((long) placeable.d) << 32) | (((long) placeable.e) & 0xFFFFFFFFL);
         j3.k_2 anchorBounds = (j3.k_2) offsetState.getValue();
         j3.m_2 layoutDirection = scope.getLayoutDirection();
-        long position = shape.a(anchorBounds, windowBounds, layoutDirection, size, popupMargin, side);
+        long position = shape.calculatePopupPosition(anchorBounds, windowBounds, layoutDirection, size, popupMargin, side);
         int positionX = (int) (position >> 32);
         o2 offsetHolder = widthState;
         r1.b_2 offset = (r1.b_2) offsetHolder.getValue();

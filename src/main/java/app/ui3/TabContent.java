@@ -1,20 +1,16 @@
 package app.ui3;
 
-import app.function.BiMapper;
-import app.function.Action;
-import app.input.InteractionSource;
+
+
 import app.model.FloatProvider;
-import app.modifier.Modifier;
-import app.runtime.Composer;
-import app.runtime.MutableState;
-import app.compose.ComposableFunction;
-import app.runtime.ComposerKt;
-import app.marker.ContentCaptureMarker;
+
+
+
 
 /**
  * Restart block that calls showPredictiveBackDialog again with the captured arguments.
  */
-public final class TabContent implements BiMapper {
+public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final long iconSize;
     public final String subtitle;
@@ -24,13 +20,13 @@ public final class TabContent implements BiMapper {
     public final long elevation;
     public final boolean enabled;
     public final FloatProvider state;
-    public final MutableState content;
-    public final Action onClick;
-    public final Modifier modifier;
-    public final InteractionSource interactionSource;
-    public final ComposableFunction shape;
+    public final x0.u0_2 content;
+    public final e6.a_2 onClick;
+    public final l1.p_2 modifier;
+    public final r.k_2 interactionSource;
+    public final f1.i_2 shape;
 
-    public TabContent(String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z, FloatProvider floatProvider, MutableState mutableState, Action action, Modifier modifier, InteractionSource interactionSource, ComposableFunction composableFunction, int i) {
+    public TabContent(String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z, FloatProvider floatProvider, x0.u0_2 mutableState, e6.a_2 action, l1.p_2 modifier, r.k_2 interactionSource, f1.i_2 composableFunction, int i) {
         this.title = str;
         this.iconSize = j;
         this.subtitle = str2;
@@ -49,11 +45,11 @@ public final class TabContent implements BiMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        x0.q_2 composer = (x0.q_2) obj;
         ((Integer) obj2).intValue();
         // The flag word is always 939524097, which is the 939524096 that CardContent passes with
         // bit 0 set. The Integer argument is unboxed only so that a null fails here.
-        DialogsKt.showPredictiveBackDialog(this.title, this.iconSize, this.subtitle, this.containerColor, this.contentColor, this.indicatorColor, this.elevation, this.enabled, this.state, this.content, this.onClick, this.modifier, this.interactionSource, this.shape, composer, ComposerKt.updateChangedFlags(939524097));
-        return ContentCaptureMarker.INSTANCE;
+        DialogsKt.showPredictiveBackDialog(this.title, this.iconSize, this.subtitle, this.containerColor, this.contentColor, this.indicatorColor, this.elevation, this.enabled, this.state, this.content, this.onClick, this.modifier, this.interactionSource, this.shape, composer, x0.r_2.B(939524097));
+        return q5.m_2.a;
     }
 }

@@ -1,19 +1,18 @@
 package app.ui3;
 
-import app.function.Action;
-import app.runtime.MutableState;
-import app.marker.ContentCaptureMarker;
-import app.function.ValueCallback;
+
+
+
 
 /**
  * Passes the inverse of enabled to the callback held in callbackSource.
  */
-public final class ToggleAction implements Action {
+public final class ToggleAction implements e6.a_2 {
     public final boolean enabled;
-    public final MutableState callbackSource;
+    public final x0.u0_2 callbackSource;
     public final boolean notifyWhenNull;
 
-    public ToggleAction(boolean z, MutableState mutableState, boolean z2) {
+    public ToggleAction(boolean z, x0.u0_2 mutableState, boolean z2) {
         this.enabled = z;
         this.callbackSource = mutableState;
         this.notifyWhenNull = z2;
@@ -21,7 +20,7 @@ public final class ToggleAction implements Action {
 
     @Override
     public final Object invoke() {
-        ValueCallback valueCallback = (ValueCallback) this.callbackSource.getValue();
+        e6.c_2 valueCallback = (e6.c_2) this.callbackSource.getValue();
         // When notifyWhenNull is false the callback is never called. When it is true, a null state
         // value also skips the call.
         if (!this.notifyWhenNull) {
@@ -30,6 +29,6 @@ public final class ToggleAction implements Action {
         if (valueCallback != null) {
             valueCallback.invoke(Boolean.valueOf(!this.enabled));
         }
-        return ContentCaptureMarker.INSTANCE;
+        return q5.m_2.a;
     }
 }

@@ -8,7 +8,6 @@ import codec.ValueDecoder;
 
 import s1.ColorConverter;
 
-import x0.ProvidableLocal;
 
 import a5.SeedColor;
 
@@ -20,11 +19,11 @@ import c5.SchemeBase;
 
 import c5.SchemeVariant;
 
-import f6.ParameterChecks;
+
 
 import h6.SchemeConverter;
 
-import p6.NoWhenBranchError;
+
 
 import z4.ColorBuilder;
 
@@ -62,13 +61,13 @@ public abstract class DynamicSchemes {
      * Created once during class initialization, with its default supplied by the
      * DefaultValueFactory below.
      */
-    public static final ProvidableLocal schemeFactory;
+    public static final x0.p2 schemeFactory;
 
     static {
         // The factory is built before the ProvidableLocal because the local takes it as its
         // default source.
         DefaultValueFactory defaultvaluefactory = new DefaultValueFactory(17);
-        schemeFactory = new ProvidableLocal(defaultvaluefactory);
+        schemeFactory = new x0.p2(defaultvaluefactory);
     }
 
     public static final ColorPalette createDynamicScheme(
@@ -79,8 +78,8 @@ public abstract class DynamicSchemes {
         boolean supportsSpec2025;
         // Both enum arguments are checked before any work. Both switches call ordinal() on
         // paletteStyle, which requires it to be non-null.
-        ParameterChecks.checkNotNull("colorSpec", colorSpec);
-        ParameterChecks.checkNotNull("paletteStyle", paletteStyle);
+        f6.l_2.f("colorSpec", colorSpec);
+        f6.l_2.f("paletteStyle", paletteStyle);
 
         // The 2025 spec applies only to the first four styles.
         switch (paletteStyle.ordinal()) {
@@ -358,7 +357,7 @@ public abstract class DynamicSchemes {
                 // Reached only for an ordinal with no case above. Adding a PaletteStyle constant
                 // without adding a case makes every call with that style throw here, after the
                 // spec level has already been worked out.
-                throw new NoWhenBranchError();
+                throw new p6.p_2();
         }
 
         // Dereferences the scheme's source, so a null source fails here with a

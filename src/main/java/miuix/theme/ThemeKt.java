@@ -8,61 +8,41 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
+
 
 import colorspace.Easing;
 
-import composable.ComposableLambdas;
-import composable.ThemeContent;
 
-import core.Failure;
-import core.Triple;
 
-import effects.DisposableEffectLambda;
+
+
 import effects.SideEffectLambda;
 
-import errors.NoWhenBranchError;
 
-import font.FontFamilyType;
 
-import functions.Action;
-import functions.ValueCallback;
 
-import graphics.ColorKt;
-import graphics.ColorUtils;
+
+
+
+import graphics.Color;
 
 import lifecycle.LifecycleOwnerLocal;
 
 import locals.DefaultValue;
 
-import material.ColorScheme;
 import material.ColorSchemeFactory;
 import material.MiuixColorTokens;
 import material.Options;
-import material.ShapeSet;
-import material.Typography;
 
-import math.MathUtil;
 
-import platform.CompositionLocals;
+
 
 import restart.RestartLambda;
 
-import runtime.ComposeFunctions;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.EmptySlot;
-import runtime.MutableState;
-import runtime.ProvidableLocal;
-import runtime.ProvidedValue;
-import runtime.ScopeUpdate;
-import runtime.State;
 
-import shape.CornerSizes;
 
 import system.SystemTheme;
 
-import codec.TextStyleSpec;
 
 import ui.ThemedContent;
 
@@ -77,149 +57,149 @@ import util.ErrorLogger;
 public abstract class ThemeKt {
     public static final MiuixColorScheme LightMiuixColors;
     public static final MiuixColorScheme DarkMiuixColors;
-    public static final ColorScheme LightColorScheme;
-    public static final ColorScheme DarkColorScheme;
-    public static final ColorScheme Material3LightColorScheme;
-    public static final ColorScheme Material3DarkColorScheme;
-    public static final Typography AppTypography;
-    public static final ShapeSet CornerRadii;
-    public static final ShapeSet Spacing;
-    public static final ProvidableLocal DarkThemeLocal;
-    public static final ProvidableLocal ThemeStyleLocal;
-    public static final ProvidableLocal ThemeConfigLocal;
-    public static final ProvidableLocal DynamicColorLocal;
-    public static final ProvidableLocal MiuixColorsLocal;
-    public static final ProvidableLocal AnimationScaleLocal;
-    public static final ProvidableLocal TouchExplorationLocal;
+    public static final s0.d0_2 LightColorScheme;
+    public static final s0.d0_2 DarkColorScheme;
+    public static final s0.d0_2 Material3LightColorScheme;
+    public static final s0.d0_2 Material3DarkColorScheme;
+    public static final s0.t5_2 AppTypography;
+    public static final s0.k3_2 CornerRadii;
+    public static final s0.k3_2 Spacing;
+    public static final x0.p2 DarkThemeLocal;
+    public static final x0.p2 ThemeStyleLocal;
+    public static final x0.p2 ThemeConfigLocal;
+    public static final x0.p2 DynamicColorLocal;
+    public static final x0.p2 MiuixColorsLocal;
+    public static final x0.p2 AnimationScaleLocal;
+    public static final x0.p2 TouchExplorationLocal;
 
     static {
-        ColorKt.color(4278234860L);
-        ColorKt.color(4294668953L);
-        long primaryBlue = ColorKt.color(4278218137L);
-        long darkPrimaryBlue = ColorKt.color(4283879167L);
-        long secondaryRose = ColorKt.color(4290260568L);
-        long darkSecondaryPink = ColorKt.color(4294947015L);
-        long accentBlue = ColorKt.color(4281631487L);
-        long darkAccentBlue = ColorKt.color(4280777463L);
-        long lightBackground = ColorKt.color(4294440951L);
-        long lightSurfaceContainer = ColorKt.color(4294967295L);
-        long lightOnBackground = ColorKt.color(4278190080L);
-        long lightOnSurfaceVariant = ColorKt.color(2566914048L);
-        long lightOutlineVariant = ColorKt.color(4292927712L);
-        long darkBackground = ColorKt.color(4278190080L);
-        long darkSurfaceContainer = ColorKt.color(4280558628L);
-        long darkOnBackground = ColorKt.color(4294111986L);
-        long darkOnSurfaceVariant = ColorKt.color(2164260863L);
-        long darkOutlineVariant = ColorKt.color(4281940281L);
+        Color.color(4278234860L);
+        Color.color(4294668953L);
+        long primaryBlue = Color.color(4278218137L);
+        long darkPrimaryBlue = Color.color(4283879167L);
+        long secondaryRose = Color.color(4290260568L);
+        long darkSecondaryPink = Color.color(4294947015L);
+        long accentBlue = Color.color(4281631487L);
+        long darkAccentBlue = Color.color(4280777463L);
+        long lightBackground = Color.color(4294440951L);
+        long lightSurfaceContainer = Color.color(4294967295L);
+        long lightOnBackground = Color.color(4278190080L);
+        long lightOnSurfaceVariant = Color.color(2566914048L);
+        long lightOutlineVariant = Color.color(4292927712L);
+        long darkBackground = Color.color(4278190080L);
+        long darkSurfaceContainer = Color.color(4280558628L);
+        long darkOnBackground = Color.color(4294111986L);
+        long darkOnSurfaceVariant = Color.color(2164260863L);
+        long darkOutlineVariant = Color.color(4281940281L);
 
         // The arguments are in MiuixColorScheme constructor order. AppTheme reads these fields by
         // name, so the light and dark sets must keep the same order.
-        LightMiuixColors = new MiuixColorScheme(primaryBlue, ColorKt.color(4290190364L), ColorKt.color(4288298752L),
-                ColorKt.color(4279528494L), ColorKt.color(4278214535L), ColorKt.color(4285143962L),
-                ColorKt.color(4284357263L), ColorKt.color(4288822016L), ColorKt.color(4293064935L),
-                ColorKt.color(4290965455L), ColorKt.color(4278938422L), ColorKt.color(4279994955L),
-                ColorKt.color(4278790678L), ColorKt.color(4292998397L), ColorKt.color(4290963450L),
-                ColorKt.color(4278214535L), ColorKt.color(4278219683L), ColorKt.color(4278198058L),
-                ColorKt.color(4294765804L), ColorKt.color(4294562514L), ColorKt.color(4289930782L),
-                ColorKt.color(4291176488L), ColorKt.color(4282453515L), ColorKt.color(4279506714L),
-                ColorKt.color(4281152315L), ColorKt.color(4282271054L), ColorKt.color(4292402402L),
-                ColorKt.color(4293323246L), ColorKt.color(4285955462L), ColorKt.color(4284442224L));
+        LightMiuixColors = new MiuixColorScheme(primaryBlue, Color.color(4290190364L), Color.color(4288298752L),
+                Color.color(4279528494L), Color.color(4278214535L), Color.color(4285143962L),
+                Color.color(4284357263L), Color.color(4288822016L), Color.color(4293064935L),
+                Color.color(4290965455L), Color.color(4278938422L), Color.color(4279994955L),
+                Color.color(4278790678L), Color.color(4292998397L), Color.color(4290963450L),
+                Color.color(4278214535L), Color.color(4278219683L), Color.color(4278198058L),
+                Color.color(4294765804L), Color.color(4294562514L), Color.color(4289930782L),
+                Color.color(4291176488L), Color.color(4282453515L), Color.color(4279506714L),
+                Color.color(4281152315L), Color.color(4282271054L), Color.color(4292402402L),
+                Color.color(4293323246L), Color.color(4285955462L), Color.color(4284442224L));
 
-        DarkMiuixColors = new MiuixColorScheme(darkPrimaryBlue, ColorKt.color(4294941330L), ColorKt.color(4294951526L),
-                ColorKt.color(4287617426L), ColorKt.color(4286110463L), ColorKt.color(4292650728L),
-                ColorKt.color(4292653311L), ColorKt.color(4294949512L), ColorKt.color(4279513888L),
-                ColorKt.color(4280175921L), ColorKt.color(4286377897L), ColorKt.color(4281257073L),
-                ColorKt.color(4292213216L), ColorKt.color(4279314744L), ColorKt.color(4279844180L),
-                ColorKt.color(4286437631L), ColorKt.color(4278234860L), ColorKt.color(4292014335L),
-                ColorKt.color(4281866264L), ColorKt.color(4283704099L), ColorKt.color(4294948011L),
-                ColorKt.color(4293874512L), ColorKt.color(4294957782L), ColorKt.color(4294309365L),
-                ColorKt.color(4292928488L), ColorKt.color(4291349972L), ColorKt.color(4281611836L),
-                ColorKt.color(4280690475L), ColorKt.color(4287533723L), ColorKt.color(4280033318L));
+        DarkMiuixColors = new MiuixColorScheme(darkPrimaryBlue, Color.color(4294941330L), Color.color(4294951526L),
+                Color.color(4287617426L), Color.color(4286110463L), Color.color(4292650728L),
+                Color.color(4292653311L), Color.color(4294949512L), Color.color(4279513888L),
+                Color.color(4280175921L), Color.color(4286377897L), Color.color(4281257073L),
+                Color.color(4292213216L), Color.color(4279314744L), Color.color(4279844180L),
+                Color.color(4286437631L), Color.color(4278234860L), Color.color(4292014335L),
+                Color.color(4281866264L), Color.color(4283704099L), Color.color(4294948011L),
+                Color.color(4293874512L), Color.color(4294957782L), Color.color(4294309365L),
+                Color.color(4292928488L), Color.color(4291349972L), Color.color(4281611836L),
+                Color.color(4280690475L), Color.color(4287533723L), Color.color(4280033318L));
 
         // White is reused across several scheme slots, and the shared locals above are too.
         // Editing one of these locals changes every scheme that uses it.
-        long white = ColorUtils.WHITE;
+        long white = Color.WHITE;
 
-        LightColorScheme = ColorSchemeFactory.lightColorScheme(accentBlue, white, ColorKt.color(4293587711L),
-                accentBlue, darkAccentBlue, secondaryRose, white, ColorKt.color(4293980400L),
-                ColorKt.color(4281348144L), ColorKt.color(4283652234L), white, ColorKt.color(4293587711L),
+        LightColorScheme = ColorSchemeFactory.lightColorScheme(accentBlue, white, Color.color(4293587711L),
+                accentBlue, darkAccentBlue, secondaryRose, white, Color.color(4293980400L),
+                Color.color(4281348144L), Color.color(4283652234L), white, Color.color(4293587711L),
                 accentBlue, lightBackground, lightOnBackground, lightBackground, lightOnBackground,
-                ColorKt.color(4293980400L), lightOnSurfaceVariant, accentBlue,
-                ColorKt.color(4280558628L), ColorKt.color(4294111986L), ColorKt.color(4293477940L), white,
-                ColorKt.color(4294833908L), ColorKt.color(4282449922L), ColorKt.color(4292467161L),
-                lightOutlineVariant, ColorKt.color(4278190080L), ColorKt.color(4294967295L),
-                lightSurfaceContainer, ColorKt.color(4293454056L), ColorKt.color(4293454056L),
-                lightSurfaceContainer, ColorKt.color(4294967295L), ColorKt.color(4293454056L),
+                Color.color(4293980400L), lightOnSurfaceVariant, accentBlue,
+                Color.color(4280558628L), Color.color(4294111986L), Color.color(4293477940L), white,
+                Color.color(4294833908L), Color.color(4282449922L), Color.color(4292467161L),
+                lightOutlineVariant, Color.color(4278190080L), Color.color(4294967295L),
+                lightSurfaceContainer, Color.color(4293454056L), Color.color(4293454056L),
+                lightSurfaceContainer, Color.color(4294967295L), Color.color(4293454056L),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
 
-        DarkColorScheme = ColorSchemeFactory.darkColorScheme(darkAccentBlue, white, ColorKt.color(4281023316L),
-                ColorKt.color(4282878207L), accentBlue, darkSecondaryPink, ColorKt.color(4284354866L),
-                ColorKt.color(4282598211L), ColorKt.color(4292467161L), ColorKt.color(4290560767L),
-                ColorKt.color(4280560217L), ColorKt.color(4281023316L), ColorKt.color(4282878207L),
+        DarkColorScheme = ColorSchemeFactory.darkColorScheme(darkAccentBlue, white, Color.color(4281023316L),
+                Color.color(4282878207L), accentBlue, darkSecondaryPink, Color.color(4284354866L),
+                Color.color(4282598211L), Color.color(4292467161L), Color.color(4290560767L),
+                Color.color(4280560217L), Color.color(4281023316L), Color.color(4282878207L),
                 darkBackground, darkOnBackground, darkBackground, darkOnBackground,
-                ColorKt.color(4280558628L), darkOnSurfaceVariant, darkAccentBlue,
-                ColorKt.color(4293191145L), ColorKt.color(4280558628L), ColorKt.color(4293993762L), white,
-                ColorKt.color(4281206275L), ColorKt.color(4294957782L), ColorKt.color(4282400832L),
-                darkOutlineVariant, ColorKt.color(4278190080L), ColorKt.color(4281150765L),
-                darkSurfaceContainer, ColorKt.color(4280558628L), ColorKt.color(4281150765L),
-                darkSurfaceContainer, ColorKt.color(4279505940L), ColorKt.color(4278190080L),
+                Color.color(4280558628L), darkOnSurfaceVariant, darkAccentBlue,
+                Color.color(4293191145L), Color.color(4280558628L), Color.color(4293993762L), white,
+                Color.color(4281206275L), Color.color(4294957782L), Color.color(4282400832L),
+                darkOutlineVariant, Color.color(4278190080L), Color.color(4281150765L),
+                darkSurfaceContainer, Color.color(4280558628L), Color.color(4281150765L),
+                darkSurfaceContainer, Color.color(4279505940L), Color.color(4278190080L),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
 
         Material3LightColorScheme = ColorSchemeFactory.lightColorScheme(primaryBlue, white,
-                ColorKt.color(4290505215L), ColorKt.color(4278198058L), ColorKt.color(4284797695L),
-                secondaryRose, white, ColorKt.color(4294957538L), ColorKt.color(4282058527L),
-                ColorKt.color(4283652234L), white, ColorKt.color(4292862207L), ColorKt.color(4279112770L),
-                ColorKt.color(4294507004L), ColorKt.color(4279835678L), ColorKt.color(4294507004L),
-                ColorKt.color(4279835678L), ColorKt.color(4292862696L), ColorKt.color(4282599246L),
-                primaryBlue, ColorKt.color(4281217333L), ColorKt.color(4293980660L),
-                ColorKt.color(4289930782L), white, ColorKt.color(4294565596L), ColorKt.color(4282453515L),
-                ColorKt.color(4285757311L), ColorKt.color(4291020751L), ColorKt.color(4278190080L),
-                ColorKt.color(4294507004L), ColorKt.color(4293652212L), ColorKt.color(4293257456L),
-                ColorKt.color(4292862956L), ColorKt.color(4294046968L), ColorKt.color(4294967295L),
-                ColorKt.color(4292401888L),
+                Color.color(4290505215L), Color.color(4278198058L), Color.color(4284797695L),
+                secondaryRose, white, Color.color(4294957538L), Color.color(4282058527L),
+                Color.color(4283652234L), white, Color.color(4292862207L), Color.color(4279112770L),
+                Color.color(4294507004L), Color.color(4279835678L), Color.color(4294507004L),
+                Color.color(4279835678L), Color.color(4292862696L), Color.color(4282599246L),
+                primaryBlue, Color.color(4281217333L), Color.color(4293980660L),
+                Color.color(4289930782L), white, Color.color(4294565596L), Color.color(4282453515L),
+                Color.color(4285757311L), Color.color(4291020751L), Color.color(4278190080L),
+                Color.color(4294507004L), Color.color(4293652212L), Color.color(4293257456L),
+                Color.color(4292862956L), Color.color(4294046968L), Color.color(4294967295L),
+                Color.color(4292401888L),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
 
-        Material3DarkColorScheme = ColorSchemeFactory.darkColorScheme(ColorKt.color(4284797695L),
-                ColorKt.color(4278203719L), ColorKt.color(4278209894L), ColorKt.color(4290505215L),
-                primaryBlue, ColorKt.color(4294947015L), ColorKt.color(4284354866L),
-                ColorKt.color(4286261576L), ColorKt.color(4294957538L), ColorKt.color(4290560767L),
-                ColorKt.color(4280560217L), ColorKt.color(4282073457L), ColorKt.color(4292862207L),
-                ColorKt.color(4279309078L), ColorKt.color(4292993765L), ColorKt.color(4279309078L),
-                ColorKt.color(4292993765L), ColorKt.color(4282599246L), ColorKt.color(4291020751L),
-                ColorKt.color(4284797695L), ColorKt.color(4292993765L), ColorKt.color(4281217333L),
-                ColorKt.color(4294948011L), ColorKt.color(4285071365L), ColorKt.color(4287823882L),
-                ColorKt.color(4294957782L), ColorKt.color(4287467929L), ColorKt.color(4282599246L),
-                ColorKt.color(4278190080L), ColorKt.color(4281809214L), ColorKt.color(4280230439L),
-                ColorKt.color(4280888627L), ColorKt.color(4281612351L), ColorKt.color(4279901473L),
-                ColorKt.color(4278980113L), ColorKt.color(4279309078L),
+        Material3DarkColorScheme = ColorSchemeFactory.darkColorScheme(Color.color(4284797695L),
+                Color.color(4278203719L), Color.color(4278209894L), Color.color(4290505215L),
+                primaryBlue, Color.color(4294947015L), Color.color(4284354866L),
+                Color.color(4286261576L), Color.color(4294957538L), Color.color(4290560767L),
+                Color.color(4280560217L), Color.color(4282073457L), Color.color(4292862207L),
+                Color.color(4279309078L), Color.color(4292993765L), Color.color(4279309078L),
+                Color.color(4292993765L), Color.color(4282599246L), Color.color(4291020751L),
+                Color.color(4284797695L), Color.color(4292993765L), Color.color(4281217333L),
+                Color.color(4294948011L), Color.color(4285071365L), Color.color(4287823882L),
+                Color.color(4294957782L), Color.color(4287467929L), Color.color(4282599246L),
+                Color.color(4278190080L), Color.color(4281809214L), Color.color(4280230439L),
+                Color.color(4280888627L), Color.color(4281612351L), Color.color(4279901473L),
+                Color.color(4278980113L), Color.color(4279309078L),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
 
-        AppTypography = new Typography(new TextStyleSpec(0L, EmojiCompatConfig.sp(24), FontFamilyType.BOLD, 0L, 0, EmojiCompatConfig.sp(30), 16646137), new TextStyleSpec(0L,
-                EmojiCompatConfig.sp(20), FontFamilyType.BOLD, 0L, 0, EmojiCompatConfig.sp(26), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(15), FontFamilyType.MEDIUM, 0L, 0,
-                EmojiCompatConfig.sp(21), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(14), FontFamilyType.SEMI_BOLD, 0L, 0, EmojiCompatConfig.sp(20), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(15),
-                FontFamilyType.NORMAL, 0L, 0, EmojiCompatConfig.sp(22), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(13), FontFamilyType.NORMAL, 0L, 0, EmojiCompatConfig.sp(19), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(12),
-                FontFamilyType.NORMAL, 0L, 0, EmojiCompatConfig.sp(17), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(13), FontFamilyType.SEMI_BOLD, 0L, 0,
-                EmojiCompatConfig.sp(18), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(12), FontFamilyType.MEDIUM, 0L, 0, EmojiCompatConfig.sp(16), 16646137), new TextStyleSpec(0L, EmojiCompatConfig.sp(12),
-                FontFamilyType.MEDIUM, 0L, 0, EmojiCompatConfig.sp(16), 16646137), 31);
+        AppTypography = new s0.t5_2(new x2.n0(0L, EmojiCompatConfig.sp(24), b3.k_2.i, 0L, 0, EmojiCompatConfig.sp(30), 16646137), new x2.n0(0L,
+                EmojiCompatConfig.sp(20), b3.k_2.i, 0L, 0, EmojiCompatConfig.sp(26), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(15), b3.k_2.g, 0L, 0,
+                EmojiCompatConfig.sp(21), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(14), b3.k_2.h, 0L, 0, EmojiCompatConfig.sp(20), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(15),
+                b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(22), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(13), b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(19), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12),
+                b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(17), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(13), b3.k_2.h, 0L, 0,
+                EmojiCompatConfig.sp(18), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12), b3.k_2.g, 0L, 0, EmojiCompatConfig.sp(16), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12),
+                b3.k_2.g, 0L, 0, EmojiCompatConfig.sp(16), 16646137), 31);
 
         float smallRadius = 6;
         float largeRadius = 16;
 
         // smallRadius and largeRadius are shared with Spacing, so changing either one changes both
         // sets.
-        CornerRadii = new ShapeSet(CornerSizes.rounded(smallRadius), CornerSizes.rounded(14), CornerSizes.rounded(largeRadius), CornerSizes.rounded(18),
-                CornerSizes.rounded(20));
+        CornerRadii = new s0.k3_2(z.e_2.a(smallRadius), z.e_2.a(14), z.e_2.a(largeRadius), z.e_2.a(18),
+                z.e_2.a(20));
 
-        Spacing = new ShapeSet(CornerSizes.rounded(smallRadius), CornerSizes.rounded(10), CornerSizes.rounded(12),
-                CornerSizes.rounded(largeRadius), CornerSizes.rounded(28));
+        Spacing = new s0.k3_2(z.e_2.a(smallRadius), z.e_2.a(10), z.e_2.a(12),
+                z.e_2.a(largeRadius), z.e_2.a(28));
 
-        DarkThemeLocal = new ProvidableLocal(new DefaultValue(25));
-        ThemeStyleLocal = new ProvidableLocal(new DefaultValue(26));
-        ThemeConfigLocal = new ProvidableLocal(new DefaultValue(27));
-        DynamicColorLocal = new ProvidableLocal(new DefaultValue(25));
-        MiuixColorsLocal = new ProvidableLocal(new DefaultValue(28));
-        AnimationScaleLocal = new ProvidableLocal(new DefaultValue(25));
-        TouchExplorationLocal = new ProvidableLocal(new DefaultValue(25));
+        DarkThemeLocal = new x0.p2(new DefaultValue(25));
+        ThemeStyleLocal = new x0.p2(new DefaultValue(26));
+        ThemeConfigLocal = new x0.p2(new DefaultValue(27));
+        DynamicColorLocal = new x0.p2(new DefaultValue(25));
+        MiuixColorsLocal = new x0.p2(new DefaultValue(28));
+        AnimationScaleLocal = new x0.p2(new DefaultValue(25));
+        TouchExplorationLocal = new x0.p2(new DefaultValue(25));
     }
 
 
@@ -227,8 +207,8 @@ public abstract class ThemeKt {
      * Resolves dark mode, dynamic colour and the base scheme, then provides the seven theme locals
      * around content. composer and changed follow the Compose calling convention.
      */
-    public static final void AppTheme(ThemePreferences preferences, ThemeContent content, Composer composer, int changed) {
-        NullChecks.checkParameter("preferences", preferences);
+    public static final void AppTheme(ThemePreferences preferences, f1.i_2 content, x0.q_2 composer, int changed) {
+        f6.l_2.f("preferences", preferences);
         final ThemeStyle style = preferences.style;
 
         composer.startRestartGroup(-655269812);
@@ -254,11 +234,11 @@ public abstract class ThemeKt {
                 default:
                     // Any ordinal beyond the three handled ones throws here instead of falling
                     // back to a mode.
-                    throw new NoWhenBranchError();
+                    throw new p6.p_2();
             }
 
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
-            View view = (View) composer.consume(CompositionLocals.localView);
+            Context context = (Context) composer.consume(n2.j0_2.b);
+            View view = (View) composer.consume(n2.j0_2.f);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerLocal.LocalLifecycleOwner);
 
             boolean contextChanged = composer.changed(context);
@@ -266,24 +246,24 @@ public abstract class ThemeKt {
             // must keep the same order and count on every run, or they would read each other's
             // values.
             Object animationState = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            x0.e_2 empty = x0.m_2.a;
             // The state is rebuilt when the context changes, so a new context gets a fresh read of
             // the animator scale.
             if (contextChanged || animationState == empty) {
-                animationState = ComposeFunctions.mutableStateOf(isAnimatorDurationZero(context));
+                animationState = x0.r_2.t(isAnimatorDurationZero(context));
                 composer.updateRememberedValue(animationState);
             }
-            State animDisabled = (MutableState) animationState;
+            x0.o2 animDisabled = (x0.u0_2) animationState;
 
             // changed is called again, not reused from above, because every call uses its own
             // slot. Dropping it would shift all later slots.
             boolean contextChangedAgain = composer.changed(context);
             Object touchState = composer.rememberedValue();
             if (contextChangedAgain || touchState == empty) {
-                touchState = ComposeFunctions.mutableStateOf(isTouchExplorationEnabled(context));
+                touchState = x0.r_2.t(isTouchExplorationEnabled(context));
                 composer.updateRememberedValue(touchState);
             }
-            State touchExplore = (MutableState) touchState;
+            x0.o2 touchExplore = (x0.u0_2) touchState;
 
             // Context and lifecycle owner are compared by identity, and the two states by change.
             // A new effect object is stored only when one of them differs.
@@ -291,13 +271,13 @@ public abstract class ThemeKt {
                     | composer.changed(touchExplore) | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerKeysChanged || observer == empty) {
-                DisposableEffectLambda effect = new DisposableEffectLambda(context, lifecycleOwner, animDisabled, touchExplore, 6);
+                app.ui.DispatchingLambda effect = new app.ui.DispatchingLambda(context, lifecycleOwner, animDisabled, touchExplore, 6);
                 composer.updateRememberedValue(effect);
                 observer = effect;
             }
             // The effect is keyed on context and lifecycle owner, so it is disposed and started
             // again when either one changes.
-            ComposeFunctions.disposableEffect(context, lifecycleOwner, (ValueCallback) observer, composer);
+            x0.r_2.disposableEffect(context, lifecycleOwner, (e6.c_2) observer, composer);
 
             // In edit mode the view side effect is skipped.
             if (!view.isInEditMode()) {
@@ -309,7 +289,7 @@ public abstract class ThemeKt {
                     viewEffect = new SideEffectLambda(view, dark, 3);
                     composer.updateRememberedValue(viewEffect);
                 }
-                ComposeFunctions.sideEffect((Action) viewEffect, composer);
+                x0.r_2.h((e6.a_2) viewEffect, composer);
                 composer.endReplaceGroup(false);
             } else {
                 // This empty group has its own key so the two branches keep distinct group
@@ -327,7 +307,7 @@ public abstract class ThemeKt {
             }
 
             int sdkInt;
-            ColorScheme baseColorScheme;
+            s0.d0_2 baseColorScheme;
             // The SDK level is read again into sdkInt, which is used for the API 34 split.
             if (useDynamicColor && (sdkInt = Build.VERSION.SDK_INT) >= 31) {
                 if (dark) {
@@ -553,7 +533,7 @@ public abstract class ThemeKt {
                     | composer.changedBoolean(useDynamicColor) | composer.changed(baseColorScheme);
             Object rememberedColors = composer.rememberedValue();
             if (colorsChanged || rememberedColors == empty) {
-                NullChecks.checkParameter("colorScheme", baseColorScheme);
+                f6.l_2.f("colorScheme", baseColorScheme);
                 MiuixColorScheme defaults;
                 if (dark) {
                     defaults = DarkMiuixColors;
@@ -565,7 +545,7 @@ public abstract class ThemeKt {
                 // MIUIX style takes only primary from the base scheme. Every other entry comes
                 // from the fixed light or dark defaults.
                 if (style == ThemeStyle.MIUIX) {
-                    resolved = new MiuixColorScheme(baseColorScheme.primary,
+                    resolved = new MiuixColorScheme(baseColorScheme.a,
                             defaults.red, defaults.amber, defaults.green, defaults.blue,
                             defaults.purple, defaults.violet, defaults.orange, defaults.successContainer,
                             defaults.successContainerVariant, defaults.onSuccessContainer, defaults.success,
@@ -580,7 +560,7 @@ public abstract class ThemeKt {
                     // This alpha tints the container variants: primary at 24% over the container
                     // in dark mode, 14% in light mode.
                     float surfaceAlpha = dark ? 0.24f : 0.14f;
-                    long primary = baseColorScheme.primary;
+                    long primary = baseColorScheme.a;
                     // The accent and success colours are hue-shifted toward primary only when
                     // dynamic colour is on. The container, error and surface entries come straight
                     // from the base scheme.
@@ -597,17 +577,17 @@ public abstract class ThemeKt {
                             blendColor(primary, defaults.onSuccessContainer, useDynamicColor),
                             blendColor(primary, defaults.success, useDynamicColor),
                             blendColor(primary, defaults.onSuccess, useDynamicColor),
-                            baseColorScheme.primaryContainer,
-                            ColorKt.compositeOver(ColorUtils.withAlpha(surfaceAlpha, baseColorScheme.primary),
-                                    baseColorScheme.primaryContainer),
-                            baseColorScheme.onPrimaryContainer, baseColorScheme.primary, baseColorScheme.onPrimaryContainer,
-                            baseColorScheme.errorContainer,
-                            ColorKt.compositeOver(ColorUtils.withAlpha(surfaceAlpha,
-                                    baseColorScheme.error), baseColorScheme.errorContainer),
-                            baseColorScheme.onErrorContainer, baseColorScheme.error, baseColorScheme.onErrorContainer,
-                            baseColorScheme.onSurface, baseColorScheme.onSurfaceVariant, baseColorScheme.onSurfaceVariant,
-                            baseColorScheme.surfaceContainerLow, baseColorScheme.surfaceContainerHighest,
-                            baseColorScheme.outline, baseColorScheme.outlineVariant
+                            baseColorScheme.c,
+                            Color.compositeOver(Color.withAlpha(surfaceAlpha, baseColorScheme.a),
+                                    baseColorScheme.c),
+                            baseColorScheme.d, baseColorScheme.a, baseColorScheme.d,
+                            baseColorScheme.y,
+                            Color.compositeOver(Color.withAlpha(surfaceAlpha,
+                                    baseColorScheme.w), baseColorScheme.y),
+                            baseColorScheme.z, baseColorScheme.w, baseColorScheme.z,
+                            baseColorScheme.q, baseColorScheme.s, baseColorScheme.s,
+                            baseColorScheme.H, baseColorScheme.G,
+                            baseColorScheme.A, baseColorScheme.B
                     );
                 }
 
@@ -617,7 +597,7 @@ public abstract class ThemeKt {
 
             // The array length must match the seven entries filled below. CompositionLocal order
             // does not affect lookups.
-            ProvidedValue[] providedValues = new ProvidedValue[7];
+            x0.m1_2[] providedValues = new x0.m1_2[7];
             MiuixColorScheme miuixColors = (MiuixColorScheme) rememberedColors;
             providedValues[0] = DarkThemeLocal.provides(dark);
             providedValues[1] = ThemeStyleLocal.provides(style);
@@ -630,8 +610,8 @@ public abstract class ThemeKt {
             providedValues[5] = AnimationScaleLocal.provides(animationsDisabled);
             Boolean touchExplorationEnabled = (Boolean) touchExplore.getValue();
             providedValues[6] = TouchExplorationLocal.provides(touchExplorationEnabled);
-            ComposeFunctions.compositionLocalProvider(providedValues,
-                    ComposableLambdas.composableLambda(-928529524,
+            x0.r_2.b(providedValues,
+                    f1.o_2.c(-928529524,
                             new ThemedContent(baseColorScheme, isMaterial3, content, preferences), composer),
                     composer, 56);
         } else {
@@ -640,16 +620,16 @@ public abstract class ThemeKt {
 
         // A null result means nothing here can be invalidated. Otherwise the restart lambda
         // replays this call with the same preferences and content.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        x0.n1_2 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RestartLambda(changed, 11, preferences, content);
+            scopeUpdate.d = new RestartLambda(changed, 11, preferences, content);
         }
     }
 
     /**
      * Returns true when the animator duration scale was read as zero or less.
      */
-    public static final boolean isAnimationDisabled(Composer composer) {
+    public static final boolean isAnimationDisabled(x0.q_2 composer) {
         return (Boolean) composer.consume(AnimationScaleLocal);
     }
 
@@ -663,13 +643,13 @@ public abstract class ThemeKt {
 
             result = disabled;
         } catch (Throwable throwable) {
-            result = ErrorLogger.failure(throwable);
+            result = p0.b_2.o(throwable);
         }
 
         Object value = result;
         // Any exception while reading the setting is turned into a Failure, and it reports false
         // here.
-        if (result instanceof Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             value = false;
         }
 
@@ -688,13 +668,13 @@ public abstract class ThemeKt {
             AccessibilityManager accessibilityManager = (AccessibilityManager) service;
             result = accessibilityManager != null && accessibilityManager.isTouchExplorationEnabled();
         } catch (Throwable throwable) {
-            result = ErrorLogger.failure(throwable);
+            result = p0.b_2.o(throwable);
         }
 
         Object value = result;
         // Any exception from the system service call reports false, the same as touch exploration
         // being off.
-        if (result instanceof Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             value = false;
         }
 
@@ -735,7 +715,7 @@ public abstract class ThemeKt {
         double backgroundChromaDelta = backgroundChroma - minThreshold;
         // The weight rises linearly from 0 at background chroma 0.015 to 1 at 0.06 and stays at 1
         // above that. A background chroma of 0.0375 gives (0.0375 - 0.015) / 0.045 = 0.5.
-        double chromaWeight = MathUtil.clamp(backgroundChromaDelta / 0.045, 0.0, 1.0);
+        double chromaWeight = kotlin.ranges.RangesKt.coerceIn(backgroundChromaDelta / 0.045, 0.0, 1.0);
 
         double maxShift = 15.0;
         // The hue moves at most half the gap, and never more than 15 degrees. A gap of -20 allows
@@ -758,16 +738,16 @@ public abstract class ThemeKt {
 
         // The alpha is taken from the original, not the background, so translucent tokens keep
         // their translucency.
-        float targetAlpha = ColorUtils.alpha(original);
+        float targetAlpha = Color.alpha(original);
 
         double hRad = Math.toRadians(newHueNormalized);
         double cosh = Math.cos(hRad);
         double sinh = Math.sin(hRad);
 
-        Triple testRGB = ErrorLogger.lchToRgb(cosh, sinh, L_target, maxC_target);
+        q5.k_2 testRGB = ErrorLogger.lchToRgb(cosh, sinh, L_target, maxC_target);
 
         double C_final;
-        Triple finalRGB;
+        q5.k_2 finalRGB;
         // If the shifted colour fits at the original chroma, that chroma is kept and the search is
         // skipped.
         if (ErrorLogger.isInGamut(testRGB) || maxC_target <= 0.0) {
@@ -781,7 +761,7 @@ public abstract class ThemeKt {
             // that passed isInGamut, so it errs toward less chroma.
             for (int i = 0; i < 12; i++) {
                 double mid = (lo + hi) * 0.5;
-                Triple tmp = ErrorLogger.lchToRgb(cosh, sinh, L_target, mid);
+                q5.k_2 tmp = ErrorLogger.lchToRgb(cosh, sinh, L_target, mid);
                 if (ErrorLogger.isInGamut(tmp)) {
                     lo = mid;
                 } else {
@@ -794,10 +774,10 @@ public abstract class ThemeKt {
 
         // The clamps keep each channel within 0..1 even when lo never moved from 0, which is a
         // value the loop never tested.
-        return ColorKt.fromComponents(
-                ErrorLogger.toComponent(MathUtil.clamp(((Number) finalRGB.first).doubleValue(), 0.0, 1.0)),
-                ErrorLogger.toComponent(MathUtil.clamp(((Number) finalRGB.second).doubleValue(), 0.0, 1.0)),
-                ErrorLogger.toComponent(MathUtil.clamp(((Number) finalRGB.third).doubleValue(), 0.0, 1.0)),
+        return Color.fromComponents(
+                ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.d).doubleValue(), 0.0, 1.0)),
+                ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.e).doubleValue(), 0.0, 1.0)),
+                ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.f).doubleValue(), 0.0, 1.0)),
                 targetAlpha, Easing.SRGB);
     }
 
@@ -806,13 +786,13 @@ public abstract class ThemeKt {
      * 2 always false. Any new ordinal throws.
      */
     public static final boolean useMiuixBottomBar(ThemeStyle style, BottomBarStyle bottomBarStyle) {
-        NullChecks.checkParameter("style", style);
-        NullChecks.checkParameter("bottomBarStyle", bottomBarStyle);
+        f6.l_2.f("style", style);
+        f6.l_2.f("bottomBarStyle", bottomBarStyle);
         int ordinal = bottomBarStyle.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new NoWhenBranchError();
+                    throw new p6.p_2();
                 }
                 return false;
             }

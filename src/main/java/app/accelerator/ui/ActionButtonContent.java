@@ -1,6 +1,7 @@
 package app.accelerator.ui;
 
-import app.ui2.l0_2;
+import color.scheme.PaletteCache;
+import app.ui2.PainterImages;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -12,7 +13,7 @@ import t.y1_2;
 import x0.p2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Kind 0 draws with `c1_2` and `h5_2`. Any other kind draws with `l0_2` and `c7.m_2.u`, and takes
@@ -45,8 +46,8 @@ public final class ActionButtonContent implements e6.f_2 {
                     // Each label choice has its own group key constant, and these differ between
                     // kinds too. Keep each constant tied to its branch when editing.
                     h5_2.b(((Boolean) this.state.getValue()).booleanValue()
-                            ? c3.r_2.k(composer, -1831731546, R.string.btn_copy_diag_done, composer, false)
-                            : c3.r_2.k(composer, -1831627479, R.string.btn_export_diag, composer, false),
+                            ? app.core.ObjectUtils.writeEntry(composer, -1831731546, R.string.btn_copy_diag_done, composer, false)
+                            : app.core.ObjectUtils.writeEntry(composer, -1831627479, R.string.btn_export_diag, composer, false),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.R();
@@ -64,13 +65,13 @@ public final class ActionButtonContent implements e6.f_2 {
                     // always match.
                     long iconColor = ((g7.b_2) composer.j(colorsLocal)).e();
                     l1.m_2 companion = l1.m_2.a;
-                    l0_2.b(icon, null, y1_2.h(companion, 16), iconColor, composer, 432, 0);
+                    app.ui2.PainterImages.drawImageVector(icon, null, y1_2.h(companion, 16), iconColor, composer, 432, 0);
                     t.b_2.g(y1_2.l(companion, 8), composer);
                     String text = ((Boolean) this.state.getValue()).booleanValue()
-                            ? c3.r_2.k(composer, -1477812632, R.string.btn_copy_diag_done, composer, false)
-                            : c3.r_2.k(composer, -1477708565, R.string.btn_export_diag, composer, false);
-                    n0 textStyle = (n0) ((g7.l_2) composer.j(g7.m_2.a)).e.getValue();
-                    c7.m_2.u(text, null, ((g7.b_2) composer.j(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ? app.core.ObjectUtils.writeEntry(composer, -1477812632, R.string.btn_copy_diag_done, composer, false)
+                            : app.core.ObjectUtils.writeEntry(composer, -1477708565, R.string.btn_export_diag, composer, false);
+                    n0 textStyle = (n0) ((g7.l_2) composer.j(PaletteCache.paletteCache)).e.getValue();
+                    app.ui2.DialogComponents.text(text, null, ((g7.b_2) composer.j(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 131066);
                 } else {
                     composer.R();

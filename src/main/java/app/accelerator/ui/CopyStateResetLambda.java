@@ -8,7 +8,7 @@ import x0.u0_2;
  * Coroutine body that clears the copy state unless keepCopied is set. When keepCopied is true, it
  * does nothing.
  */
-public final class CopyStateResetLambda extends w5.i_2 implements e6.e_2 {
+public final class CopyStateResetLambda extends w5.i_2 implements e6.e_2<Object, Object, Object> {
     public final u0_2 jobRef;
     public final u0_2 copiedFlag;
     public final boolean keepCopied;
@@ -24,7 +24,7 @@ public final class CopyStateResetLambda extends w5.i_2 implements e6.e_2 {
     public final Object b(Object scope, Object continuation) {
         // Builds a fresh instance for this continuation and runs it at once with the unit value.
         CopyStateResetLambda lambda = (CopyStateResetLambda) i((p6.v_2) scope, (u5.c_2) continuation);
-        q5.m_2 unit = q5.m_2.a;
+        kotlin.Unit unit = q5.m_2.a;
         lambda.n(unit);
         return unit;
     }

@@ -1,6 +1,7 @@
 package app.accelerator.ui;
 
-import app.ui.k0_2;
+import color.scheme.PaletteCache;
+import app.ui.StateActionInvoker;
 import app.ui.r2_2;
 
 import android.view.View;
@@ -44,7 +45,7 @@ import x0.n1_2;
 import x0.p2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * UI functions for the dashboard screen plus a host-label helper. Each function folds per-argument
@@ -123,7 +124,7 @@ public abstract class DashboardKt {
             // The dismiss action is also rebuilt when showDiagnostics itself reports a change, so
             // it always wraps the current holder.
             if (diagnosticsChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new k0_2(showDiagnostics, 19);
+                rememberedDismiss = new StateActionInvoker(showDiagnostics, 19);
                 cursor.h0(rememberedDismiss);
             }
             DiagnosticsKt.DiagnosticsContent(diagnosticsVisible, state, snapshot, onDiagnosticsAction,
@@ -131,10 +132,10 @@ public abstract class DashboardKt {
             ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.LocalThemeStyle);
             // The four pull-to-refresh labels are passed as one list in this fixed order: pull,
             // release, refreshing, complete.
-            List refreshLabels = p0.a_2.z(new String[]{p0.a_2.M(R.string.ptr_pull_to_refresh, cursor),
-                    p0.a_2.M(R.string.ptr_release_to_refresh, cursor), p0.a_2.M(R.string.ptr_refreshing, cursor),
-                    p0.a_2.M(R.string.ptr_refresh_complete, cursor)});
-            l5.e_2.b(p0.a_2.M(R.string.title_dashboard, cursor), null, false, null,
+            List refreshLabels = p0.a_2.z(new String[]{helpers.ResourceHelpers.stringResource(R.string.ptr_pull_to_refresh, cursor),
+                    helpers.ResourceHelpers.stringResource(R.string.ptr_release_to_refresh, cursor), helpers.ResourceHelpers.stringResource(R.string.ptr_refreshing, cursor),
+                    helpers.ResourceHelpers.stringResource(R.string.ptr_refresh_complete, cursor)});
+            l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.title_dashboard, cursor), null, false, null,
                     f1.o_2.c(-1111746564, new AcceleratorPageContent(view, onRefresh, onRefreshLogs, scope, reduceMotion,
                     pullOffset, themeStyle, refreshing), cursor),
                     f1.o_2.c(-1220127299, new AcceleratorScreenContent(themeStyle, view, onRefresh, onRefreshLogs, scope,
@@ -182,7 +183,7 @@ public abstract class DashboardKt {
             f1.i_2 content = f1.o_2.c(2062508859, new IntCallback(0, miuix), cursor);
             if (miuix) {
                 cursor.X(473277105);
-                c7.m_2.e(modifier.c(y1_2.a), 16, null, f1.o_2.c(-2058894879, new ValueCallbackWrapper(content, 2), cursor),
+                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(-2058894879, new ValueCallbackWrapper(content, 2), cursor),
                         cursor, 24624, 12);
                 cursor.p(false);
             } else {
@@ -251,11 +252,11 @@ public abstract class DashboardKt {
                 // Long values use the smaller style
                 if (value.length() > 6) {
                     cursor.X(292917006);
-                    baseStyle = ((g7.l_2) cursor.j(g7.m_2.a)).b();
+                    baseStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).b();
                     cursor.p(false);
                 } else {
                     cursor.X(292981486);
-                    baseStyle = ((g7.l_2) cursor.j(g7.m_2.a)).a();
+                    baseStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).a();
                     cursor.p(false);
                 }
                 // "tnum" is the OpenType tabular-figures feature, so digits keep equal widths.
@@ -266,10 +267,10 @@ public abstract class DashboardKt {
                 p2 colorsLocal = g7.c_2.a;
                 // value is the first argument here, so its flags move from 16/32 down to 2/4 (>>
                 // 3, masked to 0xe). The label call below uses label's own 2/4 directly.
-                c7.m_2.u(value, null, ((g7.b_2) cursor.j(colorsLocal)).f(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
+                app.ui2.DialogComponents.text(value, null, ((g7.b_2) cursor.j(colorsLocal)).f(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
                         2, 0, null, valueStyle, cursor, dirty >> 3 & 0xe, 24960, 109562);
-                n0 labelStyle = ((g7.l_2) cursor.j(g7.m_2.a)).c();
-                c7.m_2.u(label, null, ((g7.b_2) cursor.j(colorsLocal)).i(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
+                n0 labelStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).c();
+                app.ui2.DialogComponents.text(label, null, ((g7.b_2) cursor.j(colorsLocal)).i(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
                         2, 0, null, labelStyle, cursor, dirty & 0xe, 24960, 109562);
                 cursor.p(false);
             } else {
@@ -335,7 +336,7 @@ public abstract class DashboardKt {
                 cursor.h0(rememberedJob);
             }
             u0_2 highlightJob = (u0_2) rememberedJob;
-            String copyLabel = p0.a_2.M(R.string.log_click_copy_label, cursor);
+            String copyLabel = helpers.ResourceHelpers.stringResource(R.string.log_click_copy_label, cursor);
             // Tag label and color chosen from the rewrite reason and entry flags
             q5.f_2 tag;
             // The tests run in priority order, so a reason that passes several tests gets the
@@ -368,7 +369,7 @@ public abstract class DashboardKt {
             }
             int tagRes = ((Number) tag.d).intValue();
             long tagColor = ((s1.s_2) tag.e).a;
-            String tagLabel = p0.a_2.M(tagRes, cursor);
+            String tagLabel = helpers.ResourceHelpers.stringResource(tagRes, cursor);
             // The tag background uses a stronger alpha in dark mode (0.16) than in light mode
             // (0.1).
             float tagAlpha = darkMode ? 0.16F : 0.1F;
@@ -394,7 +395,7 @@ public abstract class DashboardKt {
                 }
                 l1.p_2 cardModifier = u2.p_2.a(fillModifier, false, (e6.c_2) rememberedSemantics);
                 float padding = 14;
-                c7.m_2.f(cardModifier, 16, new t.p1_2(padding, padding, padding, padding), null,
+                app.ui2.DialogComponents.pressableCard(cardModifier, 16, new t.p1_2(padding, padding, padding, padding), null,
                         reduceMotion ? h7.a0_2.None : h7.a0_2.Sink, clickAction,
                         f1.o_2.c(215049559, new RewriteLogCard(entry, tagShape, tagColor, tagAlpha, tagLabel, colors,
                         highlighted), cursor), cursor, 100663728);
@@ -450,18 +451,18 @@ public abstract class DashboardKt {
                 heartbeatText = LocalDateTime.ofInstant(Instant.ofEpochMilli(snapshot.getLastHeartbeatTimestamp()),
                         ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
             } else {
-                heartbeatText = c3.r_2.k(cursor, -596671641, R.string.dashboard_heartbeat_waiting, cursor, false);
+                heartbeatText = app.core.ObjectUtils.writeEntry(cursor, -596671641, R.string.dashboard_heartbeat_waiting, cursor, false);
             }
             // Uses config's target host, so the label follows the configured host, not the
             // snapshot.
             String hostLabel = resolveHostLabel(config.getTargetHost(), hostLabels, hostValues);
-            String enabledText = p0.a_2.M(R.string.state_enabled, cursor);
-            String disabledText = p0.a_2.M(R.string.state_disabled, cursor);
+            String enabledText = helpers.ResourceHelpers.stringResource(R.string.state_enabled, cursor);
+            String disabledText = helpers.ResourceHelpers.stringResource(R.string.state_disabled, cursor);
             f1.i_2 content = f1.o_2.c(173092774, new StatusSectionContent(themeStyle, heartbeatText, density, snapshot,
                     hostLabel, config, enabledText, disabledText), cursor);
             if (themeStyle == ThemeStyle.MIUIX) {
                 cursor.X(-590610707);
-                c7.m_2.e(modifier.c(y1_2.a), 16, null, f1.o_2.c(813771019, new ValueCallbackWrapper(content, 0), cursor),
+                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(813771019, new ValueCallbackWrapper(content, 0), cursor),
                         cursor, 24624, 12);
                 cursor.p(false);
             } else {
@@ -486,16 +487,16 @@ public abstract class DashboardKt {
         if (cursor.O(dirty & 1, (dirty & 0x13) != 18)) {
             MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.LocalColorScheme);
             ChainState totalRewrites = new ChainState(String.valueOf(snapshot.getTotalRewrites()),
-                    p0.a_2.M(R.string.stat_total_rewrites, cursor), colors.rewritesAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_total_rewrites, cursor), colors.rewritesAccent);
             ChainState pcdnBlocked = new ChainState(String.valueOf(snapshot.getPcdnBlocked()),
-                    p0.a_2.M(R.string.stat_pcdn_blocked, cursor), colors.pcdnAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_pcdn_blocked, cursor), colors.pcdnAccent);
             ChainState mcdnProxied = new ChainState(String.valueOf(snapshot.getMcdnProxied()),
-                    p0.a_2.M(R.string.stat_mcdn_proxied, cursor), colors.mcdnAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_mcdn_proxied, cursor), colors.mcdnAccent);
             // This shows a count of avoided hosts (the list size), not the hosts themselves.
             ChainState avoidedHosts = new ChainState(String.valueOf(snapshot.getAvoidedHosts().size()),
-                    p0.a_2.M(R.string.stat_avoided_hosts, cursor), colors.uposAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_avoided_hosts, cursor), colors.uposAccent);
             ChainState btrChunks = new ChainState(String.valueOf(snapshot.getBtrTotalChunks()),
-                    p0.a_2.M(R.string.stat_btr_chunks, cursor), colors.btrAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_btr_chunks, cursor), colors.btrAccent);
             long btrTotalBytes = snapshot.getBtrTotalBytes();
             String btrBytesText;
             // Zero or negative totals show "0 MB" directly, so negative byte counts are never
@@ -521,7 +522,7 @@ public abstract class DashboardKt {
             statArray[2] = mcdnProxied;
             statArray[3] = avoidedHosts;
             statArray[4] = btrChunks;
-            statArray[5] = new ChainState(btrBytesText, p0.a_2.M(R.string.stat_btr_bytes, cursor), colors.rewritesAccent);
+            statArray[5] = new ChainState(btrBytesText, helpers.ResourceHelpers.stringResource(R.string.stat_btr_bytes, cursor), colors.rewritesAccent);
             List statItems = p0.a_2.z(statArray);
             t.b_2.a(modifier.c(y1_2.a), null, f1.o_2.c(-1086546797, new r2_2(6, statItems), cursor), cursor, 3072, 6);
         } else {
@@ -543,7 +544,7 @@ public abstract class DashboardKt {
             boolean darkMode = (Boolean) cursor.j(ThemeKt.LocalDarkMode);
             MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.LocalColorScheme);
             ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.LocalThemeStyle);
-            String clickLabel = p0.a_2.M(R.string.status_card_click_label, cursor);
+            String clickLabel = helpers.ResourceHelpers.stringResource(R.string.status_card_click_label, cursor);
             int primaryOrdinal = state.ordinal();
             long primary;
             // Ordinals 0, 1 and 2 map to the effective, heartbeat and inactive variants. Each
@@ -595,7 +596,7 @@ public abstract class DashboardKt {
                 titleKey = -1364876284;
                 titleRes = R.string.status_title_effective;
             }
-            String title = c3.r_2.k(cursor, titleKey, titleRes, cursor, false);
+            String title = app.core.ObjectUtils.writeEntry(cursor, titleKey, titleRes, cursor, false);
             long currentTimeMillis = System.currentTimeMillis();
             // A heartbeat counts as recent for up to 30 minutes
             boolean heartbeatRecent;
@@ -630,7 +631,7 @@ public abstract class DashboardKt {
                         summaryKey = 639695613;
                         summaryRes = R.string.status_summary_inactive_generic;
                     }
-                    summary = c3.r_2.k(cursor, summaryKey, summaryRes, cursor, false);
+                    summary = app.core.ObjectUtils.writeEntry(cursor, summaryKey, summaryRes, cursor, false);
                     cursor.p(false);
                 } else {
                     cursor.X(-1364855074);
@@ -640,20 +641,20 @@ public abstract class DashboardKt {
                     // heartbeat.
                     if (heartbeatRecent && clientPackage != null && clientPackage.length() != 0) {
                         cursor.X(639210835);
-                        summary = p0.a_2.N(R.string.status_summary_heartbeat_ready, new Object[]{clientPackage}, cursor);
+                        summary = helpers.ResourceHelpers.formatString(R.string.status_summary_heartbeat_ready, new Object[]{clientPackage}, cursor);
                         cursor.p(false);
                     } else if (clientPackage != null && clientPackage.length() != 0) {
                         cursor.X(639337873);
-                        summary = p0.a_2.N(R.string.status_summary_heartbeat_waiting, new Object[]{clientPackage},
+                        summary = helpers.ResourceHelpers.formatString(R.string.status_summary_heartbeat_waiting, new Object[]{clientPackage},
                                 cursor);
                         cursor.p(false);
                     } else {
-                        summary = c3.r_2.k(cursor, 639434748, R.string.status_summary_heartbeat_lsposed, cursor, false);
+                        summary = app.core.ObjectUtils.writeEntry(cursor, 639434748, R.string.status_summary_heartbeat_lsposed, cursor, false);
                     }
                     cursor.p(false);
                 }
             } else {
-                summary = c3.r_2.k(cursor, -1364858394, R.string.status_summary_effective, cursor, false);
+                summary = app.core.ObjectUtils.writeEntry(cursor, -1364858394, R.string.status_summary_effective, cursor, false);
             }
             boolean reduceMotion = ThemeKt.isReduceMotion(cursor);
             ThemeStyle miuixStyle = ThemeStyle.MIUIX;
@@ -696,7 +697,7 @@ public abstract class DashboardKt {
                     badgeKey = -1364821084;
                     badgeRes = R.string.status_badge_in_effect;
                 }
-                String badgeText = c3.r_2.k(cursor, badgeKey, badgeRes, cursor, false);
+                String badgeText = app.core.ObjectUtils.writeEntry(cursor, badgeKey, badgeRes, cursor, false);
                 s1.j0_2 badgeShape = g7.j_2.b(12, cursor, 6);
                 l1.p_2 fillModifier = modifier.c(y1_2.a);
                 boolean labelChanged = cursor.f(clickLabel);
@@ -707,7 +708,7 @@ public abstract class DashboardKt {
                 }
                 l1.p_2 cardModifier = u2.p_2.a(fillModifier, false, (e6.c_2) rememberedSemantics);
                 float padding = 16;
-                c7.m_2.f(cardModifier, padding, new t.p1_2(padding, padding, padding, padding), null,
+                app.ui2.DialogComponents.pressableCard(cardModifier, padding, new t.p1_2(padding, padding, padding, padding), null,
                         reduceMotion ? h7.a0_2.None : h7.a0_2.Sink, onClick,
                         f1.o_2.c(361326853, new MiuixStatusCardContent(badgeShape, primary, icon, secondary, summary,
                         title, badgeText, snapshot), cursor), cursor,
@@ -819,7 +820,7 @@ public abstract class DashboardKt {
             x0.e_2 empty = x0.m_2.a;
             if (miuix) {
                 cursor.X(-1178537005);
-                p2 textStylesLocal = g7.m_2.a;
+                p2 textStylesLocal = PaletteCache.paletteCache;
                 n0 titleStyle = (n0) ((g7.l_2) cursor.j(textStylesLocal)).j.getValue();
                 p2 colorsLocal = g7.c_2.a;
                 long titleColor = ((s1.s_2) ((g7.b_2) cursor.j(colorsLocal)).G.getValue()).a;
@@ -828,14 +829,14 @@ public abstract class DashboardKt {
                     rememberedSemantics = new p1_2(20);
                     cursor.h0(rememberedSemantics);
                 }
-                c7.m_2.u(title, u2.p_2.a(baseModifier, false, (e6.c_2) rememberedSemantics), titleColor, 0L, null, 0L,
+                app.ui2.DialogComponents.text(title, u2.p_2.a(baseModifier, false, (e6.c_2) rememberedSemantics), titleColor, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, titleStyle, cursor, dirty & 0xe, 0, 131064);
                 // The count is the only format argument, and "tnum" keeps its digits a fixed
                 // width.
-                String countText = p0.a_2.N(R.string.dashboard_logs_count_format, new Object[]{count}, cursor);
+                String countText = helpers.ResourceHelpers.formatString(R.string.dashboard_logs_count_format, new Object[]{count}, cursor);
                 n0 countStyle = n0.a(((g7.l_2) cursor.j(textStylesLocal)).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null,
                         16777151);
-                c7.m_2.u(countText, null, ((g7.b_2) cursor.j(colorsLocal)).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                app.ui2.DialogComponents.text(countText, null, ((g7.b_2) cursor.j(colorsLocal)).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, countStyle, cursor, 0, 0, 131066);
                 cursor.p(false);
             } else {
@@ -852,7 +853,7 @@ public abstract class DashboardKt {
                 }
                 h5_2.b(title, u2.p_2.a(baseModifier, false, (e6.c_2) rememberedSemantics), titleColor, 0L, weight, 0L,
                         null, 0L, 0, false, 0, 0, titleStyle, cursor, dirty & 0xe | 0x180000, 0, 131000);
-                h5_2.b(p0.a_2.N(R.string.dashboard_logs_count_format, new Object[]{count}, cursor), null, 0L, 0L, null,
+                h5_2.b(helpers.ResourceHelpers.formatString(R.string.dashboard_logs_count_format, new Object[]{count}, cursor), null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0,
                         n0.a(((t5_2) cursor.j(typographyLocal)).l, ((s0.d0_2) cursor.j(colorSchemeLocal)).s, 0L, null,
                         null, "tnum", 0L, 0L, null, 16777150), cursor, 0, 0, 131070);

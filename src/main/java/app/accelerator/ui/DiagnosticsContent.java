@@ -4,8 +4,8 @@ import actions.ContextAction;
 
 import android.content.Context;
 
-import app.ui2.l0_2;
-import app.ui2.y4;
+import app.ui2.PainterImages;
+import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -21,7 +21,7 @@ import t.y1_2;
 import x0.i1_2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Dialog body: a height-capped column of status and info, the export button, then either close
@@ -109,7 +109,7 @@ public final class DiagnosticsContent implements e6.e_2 {
             }
             x0.r_2.z(setMeasurePolicy, innerColumnPolicy, composer);
             x0.r_2.z(setLocals, innerLocals, composer);
-            c3.r_2.r(innerKeyHash, composer, setKeyHash, composer, initBlock);
+            app.core.ObjectUtils.writeBoth(innerKeyHash, composer, setKeyHash, composer, initBlock);
             x0.r_2.z(setModifier, innerModifier, composer);
 
             // status row: icon and status text
@@ -129,12 +129,12 @@ public final class DiagnosticsContent implements e6.e_2 {
             }
             x0.r_2.z(setMeasurePolicy, rowPolicy, composer);
             x0.r_2.z(setLocals, rowLocals, composer);
-            c3.r_2.r(rowKeyHash, composer, setKeyHash, composer, initBlock);
+            app.core.ObjectUtils.writeBoth(rowKeyHash, composer, setKeyHash, composer, initBlock);
             x0.r_2.z(setModifier, rowModifier, composer);
             l1.p_2 iconModifier = y1_2.h(companion, 18);
             z1.f_2 statusIcon = this.statusIcon;
             long statusColor = this.statusColor;
-            l0_2.b(statusIcon, null, iconModifier, statusColor, composer, 432, 0);
+            app.ui2.PainterImages.drawImageVector(statusIcon, null, iconModifier, statusColor, composer, 432, 0);
             // The mapping depends on `DiagStatus` order: 0 effective, 1 heartbeat, 2 inactive. Any
             // other ordinal opens and closes a group, then throws `p6.p_2`. Reordering the enum
             // constants changes which text shows.
@@ -158,10 +158,10 @@ public final class DiagnosticsContent implements e6.e_2 {
                 groupKey = -588474127;
                 textRes = R.string.diag_status_effective;
             }
-            String statusText = c3.r_2.k(composer, groupKey, textRes, composer, false);
+            String statusText = app.core.ObjectUtils.writeEntry(composer, groupKey, textRes, composer, false);
             n0 statusStyle = h6.a_2.F(composer).b();
             b3.k_2 fontWeight = b3.k_2.h;
-            c7.m_2.u(statusText, null, statusColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, statusStyle,
+            app.ui2.DialogComponents.text(statusText, null, statusColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, statusStyle,
                     composer, 1572864, 0, 131002);
             // Closes the status row. The next `p(true)` calls close the scroll column and then the
             // outer column, one per node opened.
@@ -170,34 +170,34 @@ public final class DiagnosticsContent implements e6.e_2 {
             t.b_2.g(y1_2.b(companion, statusSpacing), composer);
             n0 frameworkInfoStyle = h6.a_2.F(composer).b();
             long frameworkInfoColor = h6.a_2.x(composer).i();
-            c7.m_2.u(this.frameworkInfo, null, frameworkInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            app.ui2.DialogComponents.text(this.frameworkInfo, null, frameworkInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     frameworkInfoStyle, composer, 0, 0, 131066);
             // 12 also sets the gap between the close and restart buttons.
             float sectionSpacing = 12;
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
-            c7.m_2.i(composer);
+            app.ui2.DialogComponents.divider(composer);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
-            String frameworkTitle = p0.a_2.M(R.string.diag_section_framework, composer);
+            String frameworkTitle = helpers.ResourceHelpers.stringResource(R.string.diag_section_framework, composer);
             n0 frameworkTitleStyle = h6.a_2.F(composer).b();
-            c7.m_2.u(frameworkTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+            app.ui2.DialogComponents.text(frameworkTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     frameworkTitleStyle, composer, 1572864, 0, 131002);
             float titleSpacing = 4;
             t.b_2.g(y1_2.b(companion, titleSpacing), composer);
             n0 hookInfoStyle = h6.a_2.F(composer).c();
             long hookInfoColor = h6.a_2.x(composer).i();
-            c7.m_2.u(this.hookInfo, null, hookInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookInfoStyle,
+            app.ui2.DialogComponents.text(this.hookInfo, null, hookInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookInfoStyle,
                     composer, 0, 0, 131066);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
-            c7.m_2.i(composer);
+            app.ui2.DialogComponents.divider(composer);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
-            String hookTitle = p0.a_2.M(R.string.diag_section_hook, composer);
+            String hookTitle = helpers.ResourceHelpers.stringResource(R.string.diag_section_hook, composer);
             n0 hookTitleStyle = h6.a_2.F(composer).b();
-            c7.m_2.u(hookTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
+            app.ui2.DialogComponents.text(hookTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     hookTitleStyle, composer, 1572864, 0, 131002);
             t.b_2.g(y1_2.b(companion, titleSpacing), composer);
             n0 hookNoteStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
             long hookNoteColor = h6.a_2.x(composer).i();
-            c7.m_2.u(this.hookNote, null, hookNoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookNoteStyle,
+            app.ui2.DialogComponents.text(this.hookNote, null, hookNoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookNoteStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
 
@@ -215,7 +215,7 @@ public final class DiagnosticsContent implements e6.e_2 {
             // The export button uses `ActionButtonContent` kind 1 with `diagState`. Its click
             // handler is `onDismiss`, not `onConfirm`.
             f1.i_2 buttonContent = f1.o_2.c(1386865399, new ActionButtonContent(this.diagState, 1), composer);
-            c7.m_2.d(this.onDismiss, fillMaxWidthModifier, null, null, null, buttonContent, composer, 0, 1020);
+            app.ui2.DialogComponents.button(this.onDismiss, fillMaxWidthModifier, null, null, null, buttonContent, composer, 0, 1020);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
 
             boolean showClose = this.showClose;
@@ -235,18 +235,18 @@ public final class DiagnosticsContent implements e6.e_2 {
                 }
                 x0.r_2.z(setMeasurePolicy, buttonRowPolicy, composer);
                 x0.r_2.z(setLocals, buttonRowLocals, composer);
-                c3.r_2.r(buttonRowKeyHash, composer, setKeyHash, composer, initBlock);
+                app.core.ObjectUtils.writeBoth(buttonRowKeyHash, composer, setKeyHash, composer, initBlock);
                 x0.r_2.z(setModifier, buttonRowModifier, composer);
-                String closeText = p0.a_2.M(R.string.dialog_close, composer);
+                String closeText = helpers.ResourceHelpers.stringResource(R.string.dialog_close, composer);
                 float weight = 1.0F;
                 // weight argument check
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
-                c7.m_2.v(closeText, onConfirm, new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
+                app.ui2.DialogComponents.textButton(closeText, onConfirm, new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
                         null, composer, 0, 2040);
-                String restartText = p0.a_2.M(R.string.btn_restart_app_connect, composer);
-                y4 colors = c7.d_2.b(composer);
+                String restartText = helpers.ResourceHelpers.stringResource(R.string.btn_restart_app_connect, composer);
+                TextButtonColors colors = c7.d_2.b(composer);
                 if (!(1.0F > 0.0)) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -261,13 +261,13 @@ public final class DiagnosticsContent implements e6.e_2 {
                     restartAction = new ContextAction(context, 6);
                     composer.h0(restartAction);
                 }
-                c7.m_2.v(restartText, (e6.a_2) restartAction, restartWeight, colors, null, composer, 0, 1912);
+                app.ui2.DialogComponents.textButton(restartText, (e6.a_2) restartAction, restartWeight, colors, null, composer, 0, 1912);
                 // `p(true)` closes the button row, then `p(false)` closes the group opened by `X`.
                 composer.p(true);
                 composer.p(false);
             } else {
                 composer.X(1658415256);
-                c7.m_2.v(p0.a_2.M(R.string.dialog_ok, composer), onConfirm, fillMaxWidth, c7.d_2.b(composer), null,
+                app.ui2.DialogComponents.textButton(helpers.ResourceHelpers.stringResource(R.string.dialog_ok, composer), onConfirm, fillMaxWidth, c7.d_2.b(composer), null,
                         composer, 384, 1912);
                 composer.p(false);
             }

@@ -1,8 +1,8 @@
 package app.accelerator.ui;
 
-import checks.ParamChecks;
 
-import functions.SingleArgFunction;
+
+
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.RewriteLogEntry;
@@ -17,11 +17,9 @@ import keys.KeyMapper;
 
 import lambdas.LambdaContent;
 
-import layout.ListContentScope;
 
-import results.UnitValue;
 
-import runtime.MutableValue;
+
 
 import status.DiagnosticsState;
 
@@ -34,16 +32,16 @@ import widgets.RuntimeDetailsContent;
  * Fills the diagnostics list with four fixed sections, followed by either one placeholder item or
  * one item per recent log entry, in that order.
  */
-public final class DiagnosticsListBuilder implements SingleArgFunction {
+public final class DiagnosticsListBuilder implements e6.c_2 {
    public final StatsSnapshot snapshot;
    public final DiagnosticsState state;
-   public final MutableValue expandedState;
+   public final x0.u0_2 expandedState;
    public final AcceleratorConfig config;
    public final List hookStatuses;
    public final List targetScopes;
-   public final SingleArgFunction onLogClick;
+   public final e6.c_2 onLogClick;
 
-   public DiagnosticsListBuilder(StatsSnapshot snapshot, DiagnosticsState state, MutableValue expandedState, AcceleratorConfig config, List hookStatuses, List targetScopes, SingleArgFunction onLogClick) {
+   public DiagnosticsListBuilder(StatsSnapshot snapshot, DiagnosticsState state, x0.u0_2 expandedState, AcceleratorConfig config, List hookStatuses, List targetScopes, e6.c_2 onLogClick) {
       this.snapshot = snapshot;
       this.state = state;
       this.expandedState = expandedState;
@@ -55,22 +53,22 @@ public final class DiagnosticsListBuilder implements SingleArgFunction {
 
    @Override
    public final Object invoke(Object o) {
-      ListContentScope scope = (ListContentScope) o;
-      ParamChecks.checkParam("$this$LazyColumn", scope);
+      v.f_2 scope = (v.f_2) o;
+      f6.l_2.f("$this$LazyColumn", scope);
       RuntimeStatusContent statusContent = new RuntimeStatusContent(this.state, this.snapshot, this.expandedState);
       // These string keys must stay distinct within the list, because they identify each section
       // across recompositions.
-      ListContentScope.item(scope, "runtime-status", new LambdaContent(-1685387611, true, statusContent));
+      v.f_2.addItem(scope, "runtime-status", new LambdaContent(-1685387611, true, statusContent));
       StatsGridContent gridContent = new StatsGridContent(this.snapshot, 0);
-      ListContentScope.item(scope, "stats-grid", new LambdaContent(-957120754, true, gridContent));
+      v.f_2.addItem(scope, "stats-grid", new LambdaContent(-957120754, true, gridContent));
       RuntimeDetailsContent detailsContent = new RuntimeDetailsContent(this.snapshot, this.config, this.hookStatuses, this.targetScopes, 1);
-      ListContentScope.item(scope, "runtime-details", new LambdaContent(-2084497299, true, detailsContent));
+      v.f_2.addItem(scope, "runtime-details", new LambdaContent(-2084497299, true, detailsContent));
       StatsGridContent logsHeader = new StatsGridContent(this.snapshot, 1);
-      ListContentScope.item(scope, "logs-header", new LambdaContent(1083093452, true, logsHeader));
+      v.f_2.addItem(scope, "logs-header", new LambdaContent(1083093452, true, logsHeader));
       // An empty log list still yields one "empty-logs" item, so the list never ends at the
       // header.
       if (this.snapshot.getRecentLogs().isEmpty()) {
-         ListContentScope.item(scope, "empty-logs", DiagnosticsSingletons.emptyLogs);
+         v.f_2.addItem(scope, "empty-logs", DiagnosticsSingletons.emptyLogs);
       } else {
          List<RewriteLogEntry> recentLogs = this.snapshot.getRecentLogs();
          KeyMapper keyMapper = new KeyMapper(19);
@@ -81,9 +79,9 @@ public final class DiagnosticsListBuilder implements SingleArgFunction {
          LambdaContent itemLambda = new LambdaContent(802480018, true, itemContent);
          // All log entries are added as a single interval of size items. Keys come from keyLookup
          // and content types from contentTypes.
-         scope.intervals.add(size, new ItemInterval(keyLookup, contentTypes, itemLambda));
+         scope.items(size, keyLookup, contentTypes, itemLambda);
       }
 
-      return UnitValue.INSTANCE;
+      return q5.m_2.a;
    }
 }

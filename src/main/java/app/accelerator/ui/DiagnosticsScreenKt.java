@@ -7,20 +7,20 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Process;
 
-import base.NoWhenBranchError;
-import base.TaskScope;
 
-import checks.ParamChecks;
 
-import collections.JoinUtils;
+
+
+
+
 
 import com.google.gson.Gson;
 
 import dialogs.ConfirmButtonContent;
 import app.ui3.DialogsKt;
 
-import functions.ContentFunction;
-import functions.TwoArgFunction;
+
+
 
 import helpers.ErrorLogger;
 import helpers.ResourceHelpers;
@@ -47,23 +47,10 @@ import lambdas.LambdaContent;
 
 import layout.PathStepBuilder;
 
-import material.AlertDialogs;
-import material.ShapeSet;
-import material.ShapeSetLocal;
 
-import paint.Colors;
-import paint.SolidFill;
 
-import platform.AndroidLocals;
 
-import runtime.Composables;
-import runtime.ComposerEmpty;
-import runtime.EmptyValue;
-import runtime.MutableValue;
-import runtime.RestartScope;
-import runtime.UiComposer;
 
-import shapes.RoundedShape;
 
 import status.DiagnosticsState;
 
@@ -83,12 +70,12 @@ public abstract class DiagnosticsScreenKt {
      * the current theme style. state, snapshot and onDismiss are checked for null; onCopyStats is
      * not.
      */
-    public static final void DiagnosticsContent(boolean show, DiagnosticsState state, StatsSnapshot snapshot, ContentFunction onCopyStats, ContentFunction onDismiss, UiComposer composer, int changed) {
+    public static final void DiagnosticsContent(boolean show, DiagnosticsState state, StatsSnapshot snapshot, kotlin.jvm.functions.Function3 onCopyStats, kotlin.jvm.functions.Function3 onDismiss, x0.q_2 composer, int changed) {
         ThemeStyle miuixStyle = ThemeStyle.MIUIX;
-        EmptyValue empty = ComposerEmpty.EMPTY;
-        ParamChecks.checkParam("state", state);
-        ParamChecks.checkParam("snapshot", snapshot);
-        ParamChecks.checkParam("onDismiss", onDismiss);
+        x0.e_2 empty = x0.m_2.a;
+        f6.l_2.f("state", state);
+        f6.l_2.f("snapshot", snapshot);
+        f6.l_2.f("onDismiss", onDismiss);
         composer.startRestartGroup(2092226116);
         // Collect which parameters changed since the last composition
         int dirty;
@@ -112,7 +99,7 @@ public abstract class DiagnosticsScreenKt {
         if ((changed & 24576) == 0) {
             dirty |= composer.changedObject(onDismiss) ? 16384 : 8192;
         }
-        RestartScope scope;
+        x0.n1_2 scope;
         DiagnosticsRestart restart;
         // Each parameter owns three flag bits, and 9362 (2+16+128+1024+8192) is the "unchanged"
         // marker for all five. Composition is skipped only when every parameter is known unchanged
@@ -126,34 +113,34 @@ public abstract class DiagnosticsScreenKt {
                     // Even when nothing is emitted, a restart block is recorded, so a later change
                     // of show recomposes this function.
                     restart = new DiagnosticsRestart(show, state, snapshot, onCopyStats, onDismiss, changed, 1);
-                    scope.block = restart;
+                    scope.d = restart;
                     return;
                 }
                 return;
             }
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(n2.j0_2.b);
             MiuixColorScheme colors = (MiuixColorScheme) composer.consume(ThemeKt.localColors);
             // These three remembered slots are read in a fixed order on every composition.
             // Reordering them, or inserting another between them, would hand each one the value
             // stored for a different one.
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                cachedScope = Composables.rememberScope(composer);
+                cachedScope = x0.r_2.m(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            TaskScope coroutineScope = (TaskScope) cachedScope;
+            p6.v_2 coroutineScope = (p6.v_2) cachedScope;
             Object cachedFlag = composer.rememberedValue();
             if (cachedFlag == empty) {
-                cachedFlag = Composables.stateOf(Boolean.FALSE);
+                cachedFlag = x0.r_2.t(Boolean.FALSE);
                 composer.updateRememberedValue(cachedFlag);
             }
-            MutableValue flagState = (MutableValue) cachedFlag;
+            x0.u0_2 flagState = (x0.u0_2) cachedFlag;
             Object cachedPending = composer.rememberedValue();
             if (cachedPending == empty) {
-                cachedPending = Composables.stateOf(null);
+                cachedPending = x0.r_2.t(null);
                 composer.updateRememberedValue(cachedPending);
             }
-            MutableValue pendingState = (MutableValue) cachedPending;
+            x0.u0_2 pendingState = (x0.u0_2) cachedPending;
             Boolean showKey = show;
             int showFlags = dirty & 14;
             boolean showChanged = showFlags == 4;
@@ -164,7 +151,7 @@ public abstract class DiagnosticsScreenKt {
                 effect = new DispatchLambda(show, pendingState, flagState, null);
                 composer.updateRememberedValue(effect);
             }
-            Composables.launchedEffect((TwoArgFunction) effect, showKey, composer);
+            x0.r_2.e((kotlin.jvm.functions.Function2) effect, showKey, composer);
             ConcurrentHashMap logCache = RewriteLog.cache;
             Map<String, String> hookStatus = snapshot.getHookStatus();
             // An empty status map falls back to the default hook status, so the summary never
@@ -196,12 +183,12 @@ public abstract class DiagnosticsScreenKt {
                         ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 if (heartbeatAlive) {
                     composer.startReplaceGroup(944343469);
-                    ParamChecks.checkValue(heartbeatTime);
+                    f6.l_2.c(heartbeatTime);
                     heartbeatText = ResourceHelpers.formatString(R.string.diag_hb_active_format, new Object[]{heartbeatTime}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(944429804);
-                    ParamChecks.checkValue(heartbeatTime);
+                    f6.l_2.c(heartbeatTime);
                     heartbeatText = ResourceHelpers.formatString(R.string.diag_hb_offline_format, new Object[]{heartbeatTime}, composer);
                     composer.endGroup(false);
                 }
@@ -218,13 +205,13 @@ public abstract class DiagnosticsScreenKt {
                     if (ordinal != 2) {
                         // Icon, color and description all switch on the same three ordinals. A new
                         // state needs a branch in each, or composition throws here.
-                        throw new NoWhenBranchError();
+                        throw new p6.p_2();
                     }
                     statusIcon = ResourceHelpers.warningIcon;
                     if (statusIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Rounded.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Colors.defaultColor);
+                        graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
                         PathStepBuilder path = new PathStepBuilder(6);
                         path.moveTo(4.47F, 21.0F);
                         path.horizontalLineToRelative(15.06F);
@@ -257,7 +244,7 @@ public abstract class DiagnosticsScreenKt {
                     if (statusIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidFill fill = new SolidFill(Colors.defaultColor);
+                        graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
                         PathStepBuilder path = new PathStepBuilder(6);
                         path.moveTo(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -293,7 +280,7 @@ public abstract class DiagnosticsScreenKt {
                 if (statusIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Rounded.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.fillType;
-                    SolidFill fill = new SolidFill(Colors.defaultColor);
+                    graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
                     PathStepBuilder path = new PathStepBuilder(6);
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -323,7 +310,7 @@ public abstract class DiagnosticsScreenKt {
             if (colorOrdinal != 0) {
                 if (colorOrdinal != 1) {
                     if (colorOrdinal != 2) {
-                        throw new NoWhenBranchError();
+                        throw new p6.p_2();
                     }
                     statusColor = colors.inactiveColor;
                 } else {
@@ -345,7 +332,7 @@ public abstract class DiagnosticsScreenKt {
                     if (descriptionOrdinal != 2) {
                         composer.startReplaceGroup(584687130);
                         composer.endGroup(false);
-                        throw new NoWhenBranchError();
+                        throw new p6.p_2();
                     }
                     composer.startReplaceGroup(946150490);
                     // The scope hint needs a bound service, a queried scope and no target package
@@ -359,7 +346,7 @@ public abstract class DiagnosticsScreenKt {
                         } else {
                             composer.startReplaceGroup(946392941);
                             scopeHint = ResourceHelpers.formatString(R.string.diag_scope_checked_hint_format,
-                                    new Object[]{JoinUtils.join(snapshot.getFrameworkScope(), ", ", null, null, null, 62)},
+                                    new Object[]{r5.m_2.j0(snapshot.getFrameworkScope(), ", ", null, null, null, 62)},
                                     composer);
                             composer.endGroup(false);
                         }
@@ -390,7 +377,7 @@ public abstract class DiagnosticsScreenKt {
                         }
                         // If no scope entry is a target package, this yields an empty string
                         // rather than the default name.
-                        clientName = JoinUtils.join(matching, ", ", null, null, null, 62);
+                        clientName = r5.m_2.j0(matching, ", ", null, null, null, 62);
                     }
                     description = ResourceHelpers.formatString(R.string.diag_desc_heartbeat_format, new Object[]{clientName}, composer);
                     composer.endGroup(false);
@@ -429,7 +416,7 @@ public abstract class DiagnosticsScreenKt {
                 } else {
                     composer.startReplaceGroup(947515420);
                     composer.endGroup(false);
-                    scopeText = JoinUtils.join(snapshot.getFrameworkScope(), ", ", null, null, null, 62);
+                    scopeText = r5.m_2.j0(snapshot.getFrameworkScope(), ", ", null, null, null, 62);
                 }
                 composer.endGroup(false);
             } else {
@@ -461,19 +448,19 @@ public abstract class DiagnosticsScreenKt {
                 composer.updateRememberedValue(copyLambda);
                 cachedCopy = copyLambda;
             }
-            ContentFunction onCopy = (ContentFunction) cachedCopy;
+            kotlin.jvm.functions.Function3 onCopy = (kotlin.jvm.functions.Function3) cachedCopy;
             // In the MIUIX theme the dialog is composed even while hidden and receives show
             // itself. This path ends the restart group and returns, recording restart variant 2.
             if (themeStyle == miuixStyle) {
                 composer.startReplaceGroup(948462749);
-                DialogsKt.superDialog(show, null, ResourceHelpers.stringResource(R.string.title_status_detail, composer), 0L, null, 0L, 0L, false, onDismiss, 0L, 0L,
+                DialogsKt.dialog(show, null, ResourceHelpers.stringResource(R.string.title_status_detail, composer), 0L, null, 0L, 0L, false, onDismiss, 0L, 0L,
                         false, ComposableLambda.remember(1220558611, new AnimatedItemContent(onCopy, showGuide, onDismiss, description, frameworkSummary, hookSummary, statusIcon, statusColor, state, flagState, context), composer),
                         composer, showFlags | 0xe000000 & dirty << 12, 7930);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new DiagnosticsRestart(show, state, snapshot, onCopyStats, onDismiss, changed, 2);
-                    scope.block = restart;
+                    scope.d = restart;
                     return;
                 }
                 return;
@@ -490,8 +477,8 @@ public abstract class DiagnosticsScreenKt {
                 composer.endGroup(false);
                 dismissButton = null;
             }
-            RoundedShape dialogShape = ((ShapeSet) composer.consume(ShapeSetLocal.LOCAL)).dialogShape;
-            AlertDialogs.show(onDismiss, ComposableLambda.remember(-2135134068, new ConfirmButtonContent(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
+            z.d_2 dialogShape = ((s0.k3_2) composer.consume(s0.l3_2.a)).e;
+            s0.u_2.a(onDismiss, ComposableLambda.remember(-2135134068, new ConfirmButtonContent(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
                     ComposableLambda.remember(111450129, new CardNetworkContent(description, frameworkSummary, hookSummary, onCopy, statusIcon, statusColor, state, flagState), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 12 & 14 | 0x1b0030);
         } else {
@@ -505,7 +492,7 @@ public abstract class DiagnosticsScreenKt {
             return;
         }
         restart = new DiagnosticsRestart(show, state, snapshot, onCopyStats, onDismiss, changed, 0);
-        scope.block = restart;
+        scope.d = restart;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.accelerator.ui;
 
-import app.ui2.l0_2;
+import app.ui2.PainterImages;
 
 import io.github.lanvaria.biliaccelerator.R;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
@@ -16,7 +16,7 @@ import t.y1_2;
 
 import x0.i1_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Draws the stats card content: a header row with a 44 icon box, then a title line with a badge
@@ -108,12 +108,12 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, iconBoxPolicy, composer);
             x0.r_2.z(setLocals, iconBoxLocals, composer);
-            c3.r_2.r(iconBoxHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(iconBoxHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, iconBoxMaterialized, composer);
             l1.p_2 iconSize = y1_2.h(modifier, 22);
             z1.f_2 icon = painter;
             long tint = contentColor;
-            l0_2.b(icon, null, iconSize, tint, composer, 432, 0);
+            app.ui2.PainterImages.drawImageVector(icon, null, iconSize, tint, composer, 432, 0);
             // Closes the icon box, so the text column is its sibling inside the header row.
             composer.p(true);
             w1_2 rowScope = w1_2.a;
@@ -131,7 +131,7 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, textColumnPolicy, composer);
             x0.r_2.z(setLocals, textColumnLocals, composer);
-            c3.r_2.r(textColumnHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(textColumnHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, textColumnMaterialized, composer);
             t.d_2 spaceBetween = t.h_2.f;
             l1.g_2 centerVertically = l1.c_2.n;
@@ -147,13 +147,13 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, titleRowPolicy, composer);
             x0.r_2.z(setLocals, titleRowLocals, composer);
-            c3.r_2.r(titleRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(titleRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, titleRowMaterialized, composer);
             n0 titleStyle = (n0) h6.a_2.F(composer).n.getValue();
             b3.k_2 titleWeight = b3.k_2.i;
             long titleColor = h6.a_2.x(composer).f();
             l1.p_2 titleModifier = rowScope.b(modifier, 1.0F, false);
-            c7.m_2.u(this.titleText, titleModifier, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131000);
+            app.ui2.DialogComponents.text(this.titleText, titleModifier, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131000);
             float mediumSpacing = 8;
             t.b_2.g(y1_2.l(modifier, mediumSpacing), composer);
             // Status badge
@@ -170,25 +170,25 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, badgePolicy, composer);
             x0.r_2.z(setLocals, badgeLocals, composer);
-            c3.r_2.r(badgeHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(badgeHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, badgeMaterialized, composer);
             n0 badgeStyle = (n0) h6.a_2.F(composer).g.getValue();
             b3.k_2 badgeWeight = b3.k_2.h;
-            c7.m_2.u(subtitleText, null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 1572864, 27648, 106426);
+            app.ui2.DialogComponents.text(subtitleText, null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 1572864, 27648, 106426);
             // The first close ends the badge and the second ends the title row. The footer text
             // then sits directly in the text column.
             composer.p(true);
             composer.p(true);
             n0 footerStyle = h6.a_2.F(composer).b();
             long footerColor = h6.a_2.x(composer).i();
-            c7.m_2.u(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
+            app.ui2.DialogComponents.text(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
             // Closes the text column, then the header row, before the spacing below the header.
             composer.p(true);
             composer.p(true);
             // The 14 above and the 12 below the c7.m_2.i call separate the header from the
             // counters row.
             t.b_2.g(y1_2.b(modifier, 14), composer);
-            c7.m_2.i(composer);
+            app.ui2.DialogComponents.divider(composer);
             t.b_2.g(y1_2.b(modifier, rowSpacing), composer);
             // Footer row: counters and diagnostics link
             u1_2 metaRowPolicy = t1_2.a(spaceBetween, centerVertically, composer, 54);
@@ -203,7 +203,7 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, metaRowPolicy, composer);
             x0.r_2.z(setLocals, metaRowLocals, composer);
-            c3.r_2.r(metaRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(metaRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, metaRowMaterialized, composer);
             // These are positional format arguments: index 0 is the blocked count and index 1 the
             // number of avoided hosts. For example, 3 blocked and 2 hosts give [3, 2], and the
@@ -213,12 +213,12 @@ public final class MiuixStatsCard implements e6.f_2 {
             StatsSnapshot snapshot = stats;
             metaArgs[0] = snapshot.getPcdnBlocked();
             metaArgs[1] = snapshot.getAvoidedHosts().size();
-            String meta = p0.a_2.N(R.string.status_card_meta_format, metaArgs, composer);
+            String meta = helpers.ResourceHelpers.formatString(R.string.status_card_meta_format, metaArgs, composer);
             // "tnum" is the OpenType tag for tabular figures, which keeps every digit the same
             // width so the counters do not shift as they change.
             n0 metaStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
             long metaColor = h6.a_2.x(composer).i();
-            c7.m_2.u(meta, rowScope.b(modifier, 1.0F, true), metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0, 0, 131064);
+            app.ui2.DialogComponents.text(meta, rowScope.b(modifier, 1.0F, true), metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0, 0, 131064);
             t.b_2.g(y1_2.l(modifier, mediumSpacing), composer);
             u1_2 ctaRowPolicy = t1_2.a(t.h_2.g(smallSpacing), centerVertically, composer, 54);
             int ctaRowHash = Long.hashCode(composer.T);
@@ -232,11 +232,11 @@ public final class MiuixStatsCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, ctaRowPolicy, composer);
             x0.r_2.z(setLocals, ctaRowLocals, composer);
-            c3.r_2.r(ctaRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(ctaRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, ctaRowMaterialized, composer);
-            c7.m_2.u(p0.a_2.M(R.string.status_card_diag_cta, composer), null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null,
+            app.ui2.DialogComponents.text(helpers.ResourceHelpers.stringResource(R.string.status_card_diag_cta, composer), null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null,
                     h6.a_2.F(composer).c(), composer, 1572864, 27648, 106426);
-            l0_2.b(a.a_2.s(), null, y1_2.i(modifier, mediumSpacing, 13), tint, composer, 432, 0);
+            app.ui2.PainterImages.drawImageVector(a.a_2.s(), null, y1_2.i(modifier, mediumSpacing, 13), tint, composer, 432, 0);
             // Closes the link row, then the counters row; this matches the last of the seven a0()
             // calls.
             composer.p(true);

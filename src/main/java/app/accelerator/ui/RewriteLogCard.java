@@ -1,6 +1,6 @@
 package app.accelerator.ui;
 
-import app.ui2.l0_2;
+import app.ui2.PainterImages;
 
 import io.github.lanvaria.biliaccelerator.R;
 import io.github.lanvaria.biliaccelerator.core.RewriteLogEntry;
@@ -19,7 +19,7 @@ import x0.i1_2;
 import x0.o2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Card body for one rewrite log entry: a header row (title tag, time, copy state), then an origin
@@ -98,7 +98,7 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, headerPolicy, composer);
             x0.r_2.z(setLocalMap, context2, composer);
-            c3.r_2.r(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize2, composer);
             l1.m_2 modifier = l1.m_2.a;
             // The tag's clip and background are built from the same color as the title text, so
@@ -124,11 +124,11 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, boxPolicy, composer);
             x0.r_2.z(setLocalMap, context3, composer);
-            c3.r_2.r(currentCompositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize3, composer);
             n0 titleStyle = (n0) h6.a_2.F(composer).g.getValue();
             b3.k_2 titleWeight = b3.k_2.i;
-            c7.m_2.u(title, null, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            app.ui2.DialogComponents.text(title, null, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // Closes the title tag box, the innermost node opened so far.
             composer.p(true);
             u1_2 timePolicy = t1_2.a(t.h_2.g(wideSpacing), verticalAlignment, composer, 54);
@@ -143,13 +143,13 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, timePolicy, composer);
             x0.r_2.z(setLocalMap, context4, composer);
-            c3.r_2.r(currentCompositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash4, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize4, composer);
             RewriteLogEntry logEntry = entry;
             String timeFormatted = logEntry.getTimeFormatted();
             // Tabular figures keep the time column width stable
             n0 timeStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
-            c7.m_2.u(timeFormatted, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
+            app.ui2.DialogComponents.text(timeFormatted, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
                     131066);
             t.f_2 copySpacing = t.h_2.g(narrowSpacing);
             // The semantics lambda is created only on the first pass, when L returns the empty
@@ -172,7 +172,7 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, copyPolicy, composer);
             x0.r_2.z(setLocalMap, context5, composer);
-            c3.r_2.r(currentCompositeKeyHash5, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash5, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize5, composer);
             o2 copiedState = copied;
             // The copied state is read three times (icon, tint, label), so all three follow the
@@ -192,15 +192,15 @@ public final class RewriteLogCard implements e6.f_2 {
                 tint = h6.a_2.x(composer).i();
                 composer.p(false);
             }
-            l0_2.b(icon, null, y1_2.h(modifier, 14), tint, composer, 432, 0);
+            app.ui2.PainterImages.drawImageVector(icon, null, y1_2.h(modifier, 14), tint, composer, 432, 0);
             // The label appears only while copied; the empty branch still opens and closes its own
             // group.
             if ((Boolean) copiedState.getValue()) {
                 composer.X(-1720563108);
-                String copiedText = p0.a_2.M(R.string.state_copied, composer);
+                String copiedText = helpers.ResourceHelpers.stringResource(R.string.state_copied, composer);
                 n0 copiedStyle = (n0) h6.a_2.F(composer).g.getValue();
                 b3.k_2 copiedWeight = b3.k_2.h;
-                c7.m_2.u(copiedText, null, colors.d, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, null, copiedStyle, composer, 1572864, 0, 131002);
+                app.ui2.DialogComponents.text(copiedText, null, colors.d, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, null, copiedStyle, composer, 1572864, 0, 131002);
                 composer.p(false);
             } else {
                 composer.X(-1720209491);
@@ -224,19 +224,19 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, originPolicy, composer);
             x0.r_2.z(setLocalMap, context6, composer);
-            c3.r_2.r(currentCompositeKeyHash6, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash6, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize6, composer);
             // Origin and target rows share one layout. The hosts differ only in weight and color,
             // and both keep the same font family.
-            String originPrefix = p0.a_2.M(R.string.log_origin_host_prefix, composer);
+            String originPrefix = helpers.ResourceHelpers.stringResource(R.string.log_origin_host_prefix, composer);
             n0 originPrefixStyle = h6.a_2.F(composer).c();
-            c7.m_2.u(originPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, originPrefixStyle, composer, 0, 0, 131066);
+            app.ui2.DialogComponents.text(originPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, originPrefixStyle, composer, 0, 0, 131066);
             String originalHost = logEntry.getOriginalHost();
             n0 bodyStyle = h6.a_2.F(composer).c();
             b3.k_2 originWeight = b3.k_2.g;
             b3.m_2 hostFontFamily = b3.p_2.c;
             n0 originStyle = n0.a(bodyStyle, 0L, 0L, originWeight, hostFontFamily, null, 0L, 0L, null, 16777179);
-            c7.m_2.u(originalHost, null, h6.a_2.x(composer).f(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, originStyle, composer, 0,
+            app.ui2.DialogComponents.text(originalHost, null, h6.a_2.x(composer).f(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, originStyle, composer, 0,
                     24960, 110586);
             composer.p(true);
             u1_2 targetPolicy = t1_2.a(start, verticalAlignment, composer, 48);
@@ -251,20 +251,20 @@ public final class RewriteLogCard implements e6.f_2 {
             }
             x0.r_2.z(setMeasurePolicy, targetPolicy, composer);
             x0.r_2.z(setLocalMap, context7, composer);
-            c3.r_2.r(currentCompositeKeyHash7, composer, setCompositeKeyHash, composer, initNode);
+            app.core.ObjectUtils.writeBoth(currentCompositeKeyHash7, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize7, composer);
-            String targetPrefix = p0.a_2.M(R.string.log_target_host_prefix, composer);
+            String targetPrefix = helpers.ResourceHelpers.stringResource(R.string.log_target_host_prefix, composer);
             n0 targetPrefixStyle = h6.a_2.F(composer).c();
-            c7.m_2.u(targetPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, targetPrefixStyle, composer, 0, 0, 131066);
+            app.ui2.DialogComponents.text(targetPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, targetPrefixStyle, composer, 0, 0, 131066);
             String targetHost = logEntry.getTargetHost();
             n0 targetStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, b3.k_2.h, hostFontFamily, null, 0L, 0L, null, 16777179);
-            c7.m_2.u(targetHost, null, h6.a_2.x(composer).j(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, targetStyle, composer, 0, 24960,
+            app.ui2.DialogComponents.text(targetHost, null, h6.a_2.x(composer).j(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, targetStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
             // The reason is passed as the single format argument of log_reason_format.
-            String reason = p0.a_2.N(R.string.log_reason_format, new Object[]{logEntry.getReason()}, composer);
+            String reason = helpers.ResourceHelpers.formatString(R.string.log_reason_format, new Object[]{logEntry.getReason()}, composer);
             n0 reasonStyle = h6.a_2.F(composer).c();
-            c7.m_2.u(reason, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
+            app.ui2.DialogComponents.text(reason, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
             // Closes the outer column opened first, which leaves the opens and closes balanced.
             composer.p(true);
         } else {

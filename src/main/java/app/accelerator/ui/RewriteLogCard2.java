@@ -20,7 +20,7 @@ import x0.i1_2;
 import x0.o2;
 import x0.u0_2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Card body for one RewriteLogEntry. Every input is final and set at construction. copiedState is
@@ -97,7 +97,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, headerPolicy, composer);
             x0.r_2.z(setLocals, headerLocals, composer);
-            c3.r_2.r(headerHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(headerHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, headerModifier, composer);
 
             // Badge box with a translucent accent background
@@ -124,7 +124,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, boxPolicy, composer);
             x0.r_2.z(setLocals, boxLocals, composer);
-            c3.r_2.r(boxHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(boxHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, boxModifier, composer);
             n0 badgeStyle = s0.u_2.s(composer).n;
             b3.k_2 badgeWeight = b3.k_2.i;
@@ -144,7 +144,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, timePolicy, composer);
             x0.r_2.z(setLocals, timeLocals, composer);
-            c3.r_2.r(timeHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(timeHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, timeModifier, composer);
             RewriteLogEntry logEntry = entry;
             // "tnum" requests OpenType tabular figures. Each digit then takes the same width, so
@@ -176,7 +176,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, copyPolicy, composer);
             x0.r_2.z(setLocals, copyLocals, composer);
-            c3.r_2.r(copyHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(copyHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, copyModifier, composer);
             o2 copied = this.copiedState;
             // getValue() is read separately for the icon, the tint and the text, and all three
@@ -202,7 +202,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             c1_2.b(icon, null, y1_2.h(emptyModifier, padding), iconTint, composer, 432, 0);
             if ((Boolean) copied.getValue()) {
                 composer.X(2016815669);
-                String copiedText = p0.a_2.M(R.string.state_copied, composer);
+                String copiedText = helpers.ResourceHelpers.stringResource(R.string.state_copied, composer);
                 n0 copiedStyle = s0.u_2.s(composer).n;
                 b3.k_2 copiedWeight = b3.k_2.h;
                 h5_2.b(copiedText, null, scheme.d, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer, 1572864, 0, 131002);
@@ -232,9 +232,9 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, originPolicy, composer);
             x0.r_2.z(setLocals, originLocals, composer);
-            c3.r_2.r(originHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(originHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, originModifier, composer);
-            String originPrefix = p0.a_2.M(R.string.log_origin_host_prefix, composer);
+            String originPrefix = helpers.ResourceHelpers.stringResource(R.string.log_origin_host_prefix, composer);
             n0 originPrefixStyle = s0.u_2.s(composer).l;
             h5_2.b(originPrefix, null, s0.u_2.p(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, originPrefixStyle, composer, 0, 0, 131066);
             String originalHost = logEntry.getOriginalHost();
@@ -261,9 +261,9 @@ public final class RewriteLogCard2 implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, targetPolicy, composer);
             x0.r_2.z(setLocals, targetLocals, composer);
-            c3.r_2.r(targetHash, composer, setHash, composer, updateNode);
+            app.core.ObjectUtils.writeBoth(targetHash, composer, setHash, composer, updateNode);
             x0.r_2.z(setModifier, targetModifier, composer);
-            String targetPrefix = p0.a_2.M(R.string.log_target_host_prefix, composer);
+            String targetPrefix = helpers.ResourceHelpers.stringResource(R.string.log_target_host_prefix, composer);
             n0 targetPrefixStyle = s0.u_2.s(composer).l;
             h5_2.b(targetPrefix, null, s0.u_2.p(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, targetPrefixStyle, composer, 0, 0, 131066);
             String targetHost = logEntry.getTargetHost();
@@ -274,7 +274,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             composer.p(true);
 
             // Reason line
-            String reasonText = p0.a_2.N(R.string.log_reason_format, new Object[]{logEntry.getReason()}, composer);
+            String reasonText = helpers.ResourceHelpers.formatString(R.string.log_reason_format, new Object[]{logEntry.getReason()}, composer);
             n0 reasonStyle = s0.u_2.s(composer).l;
             h5_2.b(reasonText, null, s0.u_2.p(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, composer, 0, 0, 131066);
             // Closes the outer column opened at the top.

@@ -83,14 +83,14 @@ public final class StatsMetricsPanel implements e6.f_2 {
                 x0.r_2.z(m2.f_2.d, rowModifier, composer);
                 // The values 0.9, 1.3, 0.9 and 0.9 sum to 4.0, so the preferred upos item gets 1.3
                 // of 4.0 and each other item gets 0.9. Only the first item passes true and 3072.
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_total_requests, composer), String.valueOf(statsSnapshot.getTotalRequests()),
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_total_requests, composer), String.valueOf(statsSnapshot.getTotalRequests()),
                         rowScope.b(emptyModifier, 0.9F, true), true, composer, 3072, 0);
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_preferred_upos, composer), str, rowScope.b(emptyModifier, 1.3F, true), false, composer, 0, 8);
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_preferred_upos, composer), str, rowScope.b(emptyModifier, 1.3F, true), false, composer, 0, 8);
                 // enabledLabel or disabledLabel is picked by the matching config flag. The narrow
                 // layout makes the same choice.
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_pcdn_block, composer), acceleratorConfig.getBlockPcdn() ? str2 : str3,
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_pcdn_block, composer), acceleratorConfig.getBlockPcdn() ? str2 : str3,
                         rowScope.b(emptyModifier, 0.9F, true), false, composer, 0, 8);
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_mcdn_proxy, composer), acceleratorConfig.getProxyMcdn() ? str2 : str3,
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_mcdn_proxy, composer), acceleratorConfig.getProxyMcdn() ? str2 : str3,
                         rowScope.b(emptyModifier, 0.9F, true), false, composer, 0, 8);
                 // p(true) closes the row, and p(false) matches the X(1250215610) above.
                 composer.p(true);
@@ -139,12 +139,12 @@ public final class StatsMetricsPanel implements e6.f_2 {
                 }
                 x0.r_2.z(setPolicy, firstRowPolicy, composer);
                 x0.r_2.z(setLocals, firstRowLocals, composer);
-                c3.r_2.r(firstRowHash, composer, setHash, composer, updateNode);
+                app.core.ObjectUtils.writeBoth(firstRowHash, composer, setHash, composer, updateNode);
                 x0.r_2.z(setModifier, firstRowModifier, composer);
                 // Every item here passes 1.0, so the two items in a row get equal values.
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_total_requests, composer), String.valueOf(statsSnapshot.getTotalRequests()),
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_total_requests, composer), String.valueOf(statsSnapshot.getTotalRequests()),
                         rowScope.b(emptyModifier, 1.0F, true), true, composer, 3072, 0);
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_preferred_upos, composer), str, rowScope.b(emptyModifier, 1.0F, true), false, composer, 0, 8);
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_preferred_upos, composer), str, rowScope.b(emptyModifier, 1.0F, true), false, composer, 0, 8);
                 // Closes the first row before the second one is opened.
                 composer.p(true);
                 u1_2 secondRowPolicy = t1_2.a(t.h_2.g(rowSpacing), topAlignment, composer, 6);
@@ -159,11 +159,11 @@ public final class StatsMetricsPanel implements e6.f_2 {
                 }
                 x0.r_2.z(setPolicy, secondRowPolicy, composer);
                 x0.r_2.z(setLocals, secondRowLocals, composer);
-                c3.r_2.r(secondRowHash, composer, setHash, composer, updateNode);
+                app.core.ObjectUtils.writeBoth(secondRowHash, composer, setHash, composer, updateNode);
                 x0.r_2.z(setModifier, secondRowModifier, composer);
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_pcdn_block, composer), acceleratorConfig.getBlockPcdn() ? str2 : str3,
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_pcdn_block, composer), acceleratorConfig.getBlockPcdn() ? str2 : str3,
                         rowScope.b(emptyModifier, 1.0F, true), false, composer, 0, 8);
-                DashboardKt.StatItem(p0.a_2.M(R.string.dashboard_metric_mcdn_proxy, composer), acceleratorConfig.getProxyMcdn() ? str2 : str3,
+                DashboardKt.StatItem(helpers.ResourceHelpers.stringResource(R.string.dashboard_metric_mcdn_proxy, composer), acceleratorConfig.getProxyMcdn() ? str2 : str3,
                         rowScope.b(emptyModifier, 1.0F, true), false, composer, 0, 8);
                 // Closes the second row, then the column, then the X(1248277924) key.
                 composer.p(true);

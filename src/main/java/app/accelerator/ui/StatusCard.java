@@ -20,7 +20,7 @@ import t.y1_2;
 import x0.i1_2;
 import x0.p2;
 
-import codec.n0;
+import x2.n0;
 
 /**
  * Draws the status card: a faded status icon behind a padded column. The column holds a headline
@@ -112,7 +112,7 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, watermarkPolicy, composer);
             x0.r_2.z(setLocals, watermarkLocals, composer);
-            c3.r_2.r(watermarkHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(watermarkHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, watermarkModifier, composer);
             ServiceStatus currentStatus = status;
             // The icon choice depends on ServiceStatus declaration order. Ordinals 0, 1 and 2 each
@@ -151,7 +151,7 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, columnPolicy, composer);
             x0.r_2.z(setLocals, columnLocals, composer);
-            c3.r_2.r(columnHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(columnHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, columnModifier, composer);
             t.d_2 spaceBetween = t.h_2.f;
             l1.g_2 centerVertically = l1.c_2.n;
@@ -167,7 +167,7 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, headerRowPolicy, composer);
             x0.r_2.z(setLocals, headerRowLocals, composer);
-            c3.r_2.r(headerRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(headerRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, headerRowModifier, composer);
             p2 typographyLocal = u5_2.a;
             n0 headlineStyle = ((t5_2) composer.j(typographyLocal)).g;
@@ -197,7 +197,7 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, badgePolicy, composer);
             x0.r_2.z(setLocals, badgeLocals, composer);
-            c3.r_2.r(badgeHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(badgeHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, badgeModifier, composer);
             // The badge uses the same ordinal order: 0 gives status_badge_in_effect, 1
             // status_badge_active and 2 status_badge_inactive. Each branch carries its own
@@ -223,7 +223,7 @@ public final class StatusCard implements e6.f_2 {
                 badgeGroupKey = -1735100481;
                 badgeTextRes = R.string.status_badge_in_effect;
             }
-            String badgeText = c3.r_2.k(composer, badgeGroupKey, badgeTextRes, composer, false);
+            String badgeText = app.core.ObjectUtils.writeEntry(composer, badgeGroupKey, badgeTextRes, composer, false);
             n0 badgeStyle = ((t5_2) composer.j(typographyLocal)).n;
             long accent = accentColor;
             h5_2.b(badgeText, null, accent, 0L, headlineWeight, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 1572864, 27648, 106426);
@@ -250,7 +250,7 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, metaRowPolicy, composer);
             x0.r_2.z(setLocals, metaRowLocals, composer);
-            c3.r_2.r(metaRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(metaRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, metaRowModifier, composer);
             // These are the same positional arguments as the other card: index 0 is the blocked
             // count and index 1 the avoided host count, for example [3, 2]. A null stats throws
@@ -259,7 +259,7 @@ public final class StatusCard implements e6.f_2 {
             StatsSnapshot snapshot = this.stats;
             metaArgs[0] = snapshot.getPcdnBlocked();
             metaArgs[1] = snapshot.getAvoidedHosts().size();
-            String meta = p0.a_2.N(R.string.status_card_meta_format, metaArgs, composer);
+            String meta = helpers.ResourceHelpers.formatString(R.string.status_card_meta_format, metaArgs, composer);
             n0 labelStyle = ((t5_2) composer.j(typographyLocal)).l;
             b3.k_2 metaWeight = b3.k_2.g;
             // metaColor and the weight go into the style here, so the text call below passes 0L in
@@ -287,9 +287,9 @@ public final class StatusCard implements e6.f_2 {
             }
             x0.r_2.z(setPolicy, ctaRowPolicy, composer);
             x0.r_2.z(setLocals, ctaRowLocals, composer);
-            c3.r_2.r(ctaRowHash, composer, setHash, composer, setHashIfChanged);
+            app.core.ObjectUtils.writeBoth(ctaRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, ctaRowModifier, composer);
-            String cta = p0.a_2.M(R.string.status_card_diag_cta, composer);
+            String cta = helpers.ResourceHelpers.stringResource(R.string.status_card_diag_cta, composer);
             n0 ctaStyle = ((t5_2) composer.j(typographyLocal)).n;
             h5_2.b(cta, null, accent, 0L, b3.k_2.h, 0L, null, 0L, 0, false, 1, 0, ctaStyle, composer, 1572864, 27648, 106426);
             c1_2.b(k1.c_2.s(), null, y1_2.h(modifier, 16), accent, composer, 432, 0);

@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import e6.Function0;
-import f6.Intrinsics;
+
+
 import p0.b_2;
 
 import java.util.Iterator;
@@ -21,9 +21,9 @@ public final class AbortController {
         // compareAndSet ensures only the first abort runs the hooks; later calls do nothing.
         if (aborted.compareAndSet(false, true)) {
             Iterator iterator = cancelHooks.iterator();
-            Intrinsics.e("iterator(...)", iterator);
+            f6.l_2.e("iterator(...)", iterator);
             while (iterator.hasNext()) {
-                Function0 hook = (Function0) iterator.next();
+                e6.a_2 hook = (e6.a_2) iterator.next();
                 try {
                     // A throwing hook is caught so the remaining hooks still run.
                     hook.invoke();

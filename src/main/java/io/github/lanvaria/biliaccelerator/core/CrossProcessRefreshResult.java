@@ -1,8 +1,8 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import app.core.ObjectUtils;
-import f6.Intrinsics;
-import r5.EmptyList;
+
+
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ public final class CrossProcessRefreshResult {
     public final long deadlineEpochSec;
 
     public CrossProcessRefreshResult(boolean success, String primaryUrl, List backupUrls, long deadlineEpochSec) {
-        Intrinsics.f("primaryUrl", primaryUrl);
-        Intrinsics.f("backupUrls", backupUrls);
+        f6.l_2.f("primaryUrl", primaryUrl);
+        f6.l_2.f("backupUrls", backupUrls);
         this.success = success;
         this.primaryUrl = primaryUrl;
         this.backupUrls = backupUrls;
@@ -36,10 +36,10 @@ public final class CrossProcessRefreshResult {
         if (success != that.success) {
             return false;
         }
-        if (!Intrinsics.b(primaryUrl, that.primaryUrl)) {
+        if (!f6.l_2.b(primaryUrl, that.primaryUrl)) {
             return false;
         }
-        if (!Intrinsics.b(backupUrls, that.backupUrls)) {
+        if (!f6.l_2.b(backupUrls, that.backupUrls)) {
             return false;
         }
         return deadlineEpochSec == that.deadlineEpochSec;
@@ -66,6 +66,6 @@ public final class CrossProcessRefreshResult {
      * list and deadline 0.
      */
     public CrossProcessRefreshResult() {
-        this(false, "", EmptyList.d, 0L);
+        this(false, "", r5.t_2.d, 0L);
     }
 }

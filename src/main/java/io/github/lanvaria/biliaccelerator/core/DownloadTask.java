@@ -1,6 +1,6 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import f6.Intrinsics;
+
 
 /**
  * Mutable state for one contender. Flags and counters start false or 0, and each task owns its own
@@ -17,7 +17,7 @@ public final class DownloadTask {
     public final AbortController abortController;
 
     public DownloadTask(ContenderSpec spec) {
-        Intrinsics.f("spec", spec);
+        f6.l_2.f("spec", spec);
         this.spec = spec;
         this.abortController = new AbortController();
     }

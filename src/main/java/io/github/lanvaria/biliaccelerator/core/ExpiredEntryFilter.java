@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import f6.Intrinsics;
-import e6.Function1;
+
+
 
 import java.util.Map;
 
@@ -9,7 +9,7 @@ import java.util.Map;
  * Predicate over map entries that reports whether an entry is stale; the kind selects the entry type.
  * Most kinds expire after six hours, kinds 10 and above after thirty seconds.
  */
-public final class ExpiredEntryFilter implements Function1 {
+public final class ExpiredEntryFilter implements e6.c_2 {
     public final int kind;
     public final long nowMs;
 
@@ -29,7 +29,7 @@ public final class ExpiredEntryFilter implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long updatedAtMs = ((SharedTrackSummary) entry.getValue()).getUpdatedAtMs();
                     // 21600000 ms is six hours. The test is strict, so an entry exactly six hours
                     // old is kept.
@@ -37,19 +37,19 @@ public final class ExpiredEntryFilter implements Function1 {
                 }
             case 1:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long updatedAtMs = ((TrackEntry) entry.getValue()).updatedAtMs;
                     return nowMs - updatedAtMs > 21600000L;
                 }
             case 2:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long updatedAtMs = ((TrackEntry) entry.getValue()).updatedAtMs;
                     return nowMs - updatedAtMs > 21600000L;
                 }
             case 3:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     boolean expired;
                     // An entry whose key is gone from the track index is stale at once, whatever
                     // its age.
@@ -67,7 +67,7 @@ public final class ExpiredEntryFilter implements Function1 {
                 }
             case 4:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     boolean expired;
                     // Same rule as kind 3, checked against the session index.
                     if (Action.sessionIndex.containsKey(entry.getKey())) {
@@ -84,18 +84,18 @@ public final class ExpiredEntryFilter implements Function1 {
                 }
             case 5:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long updatedAtMs = ((TrackEntry) entry.getValue()).updatedAtMs;
                     return nowMs - updatedAtMs > 21600000L;
                 }
             case 6:
-                Intrinsics.f("it", entry);
+                f6.l_2.f("it", entry);
                 // updatedAtMs is compared directly with now, so here it acts as a deadline. The
                 // entry is stale as soon as that moment has passed, with no six-hour window.
                 return ((PlaylistEntry) entry.getValue()).updatedAtMs < nowMs;
             case 7:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     boolean expired;
                     // Same rule as kind 3, checked against the url index.
                     if (Action.urlIndex.containsKey(entry.getKey())) {
@@ -112,21 +112,21 @@ public final class ExpiredEntryFilter implements Function1 {
                 }
             case 8:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long registeredAtMs = ((StampEntry) entry.getValue()).registeredAtMs;
                     return nowMs - registeredAtMs > 21600000L;
                 }
             case 9:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     long registeredAtMs = ((StampEntry) entry.getValue()).registeredAtMs;
                     return nowMs - registeredAtMs > 21600000L;
                 }
             case 10:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     Object value = entry.getValue();
-                    Intrinsics.e("<get-value>(...)", value);
+                    f6.l_2.e("<get-value>(...)", value);
                     long longValue = ((Number) value).longValue();
                     // The value is a raw millisecond Number. With a stored value of 1000 and now
                     // 31001, the gap is 30001, which exceeds 30000 and so is stale.
@@ -136,9 +136,9 @@ public final class ExpiredEntryFilter implements Function1 {
             // 10.
             default:
                 {
-                    Intrinsics.f("it", entry);
+                    f6.l_2.f("it", entry);
                     Object value = entry.getValue();
-                    Intrinsics.e("<get-value>(...)", value);
+                    f6.l_2.e("<get-value>(...)", value);
                     long longValue = ((Number) value).longValue();
                     return nowMs - longValue > 30000L;
                 }

@@ -2,9 +2,9 @@ package io.github.lanvaria.biliaccelerator.core;
 
 import app.live.HttpClients;
 import app.ui.DispatchingLambda2;
-import e6.Function1;
-import f6.Intrinsics;
-import h6.CloseableKt;
+
+
+
 import p0.b_2;
 
 import java.io.InputStream;
@@ -24,10 +24,10 @@ public final class HttpRangeFetcher implements CoreMarker {
      * Downloads the byte range [start, end] of the url, reporting the running byte count to progress.
      * The call is cancelled when the abort controller fires.
      */
-    public final RangeFetchResponse fetchRange(String url, long start, long end, AbortController abortController, Function1 progress) {
+    public final RangeFetchResponse fetchRange(String url, long start, long end, AbortController abortController, e6.c_2 progress) {
         // Every failure path returns a result rather than throwing; the status code is 0 when no
         // response was obtained.
-        Intrinsics.f("abortController", abortController);
+        f6.l_2.f("abortController", abortController);
         long startedAt = System.currentTimeMillis();
         AtomicBoolean aborted = abortController.aborted;
         boolean isAborted = aborted.get();
@@ -157,7 +157,7 @@ public final class HttpRangeFetcher implements CoreMarker {
                 throw e;
             } catch (Throwable e1) {
                 try {
-                    CloseableKt.n(response, e);
+                    kotlin.io.CloseableKt.closeFinally(response, e);
                     throw e1;
                 } catch (Throwable e2) {}
             }

@@ -1,8 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import app.core.ObjectUtils;
-import f6.Intrinsics;
-import x0.Strings;
+
 
 /**
  * A point-in-time view of one running range request, compared and hashed field by field.
@@ -24,7 +23,7 @@ public final class InflightRequestSnapshot {
     public final boolean retry;
 
     public InflightRequestSnapshot(long total, long loaded, long startedAt, Long firstByteAt, double rateBps, String key, String host, long startByte, long endByte, boolean retry) {
-        Intrinsics.f("key", key);
+        f6.l_2.f("key", key);
         this.total = total;
         this.loaded = loaded;
         this.startedAt = startedAt;
@@ -55,7 +54,7 @@ public final class InflightRequestSnapshot {
         if (startedAt != that.startedAt) {
             return false;
         }
-        if (!Intrinsics.b(firstByteAt, that.firstByteAt)) {
+        if (!f6.l_2.b(firstByteAt, that.firstByteAt)) {
             return false;
         }
         // Double.compare is used rather than ==, so NaN rates equal each other and 0.0 differs
@@ -63,10 +62,10 @@ public final class InflightRequestSnapshot {
         if (Double.compare(rateBps, that.rateBps) != 0) {
             return false;
         }
-        if (!Intrinsics.b(key, that.key)) {
+        if (!f6.l_2.b(key, that.key)) {
             return false;
         }
-        if (!Intrinsics.b(host, that.host)) {
+        if (!f6.l_2.b(host, that.host)) {
             return false;
         }
         if (startByte != that.startByte) {
@@ -101,7 +100,7 @@ public final class InflightRequestSnapshot {
         builder.append(firstByteAt);
         builder.append(", rateBps=");
         builder.append(rateBps);
-        Strings.appendFields(builder, ", key=", key, ", host=", host);
+        x0.i_2.e(builder, ", key=", key, ", host=", host);
         ObjectUtils.appendTriple(builder, ", startByte=", startByte, ", endByte=");
         return builder.append(endByte).append(", retry=").append(retry).append(")").toString();
     }

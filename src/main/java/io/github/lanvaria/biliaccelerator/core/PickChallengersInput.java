@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import e6.Function0;
-import f6.Intrinsics;
+
+
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -30,14 +30,14 @@ public final class PickChallengersInput {
      * Takes part in equals and hashCode, so two inputs are equal only if their random sources are
      * equal by that object's own equals.
      */
-    public final Function0 randomSource;
+    public final e6.a_2 randomSource;
 
-    public PickChallengersInput(List candidates, String current, List issued, HashSet measured, LinkedHashMap failed, LinkedHashMap lost, SpeedHistory history, long nowMs, Function0 randomSource) {
-        Intrinsics.f("issued", issued);
-        Intrinsics.f("measured", measured);
-        Intrinsics.f("failed", failed);
-        Intrinsics.f("lost", lost);
-        Intrinsics.f("random", randomSource);
+    public PickChallengersInput(List candidates, String current, List issued, HashSet measured, LinkedHashMap failed, LinkedHashMap lost, SpeedHistory history, long nowMs, e6.a_2 randomSource) {
+        f6.l_2.f("issued", issued);
+        f6.l_2.f("measured", measured);
+        f6.l_2.f("failed", failed);
+        f6.l_2.f("lost", lost);
+        f6.l_2.f("random", randomSource);
         this.candidates = candidates;
         this.current = current;
         this.issued = issued;
@@ -56,8 +56,8 @@ public final class PickChallengersInput {
                 PickChallengersInput that = (PickChallengersInput) other;
                 // candidates and current are dereferenced without a null check, so both must be
                 // non-null for equals and hashCode.
-                if (candidates.equals(that.candidates) && current.equals(that.current) && Intrinsics.b(issued, that.issued) && Intrinsics.b(measured, that.measured) && Intrinsics.b(failed, that.failed)
-                        && Intrinsics.b(lost, that.lost) && Intrinsics.b(history, that.history) && nowMs == that.nowMs && Intrinsics.b(randomSource, that.randomSource)) {
+                if (candidates.equals(that.candidates) && current.equals(that.current) && f6.l_2.b(issued, that.issued) && f6.l_2.b(measured, that.measured) && f6.l_2.b(failed, that.failed)
+                        && f6.l_2.b(lost, that.lost) && f6.l_2.b(history, that.history) && nowMs == that.nowMs && f6.l_2.b(randomSource, that.randomSource)) {
                     return true;
                 }
             }

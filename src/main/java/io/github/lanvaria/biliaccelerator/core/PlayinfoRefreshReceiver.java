@@ -12,7 +12,7 @@ import app.refresh.RefreshRequestTask;
 import f6.l_2;
 import n6.i_2;
 import p0.b_2;
-import q5.h_2;
+
 import r5.t_2;
 
 import java.lang.reflect.Type;
@@ -58,7 +58,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
         Integer fallbackPid = -1;
         // When pidResult is an h_2, ownPid becomes -1 and the self-broadcast check below cannot
         // fire.
-        int ownPid = ((Number) (pidResult instanceof h_2 ? fallbackPid : pidResult)).intValue();
+        int ownPid = ((Number) (pidResult instanceof kotlin.Result.Failure ? fallbackPid : pidResult)).intValue();
         // Broadcasts sent by this process itself are ignored
         if (senderPid > 0 && ownPid > 0 && senderPid == ownPid) {
             return;
@@ -73,7 +73,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             } catch (Throwable e) {
                 tokenResult = b_2.o(e);
             }
-            pendingIntent = (PendingIntent) (tokenResult instanceof h_2 ? null : tokenResult);
+            pendingIntent = (PendingIntent) (tokenResult instanceof kotlin.Result.Failure ? null : tokenResult);
         } else {
             Object parcelableExtra;
             try {
@@ -81,7 +81,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             } catch (Throwable e) {
                 parcelableExtra = b_2.o(e);
             }
-            pendingIntent = (PendingIntent) (parcelableExtra instanceof h_2 ? null : parcelableExtra);
+            pendingIntent = (PendingIntent) (parcelableExtra instanceof kotlin.Result.Failure ? null : parcelableExtra);
         }
         // With no token, creatorPackage is null. Below API 34 sentFromPackage also stays null, so
         // the package check can only pass through the token's creator.
@@ -94,7 +94,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             } catch (Throwable e) {
                 sentFromResult = b_2.o(e);
             }
-            if (!(sentFromResult instanceof h_2)) {
+            if (!(sentFromResult instanceof kotlin.Result.Failure)) {
                 sentFromPackage = (String) sentFromResult;
             }
         }
@@ -135,7 +135,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
                 } catch (Throwable e) {
                     parsed = b_2.o(e);
                 }
-                if (!(parsed instanceof h_2)) {
+                if (!(parsed instanceof kotlin.Result.Failure)) {
                     backups = (List) parsed;
                 }
             }

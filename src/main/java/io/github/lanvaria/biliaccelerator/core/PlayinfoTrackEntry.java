@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import app.core.ObjectUtils;
-import app.text.Strings;
+
 import f6.l_2;
 
 import java.util.List;
@@ -99,7 +99,7 @@ public final class PlayinfoTrackEntry {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.builderOf("PlayinfoTrackEntry(pathKey=", this.pathKey, ", fileKey=", this.fileKey, ", primaryUrl=");
+        StringBuilder builder = app.format.Strings.builderOf("PlayinfoTrackEntry(pathKey=", this.pathKey, ", fileKey=", this.fileKey, ", primaryUrl=");
         builder.append(this.primaryUrl);
         builder.append(", backupUrls=");
         builder.append(this.backupUrls);

@@ -1,6 +1,6 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import app.text.Strings;
+
 import f6.l_2;
 
 /**
@@ -61,7 +61,7 @@ public final class RaceVerdict {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Strings.builderOf("RaceVerdict(winner=", this.winner, ", runnerUp=", this.runnerUp, ", switchTo=");
+        StringBuilder builder = app.format.Strings.builderOf("RaceVerdict(winner=", this.winner, ", runnerUp=", this.runnerUp, ", switchTo=");
         builder.append(this.switchTo);
         builder.append(", hostRateBps=");
         builder.append(this.hostRateBps);

@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import app.core.ObjectUtils;
-import f6.Intrinsics;
+
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class RawProtoTrack {
     public final long bandwidth;
 
     public RawProtoTrack(String primaryUrl, List backupUrls, boolean isAudio, boolean hasDrm, boolean isPreview, boolean isEpisode, long bandwidth) {
-        Intrinsics.f("primaryUrl", primaryUrl);
+        f6.l_2.f("primaryUrl", primaryUrl);
         this.primaryUrl = primaryUrl;
         this.backupUrls = backupUrls;
         this.isAudio = isAudio;
@@ -41,10 +41,10 @@ public final class RawProtoTrack {
             return false;
         }
         RawProtoTrack that = (RawProtoTrack) other;
-        if (!Intrinsics.b(primaryUrl, that.primaryUrl)) {
+        if (!f6.l_2.b(primaryUrl, that.primaryUrl)) {
             return false;
         }
-        if (!Intrinsics.b(backupUrls, that.backupUrls)) {
+        if (!f6.l_2.b(backupUrls, that.backupUrls)) {
             return false;
         }
         if (isAudio != that.isAudio) {

@@ -2,7 +2,7 @@ package io.github.lanvaria.biliaccelerator.core;
 
 import n6.i_2;
 import p0.a_2;
-import q5.Pair;
+
 
 import java.util.Comparator;
 
@@ -27,14 +27,14 @@ public final class SharedTrackComparator implements Comparator {
                 return a_2.k(((RaceContenderResult) left).elapsedMs, ((RaceContenderResult) right).elapsedMs);
             default:
                 {
-                    Pair pair = (Pair) left;
+                    q5.f_2 pair = (q5.f_2) left;
                     String name = (String) pair.d;
                     Object value = pair.e;
                     // Unlike TrackOrderComparator, the names are tested in lower case with flag
                     // false, and a missing field 1 always gives rank 0.
                     Integer leftRank = !i_2.T(name, "streaminfo", false) && !i_2.T(name, "stream_info", false)
                             && !i_2.T(name, "viewinfo", false) && !i_2.T(name, "trial", false) && Action.hasField(1, value) ? 1 : 0;
-                    Pair pair1 = (Pair) right;
+                    q5.f_2 pair1 = (q5.f_2) right;
                     String name1 = (String) pair1.d;
                     Object value1 = pair1.e;
                     return a_2.k(leftRank,

@@ -2,7 +2,7 @@ package io.github.lanvaria.biliaccelerator.core;
 
 import n6.i_2;
 import p0.a_2;
-import q5.Pair;
+
 
 import java.util.Comparator;
 
@@ -19,7 +19,7 @@ public final class TrackOrderComparator implements Comparator {
 
     @Override
     public final int compare(Object left, Object right) {
-        Pair pair = (Pair) left;
+        q5.f_2 pair = (q5.f_2) left;
         String name = (String) pair.d;
         Object value = pair.e;
         boolean isStreamInfo = i_2.T(name, "StreamInfo", true);
@@ -28,7 +28,7 @@ public final class TrackOrderComparator implements Comparator {
         // ranks. Fields of equal rank therefore tie.
         Integer leftRank = !isStreamInfo && !i_2.T(name, "ViewInfo", true) && !i_2.T(name, "TrialInfo", true)
                 && (!playableFirst || Action.hasField(1, value)) ? 1 : 0;
-        Pair pair1 = (Pair) right;
+        q5.f_2 pair1 = (q5.f_2) right;
         String name1 = (String) pair1.d;
         Object value1 = pair1.e;
         return a_2.k(leftRank,

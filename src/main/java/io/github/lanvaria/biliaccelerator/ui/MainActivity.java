@@ -33,7 +33,6 @@ import content.ContentLayout;
 
 import com.google.gson.Gson;
 
-import composable.ComposableContent;
 
 import annotations.KeepApi;
 
@@ -63,17 +62,17 @@ import miuix.theme.ThemeStyle;
 
 import widget.ComposeContainer;
 
-import errors.ErrorLogger;
+
 
 import base.ConfigPush;
-import base.Failure;
-import base.Pair;
 
-import arrays.ArrayUtil;
 
-import flow.ConfigRepository;
-import flow.ConfigRepositoryFactory;
-import flow.ConfigStore;
+
+
+
+
+
+
 
 /**
  * Activity that builds the accelerator UI: window insets setup, saved UI preferences, module
@@ -95,9 +94,9 @@ public final class MainActivity extends MainActivityHelper {
      * Initial config. onCreate replaces it with ConfigLoader.loadConfig before the main screen is
      * built.
      */
-    public final ConfigRepository configState = ConfigRepositoryFactory.create(new AcceleratorConfig(false, null, null, false, false, null, false, false, false, false, false, false, 0, false, 0, null, 0, false, false, null, false, 2097151, null));
-    public final ConfigRepository statsState = ConfigRepositoryFactory.create(new StatsSnapshot(0, 0, 0, 0, 0, 0, 0, null, null, null, 0, null, false, null, null, null, null, false, false, 524287, null));
-    public final ConfigRepository statusState = ConfigRepositoryFactory.create(ModuleStatus.INACTIVE);
+    public final s6.i0_2 configState = new s6.i0_2(new AcceleratorConfig(false, null, null, false, false, null, false, false, false, false, false, false, 0, false, 0, null, 0, false, false, null, false, 2097151, null));
+    public final s6.i0_2 statsState = new s6.i0_2(new StatsSnapshot(0, 0, 0, 0, 0, 0, 0, null, null, null, 0, null, false, null, null, null, null, false, false, 524287, null));
+    public final s6.i0_2 statusState = new s6.i0_2(ModuleStatus.INACTIVE);
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public HistoryStore themeState;
@@ -192,9 +191,9 @@ public final class MainActivity extends MainActivityHelper {
             // missing or bad value falls back to SYSTEM.
             themeModeResult = ThemeMode.valueOf(themeModeName == null ? "" : themeModeName);
         } catch (Throwable e) {
-            themeModeResult = ErrorLogger.createFailure(e);
+            themeModeResult = p0.b_2.o(e);
         }
-        ThemeMode themeMode = (ThemeMode) (themeModeResult instanceof Failure ? ThemeMode.SYSTEM : themeModeResult);
+        ThemeMode themeMode = (ThemeMode) (themeModeResult instanceof kotlin.Result.Failure ? ThemeMode.SYSTEM : themeModeResult);
 
         ThemeStyle themeStyle;
         // This stored name is mapped to MATERIAL3 directly instead of being passed to valueOf.
@@ -205,27 +204,27 @@ public final class MainActivity extends MainActivityHelper {
             try {
                 styleResult = ThemeStyle.valueOf(styleName == null ? "" : styleName);
             } catch (Throwable e) {
-                styleResult = ErrorLogger.createFailure(e);
+                styleResult = p0.b_2.o(e);
             }
-            themeStyle = (ThemeStyle) (styleResult instanceof Failure ? ThemeStyle.MIUIX : styleResult);
+            themeStyle = (ThemeStyle) (styleResult instanceof kotlin.Result.Failure ? ThemeStyle.MIUIX : styleResult);
         }
 
         Object barResult;
         try {
             barResult = BottomBarStyle.valueOf(barName == null ? "" : barName);
         } catch (Throwable e) {
-            barResult = ErrorLogger.createFailure(e);
+            barResult = p0.b_2.o(e);
         }
-        BottomBarStyle bottomBarStyle = (BottomBarStyle) (barResult instanceof Failure ? BottomBarStyle.FOLLOW_STYLE : barResult);
+        BottomBarStyle bottomBarStyle = (BottomBarStyle) (barResult instanceof kotlin.Result.Failure ? BottomBarStyle.FOLLOW_STYLE : barResult);
 
-        ConfigRepository statePublic = ConfigRepositoryFactory.create(new AcceleratorState(
+        s6.i0_2 statePublic = new s6.i0_2(new AcceleratorState(
                 themeMode,
                 themeStyle,
                 bottomBarStyle,
                 dynamicColor));
 
         historyStore.lock = statePublic;
-        historyStore.store = new ConfigStore(statePublic);
+        historyStore.store = kotlinx.coroutines.flow.FlowKt.asStateFlow(statePublic);
 
         this.themeState = historyStore;
 
@@ -233,9 +232,9 @@ public final class MainActivity extends MainActivityHelper {
         // The saved config must be in configState before MainScreen is constructed.
         this.configState.setValue(ConfigLoader.loadConfig(this));
 
-        List uposEntries = ArrayUtil.toList(getResources().getStringArray(R.array.upos_entries));
-        List uposValues = ArrayUtil.toList(getResources().getStringArray(R.array.upos_values));
-        Pair moduleVersionInfo;
+        List uposEntries = kotlin.collections.ArraysKt.toList(getResources().getStringArray(R.array.upos_entries));
+        List uposValues = kotlin.collections.ArraysKt.toList(getResources().getStringArray(R.array.upos_values));
+        q5.f_2 moduleVersionInfo;
         try {
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
             // getLongVersionCode exists from API 28. Older releases only have the int versionCode.
@@ -243,12 +242,12 @@ public final class MainActivity extends MainActivityHelper {
             String versionName = packageInfo.versionName;
             // A null versionName falls back to "2.0.0" but keeps the real version code. A failed
             // lookup uses "2.0.0" and 200.
-            moduleVersionInfo = new Pair(versionName == null ? "2.0.0" : versionName, Long.valueOf(versionCode));
+            moduleVersionInfo = new q5.f_2(versionName == null ? "2.0.0" : versionName, Long.valueOf(versionCode));
         } catch (Exception e) {
-            moduleVersionInfo = new Pair("2.0.0", Long.valueOf(200L));
+            moduleVersionInfo = new q5.f_2("2.0.0", Long.valueOf(200L));
         }
-        String str = (String) moduleVersionInfo.first;
-        long longValue = ((Number) moduleVersionInfo.second).longValue();
+        String str = (String) moduleVersionInfo.d;
+        long longValue = ((Number) moduleVersionInfo.e).longValue();
 
         // Fills statsState and statusState before the first composition, so the screen never
         // starts from the initial defaults.
@@ -257,7 +256,7 @@ public final class MainActivity extends MainActivityHelper {
         MainScreen screen = new MainScreen(this, str, longValue, uposEntries, uposValues);
 
         ComposeContainer rootView = null;
-        ComposableContent content = new ComposableContent(1880967614, true, screen);
+        f1.i_2 content = new f1.i_2(1880967614, true, screen);
         ViewGroup.LayoutParams defaultLayoutParams = ContentLayout.layoutParams;
         // An existing ComposeContainer in the content frame is reused, so content is never stacked
         // on top of an old one.
@@ -312,8 +311,8 @@ public final class MainActivity extends MainActivityHelper {
     public final void updateStatus() {
         StatsSnapshot stats = StatsManager.getSnapshot();
 
-        ConfigRepository configRepository = this.statsState;
-        configRepository.compareAndSet(null, stats);
+        s6.i0_2 configRepository = this.statsState;
+        configRepository.j(null, stats);
 
         StatsSnapshot snapshot = StatsManager.getSnapshot();
         boolean xposedActive = companion.isModuleActive() || StatsManager.active.get();
@@ -340,8 +339,8 @@ public final class MainActivity extends MainActivityHelper {
                 ? (effective ? ModuleStatus.ACTIVE_EFFECTIVE : ModuleStatus.ACTIVE_HEARTBEAT)
                 : ModuleStatus.INACTIVE;
 
-        ConfigRepository configRepository2 = this.statusState;
-        configRepository2.compareAndSet(null, statusString);
+        s6.i0_2 configRepository2 = this.statusState;
+        configRepository2.j(null, statusString);
     }
 
     public static final class Companion {

@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.foundation.text.LegacyTextFieldState (renamed).
+package a0;
+
+public final class n1_2 {
+    /** hasFocus, as a state. */
+    public final x0.d1_2 f = new x0.d1_2(Boolean.FALSE);
+    /** The current text input session, if any. */
+    public Object inputSession;
+    private t2_2 layoutResult;
+
+    /** hasFocus. */
+    public boolean b() {
+        return Boolean.TRUE.equals(f.getValue());
+    }
+
+    /** layoutResult: null until the text is laid out (never, as nothing is measured). */
+    public t2_2 d() {
+        return layoutResult;
+    }
+
+    public void setLayoutResult(t2_2 layoutResult) {
+        this.layoutResult = layoutResult;
+    }
+}

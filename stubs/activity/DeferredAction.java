@@ -1,0 +1,21 @@
+// Stand-in for androidx.activity.ComponentActivity.ReportFullyDrawnExecutorImpl (renamed): runs the pending action on the next animation frame.
+package activity;
+
+import android.view.View;
+import androidx.lifecycle.y_2;
+import java.util.concurrent.Executor;
+
+public final class DeferredAction implements Executor {
+    public final View view;
+    public Runnable pendingAction;
+
+    public DeferredAction(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void execute(Runnable action) {
+        pendingAction = action;
+        view.postOnAnimation(new y_2(2, this));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Kotlin Function0 run after waiters are woken.
+package app.ui;
+
+public interface DeferredCallback {
+    Object invoke();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the miuix/material SnackbarDuration (renamed).
+package app.ui2;
+
+public enum SnackbarDuration {
+    Short,
+    Long,
+    Indefinite,
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass (renamed).
+package g2;
+
+public enum o_2 {
+    Initial,
+    Main,
+    Final
+}

@@ -1,0 +1,18 @@
+// Stand-in for an R8-merged class (renamed): kotlin.ResultKt.createFailure (capture) and the cached Icons.Rounded.Schedule backing field.
+package helpers;
+
+import kotlin.ResultKt;
+import vector.VectorIcon;
+
+public final class ErrorLogger {
+    /** Icons.Rounded.Schedule, once built. */
+    public static VectorIcon scheduleIcon;
+
+    private ErrorLogger() {
+    }
+
+    /** createFailure: the throwable wrapped as a failed kotlin.Result value. */
+    public static Object capture(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry (renamed); c(value) is canBeSaved.
+package i1;
+
+public interface d_2 {
+    boolean c(Object value);
+}

@@ -1,0 +1,22 @@
+// Stand-in for a merged restart lambda (renamed): kinds 1 and 2 recompose settingsCard(modifier, content).
+package l0;
+
+public final class k0_2 implements e6.e_2<Object, Object, Object> {
+    public final l1.p_2 modifier;
+    public final f1.i_2 content;
+    public final int changed;
+    public final int kind;
+
+    public k0_2(l1.p_2 modifier, f1.i_2 content, int changed, int kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object composer, Object force) {
+        app.navigation.SettingsComponentsKt.settingsCard(modifier, content, (x0.q_2) composer, x0.r_2.B(changed | 1));
+        return q5.m_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.Indication (renamed).
+package o;
+
+public interface z0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager (renamed).
+package q1;
+
+public interface l_2 {
+}

@@ -1,0 +1,187 @@
+// Stand-in for androidx.compose.material3.ColorScheme (renamed): 48 packed colours, fields in constructor order.
+package s0;
+
+public final class d0_2 {
+    /** primary. */
+    public final long a;
+    /** onPrimary. */
+    public final long b;
+    /** primaryContainer. */
+    public final long c;
+    /** onPrimaryContainer. */
+    public final long d;
+    /** inversePrimary. */
+    public final long e;
+    /** secondary. */
+    public final long f;
+    /** onSecondary. */
+    public final long g;
+    /** secondaryContainer. */
+    public final long h;
+    /** onSecondaryContainer. */
+    public final long i;
+    /** tertiary. */
+    public final long j;
+    /** onTertiary. */
+    public final long k;
+    /** tertiaryContainer. */
+    public final long l;
+    /** onTertiaryContainer. */
+    public final long m;
+    /** background. */
+    public final long n;
+    /** onBackground. */
+    public final long o;
+    /** surface. */
+    public final long p;
+    /** onSurface. */
+    public final long q;
+    /** surfaceVariant. */
+    public final long r;
+    /** onSurfaceVariant. */
+    public final long s;
+    /** surfaceTint. */
+    public final long t;
+    /** inverseSurface. */
+    public final long u;
+    /** inverseOnSurface. */
+    public final long v;
+    /** error. */
+    public final long w;
+    /** onError. */
+    public final long x;
+    /** errorContainer. */
+    public final long y;
+    /** onErrorContainer. */
+    public final long z;
+    /** outline. */
+    public final long A;
+    /** outlineVariant. */
+    public final long B;
+    /** scrim. */
+    public final long C;
+    /** surfaceBright. */
+    public final long D;
+    /** surfaceContainer. */
+    public final long E;
+    /** surfaceContainerHigh. */
+    public final long F;
+    /** surfaceContainerHighest. */
+    public final long G;
+    /** surfaceContainerLow. */
+    public final long H;
+    /** surfaceContainerLowest. */
+    public final long I;
+    /** surfaceDim. */
+    public final long J;
+    /** primaryFixed. */
+    public final long K;
+    /** primaryFixedDim. */
+    public final long L;
+    /** onPrimaryFixed. */
+    public final long M;
+    /** onPrimaryFixedVariant. */
+    public final long N;
+    /** secondaryFixed. */
+    public final long O;
+    /** secondaryFixedDim. */
+    public final long P;
+    /** onSecondaryFixed. */
+    public final long Q;
+    /** onSecondaryFixedVariant. */
+    public final long R;
+    /** tertiaryFixed. */
+    public final long S;
+    /** tertiaryFixedDim. */
+    public final long T;
+    /** onTertiaryFixed. */
+    public final long U;
+    /** onTertiaryFixedVariant. */
+    public final long V;
+
+    public d0_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
+            long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
+            long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,
+            long onTertiaryContainer, long background, long onBackground, long surface, long onSurface,
+            long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface,
+            long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer,
+            long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceContainer,
+            long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow,
+            long surfaceContainerLowest, long surfaceDim, long primaryFixed, long primaryFixedDim,
+            long onPrimaryFixed, long onPrimaryFixedVariant, long secondaryFixed, long secondaryFixedDim,
+            long onSecondaryFixed, long onSecondaryFixedVariant, long tertiaryFixed, long tertiaryFixedDim,
+            long onTertiaryFixed, long onTertiaryFixedVariant) {
+        this.a = primary;
+        this.b = onPrimary;
+        this.c = primaryContainer;
+        this.d = onPrimaryContainer;
+        this.e = inversePrimary;
+        this.f = secondary;
+        this.g = onSecondary;
+        this.h = secondaryContainer;
+        this.i = onSecondaryContainer;
+        this.j = tertiary;
+        this.k = onTertiary;
+        this.l = tertiaryContainer;
+        this.m = onTertiaryContainer;
+        this.n = background;
+        this.o = onBackground;
+        this.p = surface;
+        this.q = onSurface;
+        this.r = surfaceVariant;
+        this.s = onSurfaceVariant;
+        this.t = surfaceTint;
+        this.u = inverseSurface;
+        this.v = inverseOnSurface;
+        this.w = error;
+        this.x = onError;
+        this.y = errorContainer;
+        this.z = onErrorContainer;
+        this.A = outline;
+        this.B = outlineVariant;
+        this.C = scrim;
+        this.D = surfaceBright;
+        this.E = surfaceContainer;
+        this.F = surfaceContainerHigh;
+        this.G = surfaceContainerHighest;
+        this.H = surfaceContainerLow;
+        this.I = surfaceContainerLowest;
+        this.J = surfaceDim;
+        this.K = primaryFixed;
+        this.L = primaryFixedDim;
+        this.M = onPrimaryFixed;
+        this.N = onPrimaryFixedVariant;
+        this.O = secondaryFixed;
+        this.P = secondaryFixedDim;
+        this.Q = onSecondaryFixed;
+        this.R = onSecondaryFixedVariant;
+        this.S = tertiaryFixed;
+        this.T = tertiaryFixedDim;
+        this.U = onTertiaryFixed;
+        this.V = onTertiaryFixedVariant;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof d0_2 c)) {
+            return false;
+        }
+        return java.util.Arrays.equals(values(), c.values());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(values());
+    }
+
+    /** All colours in constructor order. */
+    private long[] values() {
+        return new long[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A,
+                B, C, D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V};
+    }
+
+    @Override
+    public String toString() {
+        return "ColorScheme(primary=" + s1.s_2.i(a) + ", surface=" + s1.s_2.i(p) + ")";
+    }
+}

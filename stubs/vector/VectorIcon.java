@@ -1,0 +1,35 @@
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (named).
+package vector;
+
+import java.util.List;
+
+public final class VectorIcon {
+    public final String name;
+    public final float defaultWidth;
+    public final float defaultHeight;
+    public final float viewportWidth;
+    public final float viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final boolean autoMirror;
+    /** The paths, each a VectorBuilder.Path. */
+    public final List<VectorBuilder.Path> paths;
+
+    VectorIcon(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, List<VectorBuilder.Path> paths) {
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        this.tintColor = tintColor;
+        this.tintBlendMode = tintBlendMode;
+        this.autoMirror = autoMirror;
+        this.paths = List.copyOf(paths);
+    }
+
+    @Override
+    public String toString() {
+        return "ImageVector(" + name + ")";
+    }
+}

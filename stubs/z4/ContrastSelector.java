@@ -1,0 +1,16 @@
+// Stand-in for one of the merged rule lambdas of com.materialkolor.dynamiccolor (renamed into z4; a Function1 of the scheme picked by kind).
+package z4;
+
+public final class ContrastSelector implements e6.c_2<Object, Object> {
+    public final int kind;
+
+    public ContrastSelector(int kind) {
+        this.kind = kind;
+    }
+
+    /** The merged lambda bodies are not known here; resolving through this rule fails plainly. */
+    @Override
+    public Object invoke(Object scheme) {
+        throw new UnsupportedOperationException("ContrastSelector rule " + kind + " is not available");
+    }
+}

@@ -1,8 +1,0 @@
-package io.github.lanvaria.biliaccelerator.core;
-
-/**
- * A single readiness check; what counts as ready is left to each implementer.
- */
-public interface Gate {
-    boolean isReady();
-}
