@@ -280,7 +280,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         } else {
           // While disabled, every call reloads the config, so a later enable is seen on a
           // following call.
-          AcceleratorState.reload();
+          AcceleratorState.refresh();
         }
         // The original request always proceeds, whether or not it was captured.
         return chain.proceed();

@@ -27,9 +27,9 @@ class CdnRedirectHooker(
                 // The original method always runs first; this mode only replaces its return value.
                 // A null result passes through.
                 val result = chain.proceed()
-                // This first check uses cachedConfig and is the only one that reports the hook
-                // inactive. currentConfig() additionally requires blockPcdn.
-                if (!AcceleratorState.cachedConfig.enabled || !AcceleratorState.cachedConfig.enableMossHook) {
+                // This first check reads config and is the only one that reports the hook
+                // inactive. The check on currentConfig() below additionally requires blockPcdn.
+                if (!AcceleratorState.config.enabled || !AcceleratorState.config.enableMossHook) {
                     AcceleratorState.onMossHookInactive()
                     return result
                 }

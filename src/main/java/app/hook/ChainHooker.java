@@ -34,7 +34,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 Gson gson = AcceleratorState.gson;
                 // When disabled, the original call still runs and its result is returned unprobed.
                 if (!AcceleratorState.config.getEnabled()) {
-                    AcceleratorState.handleDisabled();
+                    AcceleratorState.refresh();
                     return chain.proceed();
                 }
                 // The probe runs after proceed so it sees the real reply. The result is returned

@@ -23,7 +23,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
             PlayInfoHook hook = this.hook;
             Gson gson = AcceleratorState.gson;
             if (!AcceleratorState.config.getEnabled()) {
-                AcceleratorState.reset();
+                AcceleratorState.refresh();
                 return chain.proceed();
             }
 
@@ -41,7 +41,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
             PlayInfoHook hook = this.hook;
             Gson gson = AcceleratorState.gson;
             if (!AcceleratorState.config.getEnabled()) {
-                AcceleratorState.reset();
+                AcceleratorState.refresh();
                 return chain.proceed();
             }
 

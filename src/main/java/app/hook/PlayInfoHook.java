@@ -299,7 +299,7 @@ public final class PlayInfoHook {
         Gson gson = AcceleratorState.gson;
         // When replyGuard is set on this thread, a body that asks for call matching is skipped
         // completely rather than parsed without a match.
-        if (!AcceleratorState.settings.getEnabled() || url == null || Boolean.TRUE.equals(inspectGuard.get()) || (matchCall && Boolean.TRUE.equals(replyGuard.get()))) {
+        if (!AcceleratorState.config.getEnabled() || url == null || Boolean.TRUE.equals(inspectGuard.get()) || (matchCall && Boolean.TRUE.equals(replyGuard.get()))) {
             return;
         }
         int length = url.length();
@@ -353,7 +353,7 @@ public final class PlayInfoHook {
         // Unlike the HTTP path, a gRPC reply goes straight to the parser with no size or marker
         // checks. It returns true only when at least one play-info item was parsed, and false for
         // any failure.
-        if (!AcceleratorState.settings.getEnabled() || reply == null || Boolean.TRUE.equals(inspectGuard.get())) {
+        if (!AcceleratorState.config.getEnabled() || reply == null || Boolean.TRUE.equals(inspectGuard.get())) {
             return false;
         }
         inspectGuard.set(Boolean.TRUE);

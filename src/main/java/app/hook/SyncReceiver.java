@@ -29,7 +29,7 @@ public final class SyncReceiver extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       Object sender = null;
-      if (f6.l_2.b(intent != null ? intent.getAction() : null, "io.github.example_dev.biliaccelerator.ACTION_SYNC_CONFIG")) {
+      if (f6.l_2.b(intent != null ? intent.getAction() : null, "io.github.lanvaria.biliaccelerator.ACTION_SYNC_CONFIG")) {
          PendingIntent token;
          // On either API path, a failure to read the token leaves it null and does not abort
          // handling.
@@ -67,9 +67,9 @@ public final class SyncReceiver extends BroadcastReceiver {
             sender = (String)sender;
          }
 
-         UrlUtils urlUtils = UrlUtils.instance;
+         UrlUtils urlUtils = UrlUtils.INSTANCE;
          // Only the module app itself may push a configuration
-         if (f6.l_2.b(creator, "io.github.example_dev.biliaccelerator") || f6.l_2.b(sender, "io.github.example_dev.biliaccelerator")) {
+         if (f6.l_2.b(creator, "io.github.lanvaria.biliaccelerator") || f6.l_2.b(sender, "io.github.lanvaria.biliaccelerator")) {
             // A missing or unparseable JSON string is dropped without logging.
             String json = intent.getStringExtra("extra_config_json");
             if (json != null) {

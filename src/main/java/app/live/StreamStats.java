@@ -77,7 +77,7 @@ public final class StreamStats {
         sb.append("\u4e2aCDN \u00b7 \u5747\u65f6");
         sb.append(avgLatencyMs);
         sb.append("ms");
-        AcceleratorState.publish(new RewriteResult(true, "", "", this.primaryHost, "127.0.0.1:" + this.port + " (" + this.threadCount + "\u7ebf\u7a0b)", sb.toString(), false, false, "btr_stream_" + this.sessionId + "_" + this.streamSeq, true, count, bytes, this.threadCount, this.cdnHosts.size(), avgLatencyMs));
+        AcceleratorState.recordRewrite(new RewriteResult(true, "", "", this.primaryHost, "127.0.0.1:" + this.port + " (" + this.threadCount + "\u7ebf\u7a0b)", sb.toString(), false, false, "btr_stream_" + this.sessionId + "_" + this.streamSeq, true, count, bytes, this.threadCount, this.cdnHosts.size(), avgLatencyMs));
     }
 
     public final void setThreadCount(int threadCount) {

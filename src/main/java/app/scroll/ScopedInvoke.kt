@@ -8,15 +8,15 @@ class ScopedInvoke(
 ) : suspend (p6.v_2) -> Unit {
 
     /**
-     * The variant makes no difference here: action runs only after job.D() returns.
+     * The variant makes no difference here: action runs only after job.join() returns.
      */
     override suspend fun invoke(scope: p6.v_2) {
         if (variant == 0) {
-            job.D()
+            job.join()
             action(scope)
             return
         }
-        job.D()
+        job.join()
         action(scope)
     }
 }

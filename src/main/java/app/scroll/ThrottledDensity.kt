@@ -17,13 +17,13 @@ class ThrottledDensity(
         if (channel.c()) channel.f(null)
     }
     /**
-     * Both flags are cleared only after channel.d() returns, so a new gesture starts with neither
+     * Both flags are cleared only after channel.lock() returns, so a new gesture starts with neither
      * stop recorded.
      */
-    suspend fun resetAndWait() { channel.d(); stopReceivingFlag = false; stopSendingFlag = false }
+    suspend fun resetAndWait() { channel.lock(); stopReceivingFlag = false; stopSendingFlag = false }
     suspend fun waitUntilStopped(): Boolean {
         // If either stop already happened, this returns at once without touching the channel.
         if (stopSendingFlag || stopReceivingFlag) return stopSendingFlag
-        channel.d(); channel.f(null); return stopSendingFlag
+        channel.lock(); channel.f(null); return stopSendingFlag
     }
 }

@@ -151,7 +151,7 @@ class LambdaDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             27 -> {
                 val fingerprint = the as RewriteResult
-                AcceleratorState.record(fingerprint)
+                AcceleratorState.recordRewrite(fingerprint)
                 Unit
             }
             28 -> {

@@ -40,7 +40,7 @@ public final class CheckCache {
         // Fold order is start, then middle mixed with multiplier 31, then end added last with no
         // multiplier. Swapping the points changes the hash.
         int result = Long.hashCode(this.startPoint);
-        int hash = ObjectUtils.mixHash(result * 31, 31, this.middlePoint);
+        int hash = ObjectUtils.hashLong(result * 31, 31, this.middlePoint);
         return Long.hashCode(this.endPoint) + hash;
     }
 

@@ -35,7 +35,7 @@ class ConfigContentLambda(
                 val alphaState = second as State<Number>
                 val progressState = third as State<Number>
                 val path = fourth as Path
-                val points = fifth as PolylinePoints
+                val points = fifth as ConfigContentLambdaPositions
                 val drawStyle = sixth as DrawStyle
                 val drawScope = argument as DrawScope
                 val color = colorState.value

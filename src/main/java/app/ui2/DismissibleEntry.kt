@@ -27,8 +27,8 @@ class DismissibleEntry(
                 // The entry is replaced with a copy so list observers see the change. It stays in
                 // the list until removeEntry.
                 registry.entries[idx] =
-                    entry.copy(
-                        visible = false,
+                    SnackbarEntry(
+                        entry.id, entry.data, false,
                     )
             }
         }

@@ -7,13 +7,13 @@ import androidx.compose.ui.geometry.Offset
 class FlagToggleTask(
     val flag: MutableState<Boolean>,
     val mode: Int,
-) : suspend (h7.d0_2, Offset) -> Unit {
+) : suspend (app.scroll.ThrottledDensity, Offset) -> Unit {
 
-    override suspend fun invoke(scope: h7.d0_2, offset: Offset) {
+    override suspend fun invoke(scope: app.scroll.ThrottledDensity, offset: Offset) {
         flag.value = true
-        // The flag stays true while g() is suspended and is cleared only after g() returns
-        // normally.
-        scope.g()
+        // The flag stays true while waitUntilStopped() is suspended and is cleared only after it
+        // returns normally.
+        scope.waitUntilStopped()
         flag.value = false
     }
 }

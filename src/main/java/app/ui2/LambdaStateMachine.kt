@@ -18,7 +18,7 @@ class LambdaStateMachine(
     val thirdSpill: Any?,
     completion: Continuation<Any?>?,
     val lambdaId: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), e6.e_2<Any?, Any?, Any?> {
 
     /**
      * Which step a body resumes at. Each body sets it just before a call that may suspend, so the
@@ -84,7 +84,7 @@ class LambdaStateMachine(
      * Every call builds a fresh instance through create, so the label and spills of this instance
      * are never reused. The body starts with a successful Unit result.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
+    override fun b(p1: Any?, p2: Any?): Any? =
         (create(p1, p2 as Continuation<*>) as LambdaStateMachine).invokeSuspend(Result.success(Unit))
 
     /**
@@ -282,7 +282,7 @@ class LambdaStateMachine(
                 return Unit
             }
             4 -> {
-                val node = secondSpill as h7.h_2
+                val node = secondSpill as app.scroll.RippleNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -290,7 +290,7 @@ class LambdaStateMachine(
                         // When p6.x_2.p reports false for the scope's context, nothing waits and
                         // nothing animates.
                         if (!p6.x_2.p(scope.coroutineContext)) return Unit
-                        val job = node.y
+                        val job = node.pressJob
                         if (job != null) {
                             // The scope is not needed after this point, so the slot is cleared
                             // before suspending on job.D.
@@ -306,9 +306,9 @@ class LambdaStateMachine(
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // This step is reached either without a job or after job.D has finished. node.x is
-                // then animated toward the target in thirdSpill.
-                val animatable = node.x
+                // This step is reached either without a job or after job.D has finished. node.alpha
+                // is then animated toward the target in thirdSpill.
+                val animatable = node.alpha
                 val target = (thirdSpill as f6.t_2).d
                 val spec = m.d_2.p(120, 2, m.w_2.c)
                 firstSpill = null
@@ -341,7 +341,7 @@ class LambdaStateMachine(
                         result.getOrThrow()
                         val scope = firstSpill as CoroutineScope
                         val state = secondSpill as x0.o2
-                        val reader = StateReaderLambda(state, 4)
+                        val reader = StateValueGetter(state, 4)
                         val producer = n2.v2_2(reader, null)
                         val flow = s6.u_2(producer)
                         val collector = l0.h0_2(0, thirdSpill as m.c_2, scope)
@@ -456,7 +456,7 @@ class LambdaStateMachine(
                         result.getOrThrow()
                         val flow = secondSpill as s6.e_2
                         try {
-                            val collector = h7.g_2(5, floatState)
+                            val collector = app.scroll.ScrollLambda(5, floatState)
                             // The flow reference is dropped before a possibly long suspension.
                             secondSpill = null
                             label = 1
@@ -473,13 +473,13 @@ class LambdaStateMachine(
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // After collection ends without a CancellationException, firstSpill's state is set
-                // to o5.w0_2.MAIN. On cancellation that write is skipped. Both paths reset
+                // to ServiceMode.MAIN. On cancellation that write is skipped. Both paths reset
                 // floatState to 0. Any other exception propagates without that reset.
                 if (!cancelled) {
                     try {
                         o5.v0_2.a
                         floatState.h(0.0f)
-                        (firstSpill as x0.u0_2).value = o5.w0_2.MAIN
+                        (firstSpill as x0.u0_2).value = app.settings.ServiceMode.MAIN
                         return Unit
                     } catch (e: CancellationException) {
                         // Cancellation only resets the value below.

@@ -8,7 +8,6 @@ import app.settings.SettingsComposables;
 
 import gesture.ClickModifiers;
 import java.util.List;
-import lambdas.ComposableBlock;
 
 
 import layout.ColumnContent;
@@ -29,7 +28,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
     public final x0.u0_2 state;
     public final x0.u0_2 otherState;
 
-    public ListItemContent(r.k_2 interactionTracker, o.z0_2 indication, Insets insets, ComposableBlock content, x0.u0_2 state, x0.u0_2 otherState) {
+    public ListItemContent(r.k_2 interactionTracker, o.z0_2 indication, Insets insets, f1.i_2 content, x0.u0_2 state, x0.u0_2 otherState) {
         this.variant = 0;
         this.first = interactionTracker;
         this.second = indication;
@@ -91,12 +90,12 @@ public final class ListItemContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                RuntimeUtils.update(m2.f_2.f, policy, composer);
-                RuntimeUtils.update(m2.f_2.e, localMap, composer);
-                RuntimeUtils.setKeyHash(composer, keyHash, m2.f_2.g);
-                RuntimeUtils.initNode(m2.f_2.h, composer);
-                RuntimeUtils.update(m2.f_2.d, materialized, composer);
-                ((ComposableBlock) this.callback).invoke(ColumnContent.INSTANCE, composer, 6);
+                x0.r_2.z(m2.f_2.f, policy, composer);
+                x0.r_2.z(m2.f_2.e, localMap, composer);
+                x0.r_2.r(composer, keyHash, m2.f_2.g);
+                x0.r_2.v(m2.f_2.h, composer);
+                x0.r_2.z(m2.f_2.d, materialized, composer);
+                ((f1.i_2) this.callback).invoke(ColumnContent.INSTANCE, composer, 6);
                 composer.endNode(true);
                 return q5.m_2.a;
             case 1:

@@ -99,7 +99,7 @@ public final class ListItemContent2 implements e6.g_2 {
                         x0.r_2.e((e6.e_2) focusEffect, entry, composer);
                         Object enterOffsetValue = composer.L();
                         if (enterOffsetValue == empty) {
-                            enterOffsetValue = IntIdentity.enterOffset;
+                            enterOffsetValue = IntIdentity.FIRST;
                             composer.h0(enterOffsetValue);
                         }
                         e6.c_2 enterOffset = (e6.c_2) enterOffsetValue;
@@ -113,7 +113,7 @@ public final class ListItemContent2 implements e6.g_2 {
                                 .a(l.q0.a(null, 3));
                         Object exitOffsetValue = composer.L();
                         if (exitOffsetValue == empty) {
-                            exitOffsetValue = IntIdentity.exitOffset;
+                            exitOffsetValue = IntIdentity.SECOND;
                             composer.h0(exitOffsetValue);
                         }
                         e6.c_2 exitOffset = (e6.c_2) exitOffsetValue;
@@ -128,7 +128,7 @@ public final class ListItemContent2 implements e6.g_2 {
                         l.w0_2 exit = exitSlide.a(new l.w0_2(new l.k1_2(null, null, new l.f0_2(shrinkAlignment, shrinkTarget, shrinkSpring), null, null,
                                 123)));
                         // Newer entries are drawn above older ones
-                        float zIndex = registry.entries.size() - index;
+                        float zIndex = registry.getEntries().size() - index;
                         // For example, with 3 registry entries, index 0 gets zIndex 3 and index 2
                         // gets zIndex 1.
                         l1.p_2 zIndexModifier = new l1.s_2(zIndex);
@@ -176,7 +176,7 @@ public final class ListItemContent2 implements e6.g_2 {
                             onClick = new m5.v_2(0, action, rewriteLogEntry);
                             composer.h0(onClick);
                         }
-                        m5.y_2.e(rewriteLogEntry, (e6.a_2) onClick, t.y1_2.m(modifier, 0.0F, m5.y_2.a, 1), composer, 384);
+                        app.accelerator.ui.DashboardKt.LogEntryRow(rewriteLogEntry, (e6.a_2) onClick, t.y1_2.m(modifier, 0.0F, m5.y_2.a, 1), composer, 384);
                         composer.p(false);
                     } else {
                         composer.R();

@@ -15,26 +15,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class OverScrollController(val coroutineScope: CoroutineScope) {
-    var lastPosition: Float = 0f
-    var threshold: Float = 0f
+    @JvmField var lastPosition: Float = 0f
+    @JvmField var threshold: Float = 0f
     var overScrollEffect: SwipeDragHandler? = null
-    var animationJob: Job? = null
-    val offset: MutableFloatState = mutableFloatStateOf(0f)
-    val state: MutableState<OverScrollState> = mutableStateOf(OverScrollIdle)
-    val overScrollFraction: State<Float> = derivedStateOf { offset.floatValue }
-    val dragAnimatable: MutableFloatState = mutableFloatStateOf(0f)
+    @JvmField var animationJob: p6.a1_2? = null
+    @JvmField val offset: x0.z0_2 = x0.z0_2(0f)
+    @JvmField val state: x0.u0_2 = x0.r_2.t(c7.o2.a)
+    @JvmField val overScrollFraction: State<Float> = x0.r_2.o { offset.floatValue } as State<Float>
+    @JvmField val dragAnimatable: x0.z0_2 = x0.z0_2(0f)
     val isOverScrolling: MutableState<Boolean> = mutableStateOf(false)
     val isFlinging: MutableState<Boolean> = mutableStateOf(false)
-    val isReleasing: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isReleasing: MutableState<Boolean> = mutableStateOf(false)
     val scaleAnimatable: MutableFloatState = mutableFloatStateOf(1f)
     /**
      * Example with threshold 100: an offset of 150 gives 1.5, and an offset of 300 is capped at 2.
      * With a threshold of 0, a positive offset gives Infinity, which is capped to 2, but an offset
      * of 0 gives NaN, which passes through.
      */
-    val overScrollProgress: State<Float> = derivedStateOf {
+    @JvmField val overScrollProgress: State<Float> = x0.r_2.o {
         (overScrollFraction.value / threshold).coerceAtMost(2f)
-    }
+    } as State<Float>
     val mutex = h7.n0()
 
     /** Cancels any running offset animation and animates the offset to [targetValue]. */
@@ -44,7 +44,7 @@ class OverScrollController(val coroutineScope: CoroutineScope) {
         val job = coroutineScope.launch {
             animate(offset.floatValue, targetValue) { value, _ -> offset.floatValue = value }
         }
-        animationJob = job
+        animationJob = p6.h1_2(job)
         // join() returns normally even when a later animateTo cancels this job, so callers
         // continue into their finally blocks.
         job.join()
@@ -56,8 +56,8 @@ class OverScrollController(val coroutineScope: CoroutineScope) {
         return SwipeDragHandler(this, overScrollState).also { overScrollEffect = it }
     }
 
-    val currentState: OverScrollState
-        get() = state.value
+    @get:JvmName("getState") val currentState: c7.t2_2
+        get() = state.value as c7.t2_2
 
     suspend fun handleFling(action: () -> Unit) {
         isFlinging.value = false
@@ -75,11 +75,11 @@ class OverScrollController(val coroutineScope: CoroutineScope) {
             animateTo(0f)
         } finally {
             isReleasing.value = false
-            setState(OverScrollIdle)
+            setState(c7.o2.a)
         }
     }
 
-    fun setState(newState: OverScrollState) {
+    fun setState(newState: c7.t2_2) {
         state.value = newState
     }
 
@@ -92,7 +92,7 @@ class OverScrollController(val coroutineScope: CoroutineScope) {
         ) {
             scaleAnimatable.floatValue = value
         }
-        setState(OverScrollIdle)
+        setState(c7.o2.a)
         animateTo(0f)
     }
 
@@ -107,7 +107,7 @@ class OverScrollController(val coroutineScope: CoroutineScope) {
             // and the flag is cleared so a later call can trigger. On success, isOverScrolling
             // stays true.
             if (!isFlinging.value) {
-                setState(OverScrollTriggered)
+                setState(c7.r2_2.a)
                 action()
             } else {
                 isOverScrolling.value = false

@@ -34,9 +34,9 @@ class ScrollEntryRegistry {
             entries.add(
                 0,
                 SnackbarEntry(
-                    id = nextId,
-                    data = dismiss,
-                    visible = true,
+                    nextId,
+                    dismiss,
+                    true,
                 ),
             )
         }

@@ -73,11 +73,11 @@ public final class SpinnerColors {
         // Fields are folded in declaration order with multiplier 31, and the last one is added
         // without a multiplier. Reordering the steps changes every hash value.
         int hash = Long.hashCode(this.contentColor) * 31;
-        hash = ObjectUtils.mixHash(hash, 31, this.summaryColor);
-        hash = ObjectUtils.mixHash(hash, 31, this.containerColor);
-        hash = ObjectUtils.mixHash(hash, 31, this.selectedContentColor);
-        hash = ObjectUtils.mixHash(hash, 31, this.selectedSummaryColor);
-        hash = ObjectUtils.mixHash(hash, 31, this.selectedContainerColor);
+        hash = ObjectUtils.hashLong(hash, 31, this.summaryColor);
+        hash = ObjectUtils.hashLong(hash, 31, this.containerColor);
+        hash = ObjectUtils.hashLong(hash, 31, this.selectedContentColor);
+        hash = ObjectUtils.hashLong(hash, 31, this.selectedSummaryColor);
+        hash = ObjectUtils.hashLong(hash, 31, this.selectedContainerColor);
         return Long.hashCode(this.selectedIndicatorColor) + hash;
     }
 

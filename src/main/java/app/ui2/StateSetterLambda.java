@@ -2,7 +2,7 @@ package app.ui2;
 
 
 
-import app.navigation.Destination;
+import app.settings.ServiceMode;
 
 
 /**
@@ -55,13 +55,13 @@ public final class StateSetterLambda implements e6.c_2
             }
             case 1:
             {
-                Destination destination = (Destination) obj;
+                ServiceMode destination = (ServiceMode) obj;
                 f6.l_2.f("dest", destination);
                 // Any destination other than MAIN also resets secondaryState to false. MAIN leaves
                 // it as it was.
                 primaryState.setValue(destination);
 
-                if (destination != Destination.MAIN)
+                if (destination != ServiceMode.MAIN)
                 {
                     Boolean closed = Boolean.FALSE;
                     secondaryState.setValue(closed);
@@ -70,11 +70,11 @@ public final class StateSetterLambda implements e6.c_2
             }
             case 2:
             {
-                Destination destination = (Destination) obj;
+                ServiceMode destination = (ServiceMode) obj;
                 f6.l_2.f("dest", destination);
                 primaryState.setValue(destination);
 
-                if (destination != Destination.MAIN)
+                if (destination != ServiceMode.MAIN)
                 {
                     Boolean closed = Boolean.FALSE;
                     secondaryState.setValue(closed);

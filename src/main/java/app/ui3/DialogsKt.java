@@ -13,7 +13,6 @@ import app.theme.Typography;
 import app.theme.TypographyLocals;
 import app.ui.DirectionLayerLambda;
 import app.ui.DefaultValueFactory;
-import app.ui.LabelLambda;
 import app.ui.LayoutStateLambda;
 import app.ui.SettingsContentLambda;
 import app.ui.StateActionInvoker;
@@ -254,7 +253,7 @@ public abstract class DialogsKt {
                 Object offsetValue = composer.L();
                 if (insetChanged || offsetValue == empty) {
                     // The outside margin height is added on top, so 12 dp + 48 dp = 60 dp. That
-                    // offset goes to LabelLambda together with backProgress.
+                    // offset goes to DialogSlideLayer together with backProgress.
                     float offset = j3.h_2.a(outsideMargin) + bottomInset;
                     j3.f_2 offsetDp = new j3.f_2(offset);
                     composer.h0(offsetDp);
@@ -265,7 +264,7 @@ public abstract class DialogsKt {
                 boolean blockChanged = ((dirty & 0xe000000) == 67108864 || composer.h(backProgress)) | offsetChanged;
                 Object layerBlock = composer.L();
                 if (blockChanged || layerBlock == empty) {
-                    layerBlock = new LabelLambda(dialogHeightPx, bottomOffset, backProgress, 2);
+                    layerBlock = new DialogSlideLayer(dialogHeightPx, bottomOffset, backProgress, 2);
                     composer.h0(layerBlock);
                 }
                 layerModifier = s1.y_2.o(modifierCompanion, (e6.c_2) layerBlock);
@@ -339,7 +338,7 @@ public abstract class DialogsKt {
             }
             x0.r_2.z(setMeasurePolicy, columnPolicy, composer);
             x0.r_2.z(setLocalMap, columnLocalMap, composer);
-            c3.r_2.r(columnKeyHash, composer, setKeyHash, composer, attachBlock);
+            app.core.ObjectUtils.writeBoth(columnKeyHash, composer, setKeyHash, composer, attachBlock);
             x0.r_2.z(setModifier, columnModifier, composer);
             // A null title or summary produces no text, but its group is still opened and closed.
             if (title == null) {

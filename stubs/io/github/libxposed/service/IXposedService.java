@@ -15,9 +15,13 @@ public interface IXposedService extends IInterface {
     /** Packages the module is scoped to. */
     List<String> getScope() throws RemoteException;
 
+    /** Writes into a remote preferences group that the hooked processes read. */
+    void updateRemotePreferences(String group, android.os.Bundle diff) throws RemoteException;
+
     /** The framework's side implements this; a module turns a received binder into a proxy with asInterface. */
     abstract class Stub extends Binder implements IXposedService {
         static final int TRANSACTION_getScope = IBinder.FIRST_CALL_TRANSACTION;
+        static final int TRANSACTION_updateRemotePreferences = IBinder.FIRST_CALL_TRANSACTION + 1;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -48,6 +52,14 @@ public interface IXposedService extends IInterface {
                 reply.writeStringList(result);
                 return true;
             }
+            if (code == TRANSACTION_updateRemotePreferences) {
+                data.enforceInterface(DESCRIPTOR);
+                String group = data.readString();
+                android.os.Bundle diff = data.readBundle(getClass().getClassLoader());
+                updateRemotePreferences(group, diff);
+                reply.writeNoException();
+                return true;
+            }
             return super.onTransact(code, data, reply, flags);
         }
 
@@ -72,6 +84,22 @@ public interface IXposedService extends IInterface {
                     remote.transact(TRANSACTION_getScope, data, reply, 0);
                     reply.readException();
                     return reply.createStringArrayList();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void updateRemotePreferences(String group, android.os.Bundle diff) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(group);
+                    data.writeBundle(diff);
+                    remote.transact(TRANSACTION_updateRemotePreferences, data, reply, 0);
+                    reply.readException();
                 } finally {
                     reply.recycle();
                     data.recycle();
