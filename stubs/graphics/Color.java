@@ -86,6 +86,19 @@ public final class Color {
         return channel(ALPHA, color);
     }
 
+    /** red, green and blue of the colour in its colour space. */
+    public static float red(long color) {
+        return channel(RED, color);
+    }
+
+    public static float green(long color) {
+        return channel(GREEN, color);
+    }
+
+    public static float blue(long color) {
+        return channel(BLUE, color);
+    }
+
     private static float channel(MethodHandle h, long color) {
         try {
             return (float) h.invokeExact(color);

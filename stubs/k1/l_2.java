@@ -19,6 +19,22 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** until(from, to): the range from..to-1. */
+    public static Range N(int from, int to) {
+        return new Range(kotlin.ranges.RangesKt.until(from, to));
+    }
+
+    /** kotlin.ranges.IntRange (renamed; first is d, last is e). */
+    public static final class Range {
+        public final int d;
+        public final int e;
+
+        public Range(kotlin.ranges.IntRange range) {
+            this.d = range.getFirst();
+            this.e = range.getLast();
+        }
+    }
+
     /** coerceIn(int). */
     public static int q(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

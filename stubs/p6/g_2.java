@@ -24,4 +24,23 @@ public class g_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> {
     public void w(Function1<? super Throwable, kotlin.Unit> handler) {
         invokeOnCancellation(handler);
     }
+
+    /** invokeOnCancellation(handler) with a renamed Function1 handler. */
+    @SuppressWarnings("unchecked")
+    public void w(e6.c_2<?, ?> handler) {
+        invokeOnCancellation(cause -> {
+            ((e6.c_2<Object, Object>) handler).invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** cancel(cause). */
+    public boolean m(Throwable cause) {
+        return cancel(cause);
+    }
+
+    /** getResult: the value, or COROUTINE_SUSPENDED while none has come. */
+    public Object t() {
+        return getResult();
+    }
 }

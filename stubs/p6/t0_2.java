@@ -9,4 +9,10 @@ public interface t0_2 extends Job {
     default void c(CancellationException cause) {
         cancel(cause);
     }
+
+    /** join(continuation). */
+    @SuppressWarnings("unchecked")
+    default Object D(Object continuation) {
+        return join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

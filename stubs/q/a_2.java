@@ -1,4 +1,4 @@
-// Stand-in for a merged completion-handler lambda class of the gestures package (renamed); kind 18 ends a recomposer whose effect job completed.
+// Stand-in for a merged completion-handler lambda class of the gestures package (renamed); kind 0 drops a cancelled bring-into-view request from its queue, kind 18 ends a recomposer whose effect job completed.
 package q;
 
 public final class a_2 implements e6.c_2 {
@@ -14,6 +14,10 @@ public final class a_2 implements e6.c_2 {
 
     @Override
     public Object invoke(Object cause) {
+        if (kind == 0) {
+            // A cancelled bring-into-view request leaves the queue.
+            ((j_2.Requests) first).a.j(second);
+        }
         if (kind == 18) {
             x0.s1_2 recomposer = (x0.s1_2) first;
             synchronized (recomposer.c) {

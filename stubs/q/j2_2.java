@@ -7,6 +7,8 @@ public final class j2_2 {
     public Object k;
     /** The nested-scroll source of the current scroll. */
     public int j = 1;
+    /** nestedScrollScope: scrollBy goes through performScroll with the current scope and source; the y consumed. */
+    public final o1_2 l = pixels -> Float.intBitsToFloat((int) c(k, Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, j));
 
     public j2_2(d2_2 scrollableState) {
         this.scrollableState = scrollableState;

@@ -5,6 +5,10 @@ public final class p_2 implements d2_2 {
     public final e6.c_2 onDelta;
     /** isScrollingState. */
     public final x0.d1_2 d = new x0.d1_2(Boolean.FALSE);
+    /** scrollScope: scrollBy hands the delta to onDelta. */
+    public final o1_2 b = pixels -> e(pixels);
+    /** scrollMutex. */
+    public final androidx.compose.foundation.MutatorMutex c = new androidx.compose.foundation.MutatorMutex();
 
     public p_2(e6.c_2 onDelta) {
         this.onDelta = onDelta;

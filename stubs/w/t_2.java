@@ -9,6 +9,8 @@ public final class t_2 {
     public final m.c_2 p = new m.c_2(new j3.j_2(0L), null, null, 0);
     /** onLayerPropertyChanged. */
     public final e6.a_2 c;
+    /** Whether the disappearance animation has finished. */
+    public final x0.d1_2 k = new x0.d1_2(Boolean.FALSE);
     public long placementDelta;
     public boolean isPlacementAnimationInProgress;
 

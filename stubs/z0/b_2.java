@@ -10,6 +10,16 @@ public final class b_2 {
         this.f = size;
     }
 
+    /** add(index, element): the element goes in at index, the later ones move up. */
+    public void a(int index, Object element) {
+        if (f == d.length) {
+            d = java.util.Arrays.copyOf(d, Math.max(16, d.length * 2));
+        }
+        System.arraycopy(d, index, d, index + 1, f - index);
+        d[index] = element;
+        f++;
+    }
+
     /** remove(element): drops the first equal element; false if there is none. */
     public boolean j(Object element) {
         for (int i = 0; i < f; i++) {

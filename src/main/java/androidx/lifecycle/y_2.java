@@ -52,10 +52,10 @@ import metadata.EmojiLoadCallback;
 
 import app.live.BtrMediaSession;
 import app.live.CacheCleaner;
-import app.live.LiveProxyServer;
+import app.live.RaceRunner;
 import app.live.ParsedRange;
 import app.live.ProxyHttpHelper;
-import app.live.SessionManager;
+import app.live.StreamRegistry;
 
 
 
@@ -197,8 +197,8 @@ public final class y_2 implements Runnable {
                         // present. "/stream/abc.flv" gives "abc" by cutting at the first dot.
                         String strR0 = n6.i_2.r0(n6.i_2.substringAfter(str, "/stream/"), "?");
                         String strR02 = n6.i_2.T(strR0, "/", false) ? n6.i_2.r0(strR0, "/") : n6.i_2.r0(strR0, ".");
-                        ConcurrentHashMap sessions = SessionManager.sessions;
-                        BtrMediaSession btrMediaSessionTouchSession = SessionManager.touchSession(strR02);
+                        ConcurrentHashMap sessions = StreamRegistry.sessions;
+                        BtrMediaSession btrMediaSessionTouchSession = StreamRegistry.getSession(strR02);
                         // An unknown or expired session gets 404 and the connection is closed.
                         if (btrMediaSessionTouchSession == null) {
                             ProxyHttpHelper.writeErrorResponse(bufferedOutputStream, 404, "Not Found");
@@ -238,7 +238,7 @@ public final class y_2 implements Runnable {
                         if (str6 == null) {
                             str6 = btrMediaSessionTouchSession.referer;
                         }
-                        Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders(mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
+                        Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders((LinkedHashMap) mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
                         String strQ0 = n6.i_2.q0(str, '?');
                         boolean z = btrMediaSessionTouchSession.isLive;
                         boolean z7 = false;
@@ -246,14 +246,14 @@ public final class y_2 implements Runnable {
                         // FLV streams, and everything else through serve.
                         if (z) {
                             if (n6.p_2.J(strQ0, ".m3u8", true)) {
-                                LiveProxyServer liveProxyServer = LiveProxyServer.INSTANCE;
-                                z7 = LiveProxyServer.servePlaylist(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, ProxyHttpHelper.maxConcurrent, zEquals, zB, string, str6, mapMergeHeaders);
+                                RaceRunner liveProxyServer = RaceRunner.INSTANCE;
+                                z7 = RaceRunner.servePlaylist(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, ProxyHttpHelper.maxConcurrent, zEquals, zB, string, str6, mapMergeHeaders);
                             } else if (n6.p_2.J(strQ0, ".flv", true)) {
                                 // The FLV handler's result is ignored, so z7 stays false and the
                                 // connection always ends after a live FLV stream.
-                                LiveProxyServer.serveFlvStream(btrMediaSessionTouchSession, mapLinkedHashMap, bufferedOutputStream, zB, string, str6, mapMergeHeaders);
+                                RaceRunner.serveFlvStream(btrMediaSessionTouchSession, mapLinkedHashMap, bufferedOutputStream, zB, string, str6, mapMergeHeaders);
                             } else {
-                                z7 = LiveProxyServer.INSTANCE.serve(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, zEquals, zB, string, str6, mapMergeHeaders);
+                                z7 = RaceRunner.INSTANCE.serve(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, zEquals, zB, string, str6, mapMergeHeaders);
                             }
                         } else {
                             ParsedRange parsedRangeParseRangeHeader = ProxyHttpHelper.parseRangeHeader((String) mapLinkedHashMap.get("range"));
@@ -505,9 +505,9 @@ public final class y_2 implements Runnable {
                 BtrMediaSession btrMediaSession = (BtrMediaSession) this.e;
                 // Refreshed only if this instance is still the one registered under its id. A
                 // removed or replaced session is skipped.
-                if (SessionManager.sessions.get(btrMediaSession.sessionId) == btrMediaSession) {
+                if (StreamRegistry.sessions.get(btrMediaSession.sessionId) == btrMediaSession) {
                     try {
-                        SessionManager.refreshSignature(btrMediaSession, 6);
+                        StreamRegistry.refreshSignature(btrMediaSession, 6);
                         return;
                     } catch (Throwable th3) {
                         p0.b_2.o(th3);

@@ -43,7 +43,7 @@ public final class BtrMediaSession {
     public final AcceleratorConfig config;
     public volatile List synthesizedMirrors;
     public volatile long urlDeadlineEpochSec;
-    public volatile Cursor concurrencyController;
+    public volatile ConcurrencyController concurrencyController;
     public volatile ScheduledFuture proactiveRefreshTask;
     public final AtomicBoolean refreshInFlight;
     public final Object refreshSignal;
@@ -114,7 +114,7 @@ public final class BtrMediaSession {
     }
 
     /**
-     * The field is typed Cursor but returned as Object, so callers cast back.
+     * The field is typed ConcurrencyController but returned as Object, so callers cast back.
      */
     public final Object getConcurrencyController() {
         return this.concurrencyController;
@@ -199,7 +199,7 @@ public final class BtrMediaSession {
         this.backupUrls = list;
     }
 
-    public final void setConcurrencyController(Cursor cursor) {
+    public final void setConcurrencyController(ConcurrencyController cursor) {
         this.concurrencyController = cursor;
     }
 

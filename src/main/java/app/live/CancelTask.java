@@ -22,8 +22,8 @@ public final class CancelTask implements Runnable {
         try {
             // A closed session skips the resolve, but the key is still released afterwards.
             if (!state.closed.get()) {
-                RaceRunner.resolveSegment$default(RaceRunner.instance, this.session, this.path, false, false, false,
-                        null, null, null, 992);
+                RaceRunner.INSTANCE.resolveSegment(this.session, this.path, false, false, false,
+                        null, null, r5.u_2.d);
             }
         } catch (Throwable ignored) {
             // Failures are ignored; the key is released either way.

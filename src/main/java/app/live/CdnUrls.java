@@ -4,7 +4,7 @@ import android.net.Uri;
 
 
 
-import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.ParsedUrl;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 
 
@@ -116,7 +116,13 @@ public abstract class CdnUrls {
         // or a proxiable one.
         return !n6.i_2.c0(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
                 && bilivideoDomainPattern.containsMatch(lowerCase)
-                && (isGotchaHost(lowerCase) || gotchaHostPattern.matchesEntire(lowerCase));
+                && (isGotchaHost(lowerCase) || gotchaHostPattern.matchEntire(lowerCase) != null);
+    }
+
+    /** True when url's host is a live gotcha host, so its streams can move between the pool hosts. */
+    public static boolean supportsHostPool(String url) {
+        RawHttpUrlParts parts = parseUrl(url);
+        return parts != null && isAccelerableHost(parts.host);
     }
 
     public static boolean isLiveSegmentUrl(String str) {
@@ -145,7 +151,7 @@ public abstract class CdnUrls {
         if (trimmedText.length() == 0) {
             return false;
         }
-        ParsedUri parsedUri = UrlUtils.parseUri(trimmedText);
+        ParsedUrl parsedUri = UrlUtils.parseUri(trimmedText);
         String parsedHost;
         if (parsedUri != null && parsedUri.host != null) {
             parsedHost = UrlUtils.normalizeHost(parsedUri.host).toLowerCase(Locale.ROOT);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * One side of a two-host probe race. Kind 0 probes hosts[0] at once; kind 1 waits, then probes
- * hosts[1]. The lock, flags, counters and future are handed to HostRacer.probeFlv unchanged.
+ * hosts[1]. The lock, flags, counters and future are handed to RaceRunner.raceFlvProbe unchanged.
  */
 public final class HostRaceTask implements Runnable {
     public final int kind;
@@ -87,7 +87,7 @@ public final class HostRaceTask implements Runnable {
                     q5.f_2 first = (q5.f_2) hosts.get(0);
                     // The last argument evaluates to true here, while the second-host probe passes
                     // false.
-                    HostRacer.probeFlv(context, raceWon, cancelled, channelId, streamId, headers, activeTasks,
+                    RaceRunner.raceFlvProbe(context, raceWon, cancelled, channelId, streamId, headers, activeTasks,
                             resultFuture, lock, finished, callback, stopped, failures, hosts, (String) first.d,
                             (String) first.e, false == false);
                     return;
@@ -116,7 +116,7 @@ public final class HostRaceTask implements Runnable {
                     if (!raceWon.get() && !cancelled.get() && !context.closed.get()) {
                         // Needs at least two hosts; get(1) throws on a shorter list.
                         q5.f_2 second = (q5.f_2) hosts.get(1);
-                        HostRacer.probeFlv(context, cancelled, raceWon, channelId, streamId, headers, activeTasks,
+                        RaceRunner.raceFlvProbe(context, cancelled, raceWon, channelId, streamId, headers, activeTasks,
                                 resultFuture, lock, stopped, callback, finished, failures, hosts, (String) second.d,
                                 (String) second.e, false);
                     }

@@ -71,7 +71,7 @@ public final class HostWaitTask implements Runnable {
                 while (!raceWon.get() && !finished.get() && !context.closed.get() && !cancelled.get()) {
                     // once the first attempt has failed, wait at most 150 ms before trying the second host
                     long limit;
-                    if (monitor.failed.get()) {
+                    if (monitor.claimed.get()) {
                         // The 150 ms is counted from start, not from the failure. A failure
                         // reported after 150 ms ends the wait on the next pass. Example: timeoutMs
                         // 1000 and a failure at 80 ms give a limit of start + 150.
@@ -91,7 +91,7 @@ public final class HostWaitTask implements Runnable {
             // finished is not checked again here. A wait that ended because finished was set can
             // still lead to the second fetch.
             if (!raceWon.get() && !context.closed.get() && !cancelled.get()) {
-                HostRacer.fetchSegment(context, raceWon, cancelled, server, channelId, finished, lock, counter, hosts,
+                RaceRunner.raceSegmentFetch(context, raceWon, cancelled, server, channelId, finished, lock, counter, hosts,
                         resultFuture, streamId, url, headers, segments, callback, failures, isLive, token,
                         (String) hosts.get(1), false);
                 return;

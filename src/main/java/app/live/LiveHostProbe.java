@@ -70,7 +70,7 @@ public final class LiveHostProbe implements Runnable {
                     this.recorder.recordSuccess(key, d, 0.0);
                     Log.d("BiliAccelerator-Live", "Live host " + key + " verified OK (" + (long) d + "ms)");
                 } else if (response.code() != 404) {
-                    this.recorder.recordRequest(key, length);
+                    this.recorder.recordFailure(key, length);
                 }
             } catch (Throwable th) {
                 // Closes the response, then rethrows so the outer handler counts the probe as
@@ -83,7 +83,7 @@ public final class LiveHostProbe implements Runnable {
             // Any failure counts as a failed probe unless the session was closed meanwhile.
             try {
                 if (!atomicBoolean.get()) {
-                    this.recorder.recordRequest(key, 0L);
+                    this.recorder.recordFailure(key, 0L);
                 }
             } finally {
                 if (call != null) {

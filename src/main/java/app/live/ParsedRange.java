@@ -69,7 +69,7 @@ public final class ParsedRange {
         builder.append(end);
         builder.append(", isSuffix=");
         builder.append(suffix);
-        ObjectUtils.appendLong(builder, ", suffixLength=", suffixLength, ", isInvalid=");
+        ObjectUtils.appendTriple(builder, ", suffixLength=", suffixLength, ", isInvalid=");
         return builder.append(invalid).append(")").toString();
     }
 }

@@ -6,7 +6,15 @@ package app.live;
 
 
 
+import android.util.Log;
+
+import app.ui.LambdaDispatch;
+
+import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
+
 import java.io.BufferedOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -171,5 +179,40 @@ public final class ProxyHttpHelper {
         }
         canonicalCase.put(lowerCase, trimmedName);
         target.put(trimmedName, trimmedValue);
+    }
+    /**
+     * Starts the loopback proxy once (when the first BTR or live session is created): binds a
+     * ServerSocket on 127.0.0.1 at a free port (kept in maxConcurrent, which the URLs and
+     * get_serverRunning read as the port), takes the BTR settings from config, runs the accept
+     * loop (y_2 kind 8) on a daemon thread, and routes live rewrite reports to AcceleratorState.
+     * Returns the port, or -1 when binding failed.
+     */
+    public static synchronized int ensureServer(AcceleratorConfig config) {
+        if (config != null) {
+            threadCount = Math.max(2, config.getBtrConcurrency());
+            chunkSizeKb = Math.max(64, config.getBtrChunkSizeKb());
+        }
+        ServerSocket current = serverSocket;
+        if (serverRunning && current != null && !current.isClosed() && maxConcurrent > 0) {
+            return maxConcurrent;
+        }
+        try {
+            ServerSocket socket = new ServerSocket();
+            socket.setReuseAddress(true);
+            socket.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 128);
+            serverSocket = socket;
+            maxConcurrent = socket.getLocalPort();
+            serverRunning = true;
+            RaceRunner.INSTANCE.setRewriteCallback((kotlin.jvm.functions.Function1) new LambdaDispatch(27));
+            Thread acceptor = new Thread(new androidx.lifecycle.y_2(8, socket), "BTR-ProxyAccept");
+            acceptor.setDaemon(true);
+            acceptor.start();
+            Log.i("BiliAccelerator-Proxy", "Loopback proxy listening on 127.0.0.1:" + maxConcurrent);
+            return maxConcurrent;
+        } catch (Throwable t) {
+            serverRunning = false;
+            Log.w("BiliAccelerator-Proxy", "Loopback proxy failed to start: " + t);
+            return -1;
+        }
     }
 }

@@ -63,7 +63,7 @@ public final class RaceStartTask implements Runnable {
         String firstHost = (String) hosts.get(0);
         // The final argument is true here. HostWaitTask passes hosts.get(1) with false, and the
         // shared flags, lock and counters go to both.
-        HostRacer.fetchSegment(context, raceWon, cancelled, server, channelId, finished, lock, counter, hosts,
+        RaceRunner.raceSegmentFetch(context, raceWon, cancelled, server, channelId, finished, lock, counter, hosts,
                 resultFuture, streamId, url, headers, segments, callback, failures, isLive, token, firstHost, true);
     }
 }

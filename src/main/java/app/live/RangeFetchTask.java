@@ -69,7 +69,7 @@ public final class RangeFetchTask implements Runnable {
                 lock.notifyAll();
             }
             // Reported outside the lock so the controller never runs while the lock is held.
-            controller.recordConcurrency(((Number) counts.d).intValue(), ((Number) counts.e).intValue(),
+            controller.onSample(((Number) counts.d).intValue(), ((Number) counts.e).intValue(),
                     ((Number) counts.f).intValue(), System.currentTimeMillis());
             // Runs even when the fetch was skipped or threw, so callers always get exactly one
             // completion per task.

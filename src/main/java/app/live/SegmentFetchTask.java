@@ -133,7 +133,7 @@ public final class SegmentFetchTask implements Runnable {
                 // Stops calls the other attempts still hold open. Any exception while publishing
                 // or cancelling is swallowed, since the result is already set.
                 for (Object task : activeTasks) {
-                    ((ActiveCall) task).cancel();
+                    ((CancelableCall) task).cancel();
                 }
             } catch (Throwable ignored) {}
             return;

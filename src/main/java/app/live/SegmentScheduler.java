@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Splits the range into totalSegments chunks and hands each to the pool as a ChunkWorker. The loop
+ * Splits the range into totalSegments chunks and hands each to the pool as a RangeFetchTask. The loop
  * ends when every index is dispatched or stopFlag is set.
  */
 public final class SegmentScheduler implements Runnable {
@@ -97,7 +97,7 @@ public final class SegmentScheduler implements Runnable {
                 }
             }
             if (stats != null) {
-                sink.report(((Number) stats.d).intValue(), ((Number) stats.e).intValue(),
+                sink.onSample(((Number) stats.d).intValue(), ((Number) stats.e).intValue(),
                         ((Number) stats.f).intValue(), now);
                 continue;
             }
@@ -123,11 +123,11 @@ public final class SegmentScheduler implements Runnable {
                 started = ParallelFetcher.snapshotProgress(sentBytes, sink, inFlight, maxInFlight, totalSegments,
                         stopFlag, nextIndex);
             }
-            sink.report(((Number) started.d).intValue(), ((Number) started.e).intValue(),
+            sink.onSample(((Number) started.d).intValue(), ((Number) started.e).intValue(),
                     ((Number) started.f).intValue(), lastReport);
             Throwable failure;
             try {
-                pool.execute(new ChunkWorker(stopFlag, task, context, retry, backoff, timeout, config, sink, channel,
+                pool.execute(new RangeFetchTask(stopFlag, task, context, retry, backoff, timeout, config, sink, channel,
                         totalSegments, onIdle, lock, inFlight, sentBytes, maxInFlight, nextIndex));
                 continue;
             } catch (Throwable t) {
@@ -136,7 +136,7 @@ public final class SegmentScheduler implements Runnable {
             // On rejection, inFlight is rolled back and waiters are woken. index is not rolled
             // back, so this chunk stays failed and is not retried here.
             task.failed = true;
-            task.error = "Worker pool rejection: " + failure.getMessage();
+            task.errorMessage = "Worker pool rejection: " + failure.getMessage();
             q5.k_2 afterFailure;
             synchronized (lock) {
                 inFlight.decrementAndGet();
@@ -144,7 +144,7 @@ public final class SegmentScheduler implements Runnable {
                         stopFlag, nextIndex);
                 lock.notifyAll();
             }
-            sink.report(((Number) afterFailure.d).intValue(), ((Number) afterFailure.e).intValue(),
+            sink.onSample(((Number) afterFailure.d).intValue(), ((Number) afterFailure.e).intValue(),
                     ((Number) afterFailure.f).intValue(), System.currentTimeMillis());
             onIdle.invoke();
         }

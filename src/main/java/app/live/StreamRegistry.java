@@ -9,7 +9,7 @@ import app.ui.ObjectHolder;
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.Gate;
-import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.ParsedUrl;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoTrackEntry;
 import io.github.lanvaria.biliaccelerator.core.RewriteResult;
@@ -68,7 +68,7 @@ public final class StreamRegistry {
         if (!candidateUrls.isEmpty()) {
             ArrayList parsed = new ArrayList<>();
             for (String url : (List<String>) candidateUrls) {
-                ParsedUri uri = UrlUtils.parseUri(url);
+                ParsedUrl uri = UrlUtils.parseUri(url);
                 if (uri == null) {
                     continue;
                 }
@@ -139,7 +139,7 @@ public final class StreamRegistry {
                     String targetHost = (String) targetHostObj;
                     for (Object entryObj : parsed) {
                         q5.f_2 entry = (q5.f_2) entryObj;
-                        ParsedUri uri = (ParsedUri) entry.d;
+                        ParsedUrl uri = (ParsedUrl) entry.d;
                         String currentHost = (String) entry.e;
                         if (forceSameHost && parsed.size() == 1 && f6.l_2.b(targetHost, currentHost)) {
                             continue;
@@ -170,7 +170,7 @@ public final class StreamRegistry {
             }
             return inner;
         }
-        ParsedUri uri = UrlUtils.parseUri(url);
+        ParsedUrl uri = UrlUtils.parseUri(url);
         if (uri != null) {
             String nestedUrl = null;
             if (UrlUtils.isVideoHost(UrlUtils.normalizeHost(uri.host), null) || uri.path.equals("/")) {
@@ -280,7 +280,7 @@ public final class StreamRegistry {
                 backupList.addAll(filteredOldAcc);
                 s5.b_2 finalBackupList = p0.a_2.g(backupList);
                 long newExpiry = getUrlExpiry(newPrimary);
-                if (newExpiry > session.getUrlDeadlineEpochSec()) {
+                if (newExpiry > session.get_urlDeadlineEpochSec()) {
                     session.setUrlDeadlineEpochSec(newExpiry);
                 }
                 session.primaryIsRewrittenFromUntrusted = false;
@@ -648,10 +648,10 @@ public final class StreamRegistry {
                     if (!n6.i_2.c0(target)) {
                         normalizedUrl = target;
                     }
-                    ParsedUri uri = UrlUtils.parseUri(normalizedUrl);
-                    String host = UrlUtils.normalizeHost(uri != null ? uri.getHost() : null);
+                    ParsedUrl uri = UrlUtils.parseUri(normalizedUrl);
+                    String host = UrlUtils.normalizeHost(uri != null ? uri.host : null);
                     if (!n6.i_2.c0(host) && !CdnUrls.isGotchaHost(normalizedUrl)) {
-                        hostPool.setHostAllowed(host, false);
+                        hostPool.markHost(host, false);
                         session.getLiveHostUrls().putIfAbsent(host, normalizedUrl);
                     }
                 }
@@ -693,7 +693,7 @@ public final class StreamRegistry {
             String validUA;
             if (userAgent != null) {
                 validUA = n6.i_2.u0(userAgent).toString();
-                if (!UserAgentAdapter.isNotMediaClientAgent(validUA)) {
+                if (!ProxyHttpHelper.isNotMediaClientAgent(validUA)) {
                     validUA = null;
                 }
             } else {
@@ -704,7 +704,7 @@ public final class StreamRegistry {
             }
             if (referer != null) {
                 String trimmedRef = n6.i_2.u0(referer).toString();
-                if (UserAgentAdapter.isBilibiliHost(trimmedRef)) {
+                if (ProxyHttpHelper.isBilibiliHost(trimmedRef)) {
                     validRef = trimmedRef;
                 }
             }
@@ -712,7 +712,7 @@ public final class StreamRegistry {
                 session.referer = validRef;
             }
             if (!newHeaders.isEmpty()) {
-                Map merged = UserAgentAdapter.mergeHeaders(newHeaders, session.extraHeaders);
+                Map merged = ProxyHttpHelper.mergeHeaders(newHeaders, session.extraHeaders);
                 if (!merged.isEmpty()) {
                     session.extraHeaders = merged;
                 }
@@ -816,7 +816,7 @@ public final class StreamRegistry {
 
     public static q5.f_2 splitUrlKey(String url) {
         String resolvedUrl = resolveRealUrl(url);
-        ParsedUri uriInfo = UrlUtils.parseUri(resolvedUrl);
+        ParsedUrl uriInfo = UrlUtils.parseUri(resolvedUrl);
         String lastSegment;
         if (uriInfo != null) {
             lastSegment = n6.i_2.v0(n6.i_2.u0(uriInfo.path).toString(), '/').toLowerCase(Locale.ROOT);
@@ -839,7 +839,7 @@ public final class StreamRegistry {
         // 原生视频域名优先
         ArrayList nativeVideoUrls = new ArrayList<>();
         for (Object urlObj : nonBlankList) {
-            ParsedUri uriInfo = UrlUtils.parseUri((String) urlObj);
+            ParsedUrl uriInfo = UrlUtils.parseUri((String) urlObj);
             String host = uriInfo != null ? uriInfo.host : null;
             if (UrlUtils.isBilivideoHost(UrlUtils.normalizeHost(host))) {
                 nativeVideoUrls.add(urlObj);
@@ -847,7 +847,7 @@ public final class StreamRegistry {
         }
         ArrayList fallbackUrls = new ArrayList<>();
         for (Object urlObj : nonBlankList) {
-            ParsedUri uriInfo = UrlUtils.parseUri((String) urlObj);
+            ParsedUrl uriInfo = UrlUtils.parseUri((String) urlObj);
             if (!UrlUtils.isBilivideoHost(UrlUtils.normalizeHost(uriInfo != null ? uriInfo.host : null))) {
                 fallbackUrls.add(urlObj);
             }
@@ -858,7 +858,7 @@ public final class StreamRegistry {
         for (Object obj : mergedUrls) {
             String url = (String) obj;
             if (isAkamaiUrl(url) && !UrlUtils.isVideoUrl(url, null) && !UrlUtils.isLiveUrl(url)) {
-                ParsedUri uriInfo = UrlUtils.parseUri(url);
+                ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo == null) {
                     continue;
                 }
@@ -889,7 +889,7 @@ public final class StreamRegistry {
         f6.l_2.f("sessionId", sessionId);
         BtrMediaSession session = (BtrMediaSession) sessions.get(sessionId);
         if (session != null) {
-            AtomicLong lastAccess = session.lastAccessMs;
+            AtomicLong lastAccess = session.lastAccessed;
             if (lastAccess != null) {
                 lastAccess.set(System.currentTimeMillis());
             }
@@ -903,7 +903,7 @@ public final class StreamRegistry {
     }
 
     public static String getHostPort(String url) {
-        ParsedUri uriInfo = UrlUtils.parseUri(url);
+        ParsedUrl uriInfo = UrlUtils.parseUri(url);
         if (uriInfo != null) {
             String targetHost = UrlUtils.normalizeHost(uriInfo.host);
             if (!n6.i_2.c0(targetHost)) {
@@ -927,7 +927,7 @@ public final class StreamRegistry {
         f6.l_2.f("url", url);
         if (!n6.i_2.c0(url)) {
             if (!n6.i_2.T(url, "", true)) {
-                ParsedUri uriInfo = UrlUtils.parseUri(url);
+                ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo == null) {
                     return false;
                 }
@@ -945,7 +945,7 @@ public final class StreamRegistry {
 
     public static boolean isDirectHost(String url) {
         if (!n6.i_2.c0(url) && !isAkamaiUrl(url)) {
-            ParsedUri uriInfo = UrlUtils.parseUri(url);
+            ParsedUrl uriInfo = UrlUtils.parseUri(url);
             if (uriInfo != null) {
                 String host = UrlUtils.normalizeHost(uriInfo.host);
                 if (!n6.i_2.c0(host) && !isLocalAddress(host)) {
@@ -959,7 +959,7 @@ public final class StreamRegistry {
     public static boolean isUnsafeUrl(String url) {
         if (!n6.i_2.c0(url)) {
             if (!UrlUtils.isVideoUrl(url, null) && !isAkamaiUrl(url)) {
-                ParsedUri uriInfo = UrlUtils.parseUri(url);
+                ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo != null) {
                     String host = UrlUtils.normalizeHost(uriInfo.host);
                     int targetPort = uriInfo.port;
@@ -976,7 +976,7 @@ public final class StreamRegistry {
     }
 
     public static boolean isHostInSet(String url, Set targetHosts) {
-        ParsedUri uriInfo = UrlUtils.parseUri(url);
+        ParsedUrl uriInfo = UrlUtils.parseUri(url);
         if (uriInfo != null) {
             int targetPort = uriInfo.port;
             if (targetPort == -1 || targetPort == 80 || targetPort == 443) {
@@ -1221,7 +1221,7 @@ public final class StreamRegistry {
         }
         if (session.isLive) {
             try {
-                LiveProxyServer.evictSession(session);
+                RaceRunner.evictSession(session);
             } catch (Throwable err) {
                 p0.b_2.o(err);
             }
@@ -1361,13 +1361,13 @@ public final class StreamRegistry {
                 // 用候选链接的路径替换到原主机上
                 String hostSwappedUrl = null;
                 if (primaryAcceleratable && compatibleUrl == null && rewrittenUrl == null) {
-                    ParsedUri primaryUri = UrlUtils.parseUri(evaluatedSession.primaryUrl);
+                    ParsedUrl primaryUri = UrlUtils.parseUri(evaluatedSession.primaryUrl);
                     String primaryHost = UrlUtils.normalizeHost(primaryUri != null ? primaryUri.host : null);
                     String templateUrl = null;
                     for (Object scanItem : candidateUrls) {
                         String scannedUrl = (String) scanItem;
                         if (!UrlUtils.isVideoUrl(scannedUrl, null)) {
-                            ParsedUri scannedUri = UrlUtils.parseUri(scannedUrl);
+                            ParsedUrl scannedUri = UrlUtils.parseUri(scannedUrl);
                             if (scannedUri != null && n6.i_2.T(scannedUri.path, "", false)) {
                                 templateUrl = scannedUrl;
                                 break;
@@ -1375,7 +1375,7 @@ public final class StreamRegistry {
                         }
                     }
                     if (templateUrl != null) {
-                        ParsedUri templateUri = UrlUtils.parseUri(templateUrl);
+                        ParsedUrl templateUri = UrlUtils.parseUri(templateUrl);
                         if (templateUri != null) {
                             hostSwappedUrl = (String) templateUri.replaceAuthority.invoke(primaryHost);
                         }
@@ -1534,7 +1534,7 @@ public final class StreamRegistry {
         Iterator iterator = sessionMap.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (now - ((BtrMediaSession) entry.getValue()).lastAccessMs.get() > 1800000L) {
+            if (now - ((BtrMediaSession) entry.getValue()).lastAccessed.get() > 1800000L) {
                 iterator.remove();
                 releaseSession((BtrMediaSession) entry.getValue(), (String) entry.getKey());
             }
@@ -1563,15 +1563,15 @@ public final class StreamRegistry {
         String validUserAgent;
         if (userAgent != null) {
             validUserAgent = n6.i_2.u0(userAgent).toString();
-            if (!UserAgentAdapter.isNotMediaClientAgent(validUserAgent)) {
+            if (!ProxyHttpHelper.isNotMediaClientAgent(validUserAgent)) {
                 validUserAgent = null;
             }
         } else {
             validUserAgent = null;
         }
-        Map headers = UserAgentAdapter.mergeHeaders(extraHeaders, r5.u_2.d);
+        Map headers = ProxyHttpHelper.mergeHeaders(extraHeaders, r5.u_2.d);
         String validReferer;
-        if (referer != null && !n6.i_2.c0(referer) && UserAgentAdapter.isBilibiliHost(referer)) {
+        if (referer != null && !n6.i_2.c0(referer) && ProxyHttpHelper.isBilibiliHost(referer)) {
             validReferer = n6.i_2.u0(referer).toString();
         } else if (isLive) {
             validReferer = "https://live.bilibili.com/";
@@ -1600,10 +1600,10 @@ public final class StreamRegistry {
         ObjectHolder hostPool;
         if (isLive) {
             hostPool = new ObjectHolder(6);
-            ParsedUri primaryUri = UrlUtils.parseUri(effectiveUrl);
+            ParsedUrl primaryUri = UrlUtils.parseUri(effectiveUrl);
             String primaryHost = UrlUtils.normalizeHost(primaryUri != null ? primaryUri.host : null);
             if (!n6.i_2.c0(primaryHost) && !CdnUrls.isGotchaHost(effectiveUrl)) {
-                hostPool.setHostAllowed(primaryHost, true);
+                hostPool.markHost(primaryHost, true);
                 liveHostUrls.put(primaryHost, effectiveUrl);
             }
             for (String backup : (List<String>) backups) {
@@ -1612,10 +1612,10 @@ public final class StreamRegistry {
                 if (!n6.i_2.c0(target)) {
                     backupUrl = target;
                 }
-                ParsedUri backupUri = UrlUtils.parseUri(backupUrl);
+                ParsedUrl backupUri = UrlUtils.parseUri(backupUrl);
                 String backupHost = UrlUtils.normalizeHost(backupUri != null ? backupUri.host : null);
                 if (!n6.i_2.c0(backupHost) && !CdnUrls.isGotchaHost(backupUrl)) {
-                    hostPool.setHostAllowed(backupHost, false);
+                    hostPool.markHost(backupHost, false);
                     liveHostUrls.putIfAbsent(backupHost, backupUrl);
                 }
             }
@@ -1631,14 +1631,14 @@ public final class StreamRegistry {
             }
             if (!customHosts.isEmpty()) {
                 for (String customHost : (List<String>) customHosts) {
-                    hostPool.setHostAllowed(customHost, false);
+                    hostPool.markHost(customHost, false);
                 }
                 customPoolApplied = true;
             } else {
                 if (!matchesLiveSuffix && supportsHostPool) {
-                    for (String poolHost : (List<String>) CdnUrls.LIVE_HOST_POOL) {
+                    for (String poolHost : (List<String>) CdnUrls.gotchaHosts) {
                         if (!f6.l_2.b(poolHost, primaryHost)) {
-                            hostPool.setHostAllowed(poolHost, false);
+                            hostPool.markHost(poolHost, false);
                         }
                     }
                 }
@@ -1882,6 +1882,7 @@ public final class StreamRegistry {
         BtrMediaSession session = new BtrMediaSession(sessionId, sessionPrimary, backups, validUserAgent, validReferer,
                 isEpisode, isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
                 customPoolApplied, headers, rawPrimary, rewrittenFromUntrusted);
+        ProxyHttpHelper.ensureServer(config);
         sessionMap.put(sessionId, session);
         if (!isLive && deadline > 0L) {
             rescheduleSession(session);

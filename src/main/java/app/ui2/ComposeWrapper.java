@@ -2,7 +2,6 @@ package app.ui2;
 
 
 
-import lambdas.ComposableBlock;
 import layout.Insets;
 
 /**
@@ -15,10 +14,10 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
     public final CardColors colors;
     public final o.u_2 border;
     public final e6.a_2 onClick;
-    public final ComposableBlock content;
+    public final f1.i_2 content;
     public final int changed;
 
-    public ComposeWrapper(l1.p_2 modifier, float elevation, Insets padding, CardColors colors, o.u_2 border, e6.a_2 onClick, ComposableBlock content, int changed) {
+    public ComposeWrapper(l1.p_2 modifier, float elevation, Insets padding, CardColors colors, o.u_2 border, e6.a_2 onClick, f1.i_2 content, int changed) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.padding = padding;

@@ -22,7 +22,6 @@ import indicators.Indicators;
 
 
 
-import lambdas.ComposableLambda;
 import v.f_2;
 import logging.ErrorLogger;
 
@@ -100,7 +99,7 @@ public final class ContentLambda implements e6.c_2 {
 
                 // Each child is centered vertically against the track height. For example, height
                 // 48 and child height 20 give y = 24 - 10 = 14.
-                int centerY = $this$layout.M(TrackDimensions.height);
+                int centerY = $this$layout.M(TrackSizes.TRACK_SIZE);
                 k2.d1_2.place($this$layout, leftSlider, 0, centerY/2 - leftSlider.e/2);
                 // The text starts centered, then is moved right to clear the left slider, or else
                 // left to end at the right slider. With width 300, text 100, left 40, right 120: x
@@ -128,13 +127,13 @@ public final class ContentLambda implements e6.c_2 {
                 // Items use fixed string keys, which must stay unique within the list. Headers and
                 // cards alternate in the order they are added here.
                 AboutCardContent lambda1 = new AboutCardContent(painter, version, this.size, 0);
-                f_2.addItem($this$LazyColumn, "app-header", new ComposableLambda(938923228, true, lambda1));
+                f_2.addItem($this$LazyColumn, "app-header", new f1.i_2(938923228, true, lambda1));
                 f_2.addItem($this$LazyColumn, "header-links", AboutHeaders.linksHeader);
                 AboutLinkGroup lambda2 = new AboutLinkGroup(context2, 0);
-                f_2.addItem($this$LazyColumn, "card-links", new ComposableLambda(-366229340, true, lambda2));
+                f_2.addItem($this$LazyColumn, "card-links", new f1.i_2(-366229340, true, lambda2));
                 f_2.addItem($this$LazyColumn, "header-credits", AboutHeaders.creditsHeader);
                 AboutLinkGroup lambda3 = new AboutLinkGroup(context2, 1);
-                f_2.addItem($this$LazyColumn, "card-credits", new ComposableLambda(-1684361502, true, lambda3));
+                f_2.addItem($this$LazyColumn, "card-credits", new f1.i_2(-1684361502, true, lambda3));
                 return q5.m_2.a;
             }
             case 2: {
@@ -148,11 +147,11 @@ public final class ContentLambda implements e6.c_2 {
                 // Despite their names, width and height hold the rect's left and top.
                 float width = rectBounds.a;
                 float height = rectBounds.b;
-                // applyScale is called with the rect's left and top, and the finally block applies
+                // translate is called with the rect's left and top, and the finally block applies
                 // the negated values. This runs even if drawing throws, so later drawing is not
                 // affected.
                 DrawContext drawContext = $this$drawWithCache.canvas;
-                ((ObjectHolder)drawContext.store.cacheDir).applyScale(width, height);
+                ((ObjectHolder)drawContext.store.cacheDir).translate(width, height);
 
                 try {
                     // The painter is read from rotateHolder on every draw, so a new value there
@@ -161,7 +160,7 @@ public final class ContentLambda implements e6.c_2 {
                     DrawScope.drawPainter($this$drawWithCache, painter1, sizef, 0L,  0.0F, tint, 0, 890);
                     return q5.m_2.a;
                 } finally {
-                    ((ObjectHolder)drawContext.store.cacheDir).applyScale(-width, -height);
+                    ((ObjectHolder)drawContext.store.cacheDir).translate(-width, -height);
                 }
             }
             case 3: {
@@ -195,7 +194,7 @@ public final class ContentLambda implements e6.c_2 {
                 store.getConfig().m();
 
                 try {
-                    ((ObjectHolder)store.cacheDir).applyRotation(rotation, size);
+                    ((ObjectHolder)store.cacheDir).rotate(rotation, size);
                     // outerOffset is the padding plus half the stroke width.
                     float outerOffset = drawScope.toPx(Indicators.padding)+drawScope.toPx(Indicators.strokeWidth)/2.0f;
                     long packedSize = ErrorLogger.toPackedInts(drawScope.getSize());

@@ -1,7 +1,6 @@
 package app.ui2;
 
 
-import lambdas.ComposableBlock;
 
 
 /**
@@ -9,14 +8,14 @@ import lambdas.ComposableBlock;
  */
 public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
     public final l1.p_2 modifier;
-    public final ComposableBlock trailingContent;
+    public final f1.i_2 trailingContent;
     public final kotlin.jvm.functions.Function2 content;
     public final long contentColor;
     public final String label;
     public final float size;
     public final long color;
 
-    public ContentWrapper(String label, long color, long contentColor, kotlin.jvm.functions.Function2 content, ComposableBlock trailingContent, float size, l1.p_2 modifier, int changed) {
+    public ContentWrapper(String label, long color, long contentColor, kotlin.jvm.functions.Function2 content, f1.i_2 trailingContent, float size, l1.p_2 modifier, int changed) {
         this.label = label;
         this.color = color;
         this.contentColor = contentColor;

@@ -50,15 +50,15 @@ public final class ProgressIndicatorDrawer implements e6.c_2
         long center = Float.floatToRawIntBits(centerY) & 0xffffffffL | offset << 32;
         OverScrollController updateFromDistance = this.state;
 
-        IndicatorPhase phase = updateFromDistance.getState();
+        c7.t2_2 phase = updateFromDistance.getState();
 
         // The hidden phase draws nothing.
-        if (f6.l_2.b(phase, HiddenState.INSTANCE))
+        if (f6.l_2.b(phase, c7.o2.a))
         {
             return q5.m_2.a;
         }
 
-        boolean isNotSharpSmoothState = f6.l_2.b(phase, SliderState.INSTANCE);
+        boolean isNotSharpSmoothState = f6.l_2.b(phase, c7.p2.a);
         long accentColor = this.color;
         float zero = 0.0F;
 
@@ -71,9 +71,9 @@ public final class ProgressIndicatorDrawer implements e6.c_2
                     Color.withAlpha(!(computePotentialOffset < 0.0F) ? computePotentialOffset : zero, accentColor),
                     radius, center, new draw.DrawStyle(lineWidth, 0.0F, 1, 0, 26), 104);
         }
-        else if (f6.l_2.b(phase, StretchState.INSTANCE))
+        else if (f6.l_2.b(phase, c7.s2_2.a))
         {
-            float interactionProgress = updateFromDistance.offset.getFloat();
+            float interactionProgress = updateFromDistance.offset.g();
             float interactionThreshold = updateFromDistance.threshold;
             // The stretch is the offset past threshold, limited to between 0 and lastPosition -
             // threshold, so the lower half cannot move up past the center.
@@ -108,7 +108,7 @@ public final class ProgressIndicatorDrawer implements e6.c_2
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                     | Float.floatToRawIntBits(computeBallOffset) & 0xffffffffL, lineWidth, 480);
         }
-        else if (f6.l_2.b(phase, RotatingState.INSTANCE))
+        else if (f6.l_2.b(phase, c7.r2_2.a))
         {
             x0.o2 sweepAngle = this.sweepAngle;
             // With no sweep angle the dot sits at angle 0.
@@ -132,7 +132,7 @@ public final class ProgressIndicatorDrawer implements e6.c_2
         else
         {
             // Any phase besides the four handled here throws rather than drawing nothing.
-            if (!f6.l_2.b(phase, ShrinkingState.INSTANCE))
+            if (!f6.l_2.b(phase, c7.q2_2.a))
             {
                 throw new p6.p_2();
             }

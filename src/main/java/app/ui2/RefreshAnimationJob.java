@@ -45,15 +45,15 @@ public final class RefreshAnimationJob extends w5.i_2 implements e6.f_2<Object, 
     public final Object n(Object obj) {
         long offset = this.dragOffset;
         p0.b_2.K(obj);
-        m.r0_2 animationSpec = SliderMath.Default;
+        m.r0_2 animationSpec = SliderUtils.Default;
         this.refreshing.setValue(Boolean.TRUE);
         // The x coordinate is stored in the upper 32 bits of the packed offset.
         int xBits = (int) (offset >> 32);
         float x = Float.intBitsToFloat(xBits);
         this.animatable.h(x);
-        // fraction comes from lerp over x and the two state values. reverse flips it, so 0.25
+        // fraction is where x lies between the two state values. reverse flips it, so 0.25
         // becomes 0.75.
-        float fraction = SliderMath.lerp(Float.intBitsToFloat(xBits), this.offsetState.g(), this.progressState.g());
+        float fraction = SliderUtils.calcFraction(Float.intBitsToFloat(xBits), this.offsetState.g(), this.progressState.g());
         float f = this.reverse ? 1.0f - fraction : fraction;
         float progress = ((Number) this.onProgress.invoke(new Float(f))).floatValue();
         ((e6.c_2) this.visibleState.getValue()).invoke(new Float(progress));

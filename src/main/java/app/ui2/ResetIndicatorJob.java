@@ -24,7 +24,7 @@ public final class ResetIndicatorJob extends w5.i_2 implements e6.f_2<Object, Ob
     @Override
     public final Object n(Object obj) {
         p0.b_2.K(obj);
-        m.r0_2 animationSpec = SliderMath.Default;
+        m.r0_2 animationSpec = SliderUtils.Default;
         // refreshing is cleared before the callback, so the callback sees false. A null callback
         // is skipped.
         this.refreshing.setValue(Boolean.FALSE);

@@ -18,8 +18,8 @@ public final class SwipeDragHandler implements f2.a_2 {
     public long L(int source, long available, long velocity) {
         // While refreshing or completing, the third argument is returned unchanged, so this
         // connection claims all of it.
-        if (java.util.Objects.equals(state.getState(), RefreshingState.INSTANCE)
-                || java.util.Objects.equals(state.getState(), CompletingState.INSTANCE)) {
+        if (java.util.Objects.equals(state.getState(), c7.r2_2.a)
+                || java.util.Objects.equals(state.getState(), c7.q2_2.a)) {
             return velocity;
         }
         // Only source 1 is handled; other sources consume nothing.
@@ -61,15 +61,15 @@ public final class SwipeDragHandler implements f2.a_2 {
         // Multiplying by the sign keeps the offset on the same side as the drag value.
         offset.h(Math.signum(dragAnimatable.g()) * curve);
 
-        PullState newState;
-        // A threshold of 0 or less never produces ThresholdState; offsets of 0 or below give
-        // IdleState.
+        c7.t2_2 newState;
+        // A threshold of 0 or less never reaches the threshold state; offsets of 0 or below give
+        // the idle state.
         if (overscroll.threshold > 0f && offset.g() >= overscroll.threshold) {
-            newState = ThresholdState.INSTANCE;
+            newState = c7.s2_2.a;
         } else if (offset.g() > 0f) {
-            newState = SliderState.INSTANCE;
+            newState = c7.p2.a;
         } else {
-            newState = IdleState.INSTANCE;
+            newState = c7.o2.a;
         }
         // setState is called only when the state actually changes.
         if (!java.util.Objects.equals(overscroll.getState(), newState)) {
@@ -81,12 +81,12 @@ public final class SwipeDragHandler implements f2.a_2 {
     public long p0(int source, long velocity) {
         // When scope.a() is true and the state is Idle, nothing is consumed before the scroll.
         if (scope.a()
-                && java.util.Objects.equals(state.getState(), IdleState.INSTANCE)) {
+                && java.util.Objects.equals(state.getState(), c7.o2.a)) {
             return 0;
         }
 
-        if (java.util.Objects.equals(state.getState(), RefreshingState.INSTANCE)
-                || java.util.Objects.equals(state.getState(), CompletingState.INSTANCE)) {
+        if (java.util.Objects.equals(state.getState(), c7.r2_2.a)
+                || java.util.Objects.equals(state.getState(), c7.q2_2.a)) {
             return velocity;
         }
         if (source != 1) return 0;

@@ -41,7 +41,7 @@ public final class ValueMapper implements e6.c_2 {
                 k6.a_2 r = this.range;
                 float min = r.a;
                 float max = r.b;
-                float interpolated = k1.c_2.z(min, max, v);
+                float interpolated = androidx.compose.ui.util.MathHelpersKt.lerp(min, max, v);
                 if (steps > 0) {
                     // The result is min + (max - min) × k / n, with k taken from S(v × n) passed
                     // through q with 0 and n. For example, with range 0 to 100, steps 3 (n = 4)
@@ -68,7 +68,7 @@ public final class ValueMapper implements e6.c_2 {
                     // Snapping needs a distance strictly below fraction. Key points are fractions
                     // compared with v, mapped into the range the same way as the unsnapped value.
                     if (bestDist < this.fraction) {
-                        return k1.c_2.z(min, max, best);
+                        return androidx.compose.ui.util.MathHelpersKt.lerp(min, max, best);
                     }
                 }
                 return interpolated;

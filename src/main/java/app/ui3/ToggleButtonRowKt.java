@@ -45,10 +45,10 @@ public abstract class ToggleButtonRowKt {
             u0_2 onAppListClickState = x0.r_2.x(onAppListClick, composer);
             f1.i_2 content = f1.o_2.c(1108875271, new UpdatedStateContent(onAppListClickState, 1), composer);
             f1.i_2 wrappedContent = f1.o_2.c(-1753518080, new ActionRowContent(onAppListClickState, currentApp, 2), composer);
-            // Shifting moves each flag slot to line up with showAnchoredPopup's parameters; the
+            // Shifting moves each flag slot to line up with popupLayout's parameters; the
             // low bits come from dirty3 & 0xe, and 0x30 fills the next slot.
             int shifted = dirty3 << 3;
-            DialogsKt.showAnchoredPopup(enabled, content, colors2, size, onAppListClick, onForegroundClick, elevation, maxHeight, wrappedContent, composer,
+            DialogsKt.popupLayout(enabled, content, colors2, size, onAppListClick, onForegroundClick, elevation, maxHeight, wrappedContent, composer,
                     dirty3 & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                     | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000);
             l1.m_2 defaultModifier = l1.m_2.a;

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.channels.ReceiveChannel (renamed; cancel(cause) is c); Kotlin, because a Java type cannot implement its mangled members.
+package r6
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.channels.ReceiveChannel
+
+interface q_2 : ReceiveChannel<Any?> {
+    /** cancel(cause). */
+    fun c(cause: CancellationException?) = cancel(cause)
+}
