@@ -7,7 +7,13 @@ import f1.o_2;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 
+import app.navigation.NavItem;
+
 import java.util.List;
+
+import main.ModuleStatus;
+
+import miuix.theme.AcceleratorState;
 
 import l.b0_2;
 
@@ -38,7 +44,7 @@ public final class CacheTabsPager implements e6.e_2 {
     public final boolean isWide;
     public final float maxWidth;
     public final CacheFlingListener flingListener;
-    public final j5.e_2 content;
+    public final ModuleStatus content;
     public final StatsSnapshot stats;
     public final AcceleratorConfig config;
     public final e6.a_2 onSelect;
@@ -50,7 +56,7 @@ public final class CacheTabsPager implements e6.e_2 {
     public final e6.c_2 onClear;
     public final e6.a_2 onOpen;
     public final v_2 scope;
-    public final p5.h_2 state;
+    public final AcceleratorState state;
     public final String title;
     public final String subtitle;
     public final String footer;
@@ -67,12 +73,12 @@ public final class CacheTabsPager implements e6.e_2 {
             u0_2 tabsState,
             boolean isLandscape,
             CacheFlingListener flingListener,
-            j5.e_2 content,
+            ModuleStatus content,
             StatsSnapshot stats,
             AcceleratorConfig config,
             e6.a_2 onSelect,
             v_2 scope,
-            p5.h_2 state,
+            AcceleratorState state,
             String title,
             e6.a_2 onBack,
             e6.c_2 onTabChange,
@@ -134,7 +140,7 @@ public final class CacheTabsPager implements e6.e_2 {
         // When changed & 3 equals 2, the second argument is false; if O then returns false, only R
         // runs.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            l_2 tab = (l_2) this.tabsState.getValue();
+            NavItem tab = (NavItem) this.tabsState.getValue();
             // Both transforms are created fresh on every pass; neither is cached.
             x_2 contentTransform = expanded ? new p0_2() : m.d_2.p(0, 7, null);
             b0_2.e(tab, y1_2.c, contentTransform, "tab_crossfade",

@@ -9,7 +9,13 @@ import f1.o_2;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 
+import app.navigation.NavItem;
+
 import java.util.List;
+
+import main.ModuleStatus;
+
+import miuix.theme.AcceleratorState;
 
 import k2.q0;
 
@@ -49,7 +55,7 @@ public final class CacheTabsScreen implements e6.f_2 {
     public final boolean expanded;
     public final boolean showWeightedTab;
     public final float maxWidth;
-    public final j5.e_2 content;
+    public final ModuleStatus content;
     public final StatsSnapshot stats;
     public final AcceleratorConfig config;
     public final e6.a_2 onSelect;
@@ -61,7 +67,7 @@ public final class CacheTabsScreen implements e6.f_2 {
     public final e6.c_2 onClear;
     public final e6.a_2 onOpen;
     public final v_2 scope;
-    public final p5.h_2 state;
+    public final AcceleratorState state;
     public final String title;
     public final String subtitle;
     public final String footer;
@@ -86,12 +92,12 @@ public final class CacheTabsScreen implements e6.f_2 {
             u0_2 enabledState,
             o2 showBadge,
             boolean isLandscape,
-            j5.e_2 content,
+            ModuleStatus content,
             StatsSnapshot stats,
             AcceleratorConfig config,
             e6.a_2 onSelect,
             v_2 scope,
-            p5.h_2 state,
+            AcceleratorState state,
             String title,
             e6.a_2 onBack,
             e6.c_2 onTabChange,
@@ -195,8 +201,8 @@ public final class CacheTabsScreen implements e6.f_2 {
             float expandedSpacerWidth = s + baseSpacerWidth;
 
             // isMobile holds only in the narrow layout, and then only if the selected tab is not
-            // l_2.h or enabledState is false.
-            boolean isMobile = !realIsLandscape && (((l_2) this.tabsState.getValue() != l_2.h) || !((Boolean) this.enabledState.getValue()).booleanValue());
+            // NavItem.SETTINGS or enabledState is false.
+            boolean isMobile = !realIsLandscape && (((NavItem) this.tabsState.getValue() != NavItem.SETTINGS) || !((Boolean) this.enabledState.getValue()).booleanValue());
 
             if (isMobile) {
                 // A positive value from density.t0 replaces the default: 56 gives 68. Zero or less
@@ -294,8 +300,8 @@ public final class CacheTabsScreen implements e6.f_2 {
                 // Each branch starts with its own X key and ends with p(false), so both paths
                 // leave the same number of opens and closes.
                 composer.X(1377185305);
-                x5.b_2 entries = l_2.j;
-                l_2 selected = (l_2) this.tabsState.getValue();
+                x5.b_2 entries = NavItem.entries;
+                NavItem selected = (NavItem) this.tabsState.getValue();
                 boolean stateChanged = composer.f(this.tabsState) | composer.f(this.enabledState);
                 Object onSelectTab = composer.L();
                 // The selection callback is rebuilt when composer.f reports either state object,

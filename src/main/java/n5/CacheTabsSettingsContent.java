@@ -3,7 +3,13 @@ package n5;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 
+import app.navigation.NavItem;
+
 import java.util.List;
+
+import main.ModuleStatus;
+
+import miuix.theme.AcceleratorState;
 
 import q5.m_2;
 
@@ -11,15 +17,15 @@ import x0.q_2;
 import x0.r_2;
 
 /**
- * Forwards every stored field to k1.c_2.a in constructor order; the flags argument is never
+ * Forwards every stored field to MainApp.MainApp in constructor order; the flags argument is never
  * stored.
  */
 public final class CacheTabsSettingsContent implements e6.e_2 {
-    public final j5.e_2 content;
+    public final ModuleStatus content;
     public final StatsSnapshot stats;
     public final AcceleratorConfig config;
     public final e6.c_2 onSelect;
-    public final p5.h_2 state;
+    public final AcceleratorState state;
     public final e6.c_2 onTabChange;
     public final e6.a_2 onBack;
     public final e6.a_2 onOpen;
@@ -31,11 +37,11 @@ public final class CacheTabsSettingsContent implements e6.e_2 {
     public final long timeout;
 
     public CacheTabsSettingsContent(
-            j5.e_2 content,
+            ModuleStatus content,
             StatsSnapshot stats,
             AcceleratorConfig config,
             e6.c_2 onSelect,
-            p5.h_2 state,
+            AcceleratorState state,
             e6.c_2 onTabChange,
             e6.a_2 onBack,
             e6.a_2 onOpen,
@@ -67,7 +73,7 @@ public final class CacheTabsSettingsContent implements e6.e_2 {
         q_2 composer = (q_2) obj;
         ((Number) obj2).intValue();
         int changed = r_2.B(1);
-        k1.c_2.a(content, stats, config, onSelect, state, onTabChange, onBack, onOpen, onClear, onRefresh, tabs, pages, title, timeout, composer, changed);
+        main.MainApp.MainApp(content, stats, config, onSelect, state, onTabChange, onBack, onOpen, onClear, onRefresh, tabs, pages, title, timeout, composer, changed);
         return m_2.a;
     }
 }

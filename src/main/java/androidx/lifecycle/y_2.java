@@ -153,7 +153,7 @@ public final class y_2 implements Runnable {
                             break;
                         }
                         boolean zB = upperCase.equals("HEAD");
-                        Map mapLinkedHashMap = new LinkedHashMap();
+                        LinkedHashMap mapLinkedHashMap = new LinkedHashMap();
                         while (true) {
                             String line2 = bufferedReader.readLine();
                             if (line2 != null) {
@@ -238,7 +238,7 @@ public final class y_2 implements Runnable {
                         if (str6 == null) {
                             str6 = btrMediaSessionTouchSession.referer;
                         }
-                        Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders((LinkedHashMap) mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
+                        Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders(mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
                         String strQ0 = n6.i_2.q0(str, '?');
                         boolean z = btrMediaSessionTouchSession.isLive;
                         boolean z7 = false;

@@ -2,7 +2,7 @@ package app.hook;
 
 import android.util.Log;
 
-import app.ui.ChainStore;
+import store.AssociationMap;
 
 import com.google.gson.Gson;
 
@@ -24,7 +24,7 @@ public final class AutoVodHostUpdater {
       f6.l_2.f("newHost", newHost);
       f6.l_2.f("trigger", trigger);
 
-      Set trackedBindings = HookHelper.trackedBindings;
+      Set hooked = HookHelper.hooked;
       Collection emptyHosts = r5.t_2.d;
       if (!n6.i_2.c0(cid) && !n6.i_2.c0(newHost)) {
          Gson gson = AcceleratorState.gson;
@@ -35,16 +35,16 @@ public final class AutoVodHostUpdater {
          int size = entries.size();
 
          for(int i = 0; i < size; ++i) {
-            q5.f_2 entry = (q5.f_2) entries.get(i);
-            Object key = entry.d;
-            AutoVodBinding binding = (AutoVodBinding) entry.e;
+            kotlin.Pair entry = (kotlin.Pair) entries.get(i);
+            Object key = entry.getFirst();
+            AutoVodBinding binding = (AutoVodBinding) entry.getSecond();
             // Audio bindings are never touched, and a null newUrl leaves every entry as it was.
             if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !n6.i_2.c0(newUrl)) {
                // The binding is replaced with a changed copy rather than mutated.
                HookHelper.bindings.put(key, AutoVodBinding.withActiveUrl(binding, newUrl));
                HookHelper.activeUrls.put(key, newUrl);
                // Rebuild the host list with the new URL ahead of the previous hosts
-               ChainStore hostLists = HookHelper.hostLists;
+               AssociationMap hostLists = HookHelper.hostLists;
                Collection prevHosts = (List) hostLists.get(key);
                if (prevHosts == null) {
                   prevHosts = emptyHosts;
@@ -67,13 +67,13 @@ public final class AutoVodHostUpdater {
          int directSize = directEntries.size();
 
          for(int i = 0; i < directSize; ++i) {
-            q5.f_2 entry = (q5.f_2) directEntries.get(i);
-            Object key = entry.d;
-            AutoVodBinding binding = (AutoVodBinding) entry.e;
+            kotlin.Pair entry = (kotlin.Pair) directEntries.get(i);
+            Object key = entry.getFirst();
+            AutoVodBinding binding = (AutoVodBinding) entry.getSecond();
             if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !n6.i_2.c0(newUrl)) {
                HookHelper.directBindings.put(key, AutoVodBinding.withActiveUrl(binding, newUrl));
                // Rebuild the host list only when one is already known
-               ChainStore hostLists = HookHelper.hostLists;
+               AssociationMap hostLists = HookHelper.hostLists;
                Collection prevHosts = (List) hostLists.get(key);
                if (prevHosts == null) {
                   prevHosts = emptyHosts;

@@ -1,7 +1,7 @@
 package app.hook;
 
 import app.live.ProxyHttpHelper;
-import app.live.SessionManager;
+import app.live.StreamRegistry;
 
 import android.net.Uri;
 
@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
-import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.ParsedUrl;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import io.github.lanvaria.biliaccelerator.hook.HookEntry;
 import io.github.libxposed.api.XposedInterface;
@@ -79,7 +79,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             if (AcceleratorState.config.getEnabled() && thisObject != null) {
               Object objLog = null;
               try {
-                b = PlayInfoHook.callNoArgMethod("request", thisObject);
+                b = PlayInfoHook.call("request", thisObject);
               } catch (Throwable th) {
                 b = p0.b_2.o(th);
               }
@@ -89,7 +89,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
               if (b != null) {
                 // A match by request object is consumed from both the map and the queue, so one
                 // capture is never linked to two results.
-                CapturedHttpPlayurlCall capturedHttpPlayurlCallRemove = (CapturedHttpPlayurlCall) PlayInfoHook.requestToCapturedCall.remove(b);
+                CapturedHttpPlayurlCall capturedHttpPlayurlCallRemove = (CapturedHttpPlayurlCall) PlayInfoHook.entriesByUrl.remove(b);
                 if (capturedHttpPlayurlCallRemove != null) {
                   synchronized (PlayInfoHook.lock) {
                     PlayInfoHook.entries.remove(capturedHttpPlayurlCallRemove);
@@ -98,7 +98,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 } else {
                   try {
                     // This URL fallback runs only when the request object itself was not captured.
-                    Object objCallNoArgMethod = PlayInfoHook.callNoArgMethod("url", b);
+                    Object objCallNoArgMethod = PlayInfoHook.call("url", b);
                     if (objCallNoArgMethod != null) {
                       objLog = objCallNoArgMethod.toString();
                     }
@@ -127,7 +127,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                         CapturedHttpPlayurlCall removed = (CapturedHttpPlayurlCall) PlayInfoHook.entries.removeAt(index);
                         // The map entry is dropped as well, so this capture cannot later match by
                         // request object.
-                        PlayInfoHook.requestToCapturedCall.remove(removed.request);
+                        PlayInfoHook.entriesByUrl.remove(removed.request);
                         value = removed;
                       }
                     }
@@ -140,8 +140,8 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // example, a capture at 1000 is kept at now=11000 but not at 11001. A negative
                 // age, from the clock moving back, is discarded.
                 if (0 <= j && j < 10001) {
-                  Map map = PlayInfoHook.bodyToCapturedCall;
-                  f6.l_2.e("bodyToCapturedCall", map);
+                  Map map = PlayInfoHook.entriesByTag;
+                  f6.l_2.e("entriesByTag", map);
                   map.put(next, value);
                 }
               }
@@ -164,14 +164,14 @@ public final class BiliHooker implements XposedInterface.Hooker {
               && !f6.l_2.b(PlayInfoHook.replyGuard.get(), Boolean.TRUE)) {
             Object objLog2 = null;
             try {
-              Object objCallNoArgMethod1 = PlayInfoHook.callNoArgMethod("method", objFirstOrNull);
+              Object objCallNoArgMethod1 = PlayInfoHook.call("method", objFirstOrNull);
               b = objCallNoArgMethod1 != null ? objCallNoArgMethod1.toString() : null;
             } catch (Throwable th3) {
               b = p0.b_2.o(th3);
             }
             String str3 = (String) (b instanceof kotlin.Result.Failure ? null : b);
             try {
-              Object objCallNoArgMethod2 = PlayInfoHook.callNoArgMethod("url", objFirstOrNull);
+              Object objCallNoArgMethod2 = PlayInfoHook.call("url", objFirstOrNull);
               if (objCallNoArgMethod2 != null) {
                 objLog2 = objCallNoArgMethod2.toString();
               }
@@ -183,7 +183,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             // URLs pass too.
             if (n6.p_2.K(str3, "GET") && str4 != null && n6.p_2.P(str4, "http", true)) {
               UrlUtils urlUtils = UrlUtils.INSTANCE;
-              ParsedUri parse = UrlUtils.parse(str4);
+              ParsedUrl parse = UrlUtils.parseUri(str4);
               if (parse != null) {
                 String str5 = parse.path;
                 String strNormalizeHost = UrlUtils.normalizeHost(parse.host);
@@ -192,7 +192,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // the play markers, ignoring case.
                 if ((strNormalizeHost.equals("bilibili.com") || n6.p_2.J(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || n6.p_2.J(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || n6.p_2.J(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || n6.p_2.J(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || n6.p_2.J(strNormalizeHost, ".bilibili.tv", false))
                     && (n6.i_2.T(str5, "/playurl", true) || n6.i_2.T(str5, "/playview", true) || n6.i_2.T(str5, "getRoomPlayInfo", true) || n6.i_2.T(str5, "/roomplayinfo", true))) {
-                  ParsedUri parse2 = UrlUtils.parse(str4);
+                  ParsedUrl parse2 = UrlUtils.parseUri(str4);
                   HttpPlayurlIdentifiers httpPlayurlIdentifiers;
                   if (parse2 == null) {
                     // An unparseable URL still gets a capture, with every identifier null and both
@@ -262,13 +262,13 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, l, z2, longOrNull3 != null || n6.i_2.T(strLowerCase, "/pgc/", false) || n6.i_2.T(strLowerCase, "/ogv/", false) || n6.i_2.T(strLowerCase, "/bangumi/", false));
                   }
                   CapturedHttpPlayurlCall capturedHttpPlayurlCall = new CapturedHttpPlayurlCall(thisObject2, objFirstOrNull, str4, jCurrentTimeMillis, httpPlayurlIdentifiers);
-                  Map map2 = PlayInfoHook.requestToCapturedCall;
-                  f6.l_2.e("requestToCapturedCall", map2);
+                  Map map2 = PlayInfoHook.entriesByUrl;
+                  f6.l_2.e("entriesByUrl", map2);
                   // The capture is keyed by the request object so mode 1 can find it by identity.
                   // It is also queued for the URL fallback.
                   map2.put(objFirstOrNull, capturedHttpPlayurlCall);
                   synchronized (PlayInfoHook.lock) {
-                    PlayInfoHook playInfoHook7 = PlayInfoHook.instance;
+                    PlayInfoHook playInfoHook7 = PlayInfoHook.INSTANCE;
                     PlayInfoHook.evictExpired(jCurrentTimeMillis);
                     PlayInfoHook.entries.addLast(capturedHttpPlayurlCall);
                     PlayInfoHook.evictExpired(jCurrentTimeMillis);
@@ -300,8 +300,8 @@ public final class BiliHooker implements XposedInterface.Hooker {
             Object at2 = r5.m_2.g0(1, args3);
             // Metadata is stored only for play-view calls, keyed by the returned client call.
             if (thisObject3 != null && at != null && at2 != null && PlayInfoHook.isPlayViewCall(at)) {
-              Map map3 = PlayInfoHook.clientCallToMeta;
-              f6.l_2.e("clientCallToMeta", map3);
+              Map map3 = PlayInfoHook.pendingRequests;
+              f6.l_2.e("pendingRequests", map3);
               map3.put(next2, new CapturedGrpcCallMeta(thisObject3, at, at2));
             }
           }
@@ -330,7 +330,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                   return Boolean.TRUE;
                 }
                 ProxyHttpHelper proxyHttpHelper = ProxyHttpHelper.INSTANCE;
-                if (ProxyHttpHelper.isAcceleratorActive()) {
+                if (ProxyHttpHelper.get_serverRunning()) {
                   return Boolean.TRUE;
                 }
               }
@@ -436,8 +436,8 @@ public final class BiliHooker implements XposedInterface.Hooker {
           // After building, owner, session URL and options are copied onto the result so later
           // lookups can start from the built object. A blank session URL is not copied.
           HookHelper.ownerByResult.put(next3, thisObject9);
-          ConcurrentHashMap sessions = SessionManager.sessions;
-          String builderSession = SessionManager.getBuilderSession(thisObject9);
+          ConcurrentHashMap sessions = StreamRegistry.sessions;
+          String builderSession = StreamRegistry.getBuilderSession(thisObject9);
           if (builderSession != null && !n6.i_2.c0(builderSession)) {
             HookHelper.urlByResult.put(next3, builderSession);
           }

@@ -19,7 +19,7 @@ class CandidateFilter(
             val item = p as String
             // 与当前值相同，或主机未命中且带有 hdnts 令牌时才接受
             item == holder.d ||
-                (!UrlUtils.isHostMatched(UrlUtils.normalizeHost(UrlUtils.parse(item)?.host)) &&
+                (!UrlUtils.isHostMatched(UrlUtils.normalizeHost(UrlUtils.parseUri(item)?.host)) &&
                     item.contains("hdnts=", true))
         }
         else -> {

@@ -9,7 +9,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Locale
-import app.live.SessionManager
+import app.live.BtrMediaSession
+import app.live.StreamRegistry
 
 /**
  * Hooker shared by three hook kinds, selected by [mode]:
@@ -310,7 +311,7 @@ class CdnRedirectHooker(
                         // With at most one distinct target, add backup hosts from the BTR pool
                         if (rewritten.distinct().size <= 1 && sourceUrl != null) {
                             val fallbackHosts = rewritten.mapNotNull { rewrittenUrl ->
-                                UrlUtils.parse(rewrittenUrl)?.host?.let { UrlUtils.normalizeHost(it) }
+                                UrlUtils.parseUri(rewrittenUrl)?.host?.let { UrlUtils.normalizeHost(it) }
                             }.toSet()
                             // The preferred host and hosts already in the list are skipped, so
                             // every backup adds a new target.
@@ -327,8 +328,8 @@ class CdnRedirectHooker(
                                 val backupOutcome = UrlUtils.rewrite(
                                     sourceUrl,
                                     playerConfig.copy(
-                                        preferredOverrideHost = backupHost,
-                                        includeDefaultPcdnRule = true,
+                                        targetHost = backupHost,
+                                        forceUpos = true,
                                     ),
                                 )
                                 if (backupOutcome.changed) {
@@ -362,7 +363,7 @@ class CdnRedirectHooker(
                             // when present. If that would remove everything, the unfiltered
                             // rewrites are kept.
                             val kept = rewritten.filterNot { url ->
-                                val parsed = UrlUtils.parse(url)
+                                val parsed = UrlUtils.parseUri(url)
                                 val host = parsed?.host ?: UrlUtils.extractHost(url)
                                 val scopeUrl = parsed?.queryParam("extra") as String? ?: url
                                 UrlUtils.isPcdnHost(host, scopeUrl, portHeuristic)
@@ -403,7 +404,7 @@ class CdnRedirectHooker(
 
                     // Backup candidates are MCDN URLs whose host is not a PCDN host.
                     val backupWildcardCandidates = filteredList.filter { candidate ->
-                        val host = UrlUtils.normalizeHost(UrlUtils.parse(candidate)?.host)
+                        val host = UrlUtils.normalizeHost(UrlUtils.parseUri(candidate)?.host)
                         UrlUtils.isMcdnUrl("", candidate) && !UrlUtils.isPcdnHost(host, candidate, cfg.portHeuristic)
                     }
                     if (backupWildcardCandidates.isNotEmpty()) {
@@ -427,10 +428,10 @@ class CdnRedirectHooker(
                     }
                 }
 
-                val contextSessionId = self?.let { SessionManager.sessionIdOf(it) }
+                val contextSessionId = self?.let { StreamRegistry.getBuilderSession(it) }
                 // A session id with no live session counts as none. The object then has its
                 // session cleared and is marked to bypass BTR, so it is not deferred below.
-                val resolvedSessionId = if (contextSessionId == null || SessionManager.find(contextSessionId) == null) {
+                val resolvedSessionId = if (contextSessionId == null || StreamRegistry.getSession(contextSessionId) == null) {
                     null
                 } else {
                     contextSessionId
@@ -447,7 +448,7 @@ class CdnRedirectHooker(
                         // preferred URL. The object is marked BTR-applied, and that result is
                         // returned without the final call below.
                         if (resolvedSessionId != null && self != null) {
-                            SessionManager.attachUrls(resolvedSessionId, wildcardCandidates)
+                            StreamRegistry.updateSessionUrls(resolvedSessionId, wildcardCandidates)
                             val seedUrls = HookHelper.orderForSession(
                                 HookHelper.preferredUrl.get(self) as String?,
                                 filteredList,
@@ -494,36 +495,37 @@ class CdnRedirectHooker(
                         // Sessions are tried least recently active first.
                         if (self == null && wildcardCandidates.isNotEmpty()) {
                             val candidateSignatures = wildcardCandidates.map { candidate ->
-                                SessionManager.signature(candidate)
+                                StreamRegistry.splitUrlKey(candidate)
                             }
                             val targetBusinessIds = candidateSignatures
-                                .mapNotNull { value -> value.first.takeIf { it.isNotBlank() } }
+                                .mapNotNull { value -> (value.d as String).takeIf { it.isNotBlank() } }
                                 .toSet()
                             // Only server ids containing a dot take part in matching.
                             val targetServerIds = candidateSignatures
                                 .mapNotNull { value ->
-                                    value.second
+                                    (value.e as String)
                                         .takeIf { it.isNotBlank() && it.contains('.') }
                                 }
                                 .toSet()
                             val inputHasAkamai = wildcardCandidates.any {
-                                UrlUtils.isAkamai(SessionManager.resolveUrl(it))
+                                UrlUtils.isAkamai(StreamRegistry.resolveRealUrl(it))
                             }
                             val inputHasMcdnSignature = wildcardCandidates.any {
-                                UrlUtils.isMcdnUrl("", SessionManager.resolveUrl(it))
+                                UrlUtils.isMcdnUrl("", StreamRegistry.resolveRealUrl(it))
                             }
 
-                            val sessions = SessionManager.sessions.values
-                                .sortedBy { it.lastActiveTime }
+                            val sessions = StreamRegistry.sessions.values
+                                .map { it as BtrMediaSession }
+                                .sortedBy { it.lastAccessed.get() }
 
                             if (targetBusinessIds.isNotEmpty()) {
                                 val matchByBizId = sessions.firstOrNull { session ->
-                                    (listOf(session.primaryUrl) + session.backupUrls).any { url ->
-                                        SessionManager.signature(url).first in targetBusinessIds
+                                    (listOf(session.primaryUrl) + session.backupUrls.map { it as String }).any { url ->
+                                        StreamRegistry.splitUrlKey(url).d in targetBusinessIds
                                     }
                                 }
                                 if (matchByBizId != null) {
-                                    SessionManager.attachUrls(matchByBizId.id, wildcardCandidates)
+                                    StreamRegistry.updateSessionUrls(matchByBizId.sessionId, wildcardCandidates)
                                     // This leaves only the run block, so the final call below
                                     // still happens.
                                     return@run
@@ -532,11 +534,12 @@ class CdnRedirectHooker(
 
                             if (targetServerIds.isNotEmpty()) {
                                 val matchByServerId = sessions.firstOrNull { session ->
-                                    session.hasAkamai == inputHasAkamai &&
-                                        session.hasMcdn == inputHasMcdnSignature &&
-                                        SessionManager.signature(session.primaryUrl).second in targetServerIds
+                                    // A session's Akamai and MCDN flags are read from its primary URL.
+                                    UrlUtils.isAkamai(StreamRegistry.resolveRealUrl(session.primaryUrl)) == inputHasAkamai &&
+                                        UrlUtils.isMcdnUrl("", StreamRegistry.resolveRealUrl(session.primaryUrl)) == inputHasMcdnSignature &&
+                                        StreamRegistry.splitUrlKey(session.primaryUrl).e in targetServerIds
                                 }
-                                matchByServerId?.let { SessionManager.attachUrls(it.id, wildcardCandidates) }
+                                matchByServerId?.let { StreamRegistry.updateSessionUrls(it.sessionId, wildcardCandidates) }
                             }
                         }
                     }

@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import store.AssociationMap;
+
 /**
  * type 0 and 1 hand the named call to HookEntry, 2 probes the call's result, and any other value
  * records the first argument.
@@ -40,7 +42,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // The probe runs after proceed so it sees the real reply. The result is returned
                 // unchanged.
                 Object proceed = chain.proceed();
-                PlayInfoHook playInfoHook = PlayInfoHook.instance;
+                PlayInfoHook playInfoHook = PlayInfoHook.INSTANCE;
                 PlayInfoHook.probeGrpcReply(proceed, str, null);
                 return proceed;
             default:
@@ -59,13 +61,13 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 }
                 // Remember the trimmed first argument per receiver, keyed by this hook's name.
                 if (thisObject != null && str2 != null) {
-                    a0.u2_2 chainStore = ChainState.namedArgs;
-                    Map map = (Map) chainStore.s(thisObject);
+                    AssociationMap chainStore = ChainState.namedArgs;
+                    Map map = (Map) chainStore.get(thisObject);
                     // LinkedHashMap keeps hook names in first-seen order. A later value under the
                     // same name replaces the earlier one.
                     if (map == null) {
                         map = new LinkedHashMap();
-                        chainStore.B(thisObject, map);
+                        chainStore.put(thisObject, map);
                     }
                     map.put(str, str2);
                 }

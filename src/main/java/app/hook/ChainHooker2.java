@@ -33,7 +33,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
             // call returns. A non-String first argument is inspected as null.
             String argText = firstArg instanceof String ? (String)firstArg : null;
             Object result = chain.proceed();
-            PlayInfoHook.inspectResponse$default(hook, argText, false, null, 12);
+            PlayInfoHook.inspectResponse(hook, argText, false, null, 12);
             return result;
         }
         default: {
@@ -51,7 +51,7 @@ public final class ChainHooker2 implements XposedInterface.Hooker {
                 response = (String)result;
             }
 
-            PlayInfoHook.inspectResponse$default(hook, response, true, chain.getThisObject(), 4);
+            PlayInfoHook.inspectResponse(hook, response, true, chain.getThisObject(), 4);
             // Only a String result survives. Any other value from the original call is replaced by
             // null for the caller.
             return response;

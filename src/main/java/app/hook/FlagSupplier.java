@@ -17,10 +17,10 @@ public final class FlagSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
         case 0:
-            PlayInfoHook hook = PlayInfoHook.instance;
+            PlayInfoHook hook = PlayInfoHook.INSTANCE;
             break;
         default:
-            Set entries = HookHelper.entries;
+            Set hooked = HookHelper.hooked;
         }
 
         return Boolean.FALSE;

@@ -33,7 +33,7 @@ public final class FutureListenerHook implements XposedInterface.Hooker {
       Gson gson = AcceleratorState.gson;
       AcceleratorConfig config = AcceleratorState.config;
       if (config.getEnabled()) {
-         PlayInfoHook hook = PlayInfoHook.instance;
+         PlayInfoHook hook = PlayInfoHook.INSTANCE;
          List args = chain.getArgs();
          f6.l_2.e("getArgs(...)", args);
          // The record is resolved from the arguments as passed, before the call runs.

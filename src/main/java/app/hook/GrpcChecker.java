@@ -13,25 +13,25 @@ import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Re-invokes a captured static gRPC method with (client, request, channel, metadata). Reports
- * whether the reply parses into play info.
+ * Re-invokes a captured static gRPC method with (channel, method descriptor, call options,
+ * request), the order of blockingUnaryCall. Reports whether the reply parses into play info.
  */
 public final class GrpcChecker implements Gate {
-   public GrpcChecker(Method method, Object client, Object request, Object metadata, Object channel) {
+   public GrpcChecker(Method method, Object channel, Object methodDesc, Object request, Object callOptions) {
       this.method = method;
-      this.client = client;
-      this.request = request;
-      this.metadata = metadata;
       this.channel = channel;
+      this.methodDesc = methodDesc;
+      this.request = request;
+      this.callOptions = callOptions;
    }
 
    @Override
    public final boolean isReady() {
       Method method = this.method;
-      Object client = this.client;
-      Object request = this.request;
-      Object metadata = this.metadata;
       Object channel = this.channel;
+      Object methodDesc = this.methodDesc;
+      Object request = this.request;
+      Object callOptions = this.callOptions;
       Gson gson = AcceleratorState.gson;
       boolean enabled = AcceleratorState.config.getEnabled();
       boolean ready = false;
@@ -45,9 +45,9 @@ public final class GrpcChecker implements Gate {
             try {
                Object deadlineResult;
                try {
-                  // Applies a 10-second deadline to the stub through reflection. If any step
-                  // fails, the original stub is used.
-                  Method withDeadline = channel.getClass().getMethod("withDeadlineAfter", long.class, TimeUnit.class);
+                  // Applies a 10-second deadline to the call options through reflection. If any
+                  // step fails, the original options are used.
+                  Method withDeadline = callOptions.getClass().getMethod("withDeadlineAfter", long.class, TimeUnit.class);
                   if (!withDeadline.isAccessible()) {
                      try {
                         withDeadline.setAccessible(true);
@@ -56,14 +56,14 @@ public final class GrpcChecker implements Gate {
                      }
                   }
 
-                  deadlineResult = withDeadline.invoke(channel, 10L, TimeUnit.SECONDS);
+                  deadlineResult = withDeadline.invoke(callOptions, 10L, TimeUnit.SECONDS);
                } catch (Throwable e) {
                   deadlineResult = p0.b_2.o(e);
                }
 
-               // Keeps the original stub when no deadline could be applied
+               // Keeps the original options when no deadline could be applied
                if (Results.exceptionOrNull(deadlineResult) == null) {
-                  channel = deadlineResult;
+                  callOptions = deadlineResult;
                }
 
                if (!method.isAccessible()) {
@@ -76,9 +76,9 @@ public final class GrpcChecker implements Gate {
 
                // The null receiver means the method must be static. A null reply leaves ready
                // false.
-               Object reply = method.invoke(null, client, request, channel, metadata);
+               Object reply = method.invoke(null, channel, methodDesc, callOptions, request);
                if (reply != null) {
-                  ready = !PlayinfoRegistry.instance.parsePlayInfoObject(reply, "grpc-refresh", null, TransportType.GRPC).isEmpty();
+                  ready = !PlayinfoRegistry.INSTANCE.parsePlayInfoObject(reply, "grpc-refresh", null, TransportType.GRPC).isEmpty();
                }
             } catch (Throwable e) {
                // A failed probe reports not ready
@@ -96,11 +96,11 @@ public final class GrpcChecker implements Gate {
 
    public final Method method;
 
-   public final Object client;
+   public final Object channel;
+
+   public final Object methodDesc;
 
    public final Object request;
 
-   public final Object metadata;
-
-   public final Object channel;
+   public final Object callOptions;
 }

@@ -81,7 +81,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
             Method target = (Method) this.target;
             Method method = (Method) this.filterClass;
             HookEntry entry = (HookEntry) this.entry;
-            PlayInfoHook hook = PlayInfoHook.instance;
+            PlayInfoHook hook = PlayInfoHook.INSTANCE;
             f6.l_2.f("chain", chain);
 
             // Disabled: refresh the state and pass the call through
@@ -141,7 +141,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                int lastIndex = p0.a_2.r(args);
                Object lastArg = r5.m_2.g0(lastIndex, args);
 
-               PlayInfoHook hook = PlayInfoHook.instance;
+               PlayInfoHook hook = PlayInfoHook.INSTANCE;
                GrpcChecker record = PlayInfoHook.resolveRecord(target, args);
                Object replacement = null;
                // Only a last argument that is an instance of responseClass is wrapped.

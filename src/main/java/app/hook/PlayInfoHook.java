@@ -291,7 +291,7 @@ public final class PlayInfoHook {
     }
 
     // Bit 8 of the mask means no call tag was supplied.
-    public static void inspectResponse(PlayInfoHook instance, String url, boolean matchCall, Object callTag, int mask) {
+    public static void inspectResponse(PlayInfoHook instance, String body, boolean matchCall, Object callTag, int mask) {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if ((mask & 8) != 0) {
             callTag = null;
@@ -299,19 +299,19 @@ public final class PlayInfoHook {
         Gson gson = AcceleratorState.gson;
         // When replyGuard is set on this thread, a body that asks for call matching is skipped
         // completely rather than parsed without a match.
-        if (!AcceleratorState.config.getEnabled() || url == null || Boolean.TRUE.equals(inspectGuard.get()) || (matchCall && Boolean.TRUE.equals(replyGuard.get()))) {
+        if (!AcceleratorState.config.getEnabled() || body == null || Boolean.TRUE.equals(inspectGuard.get()) || (matchCall && Boolean.TRUE.equals(replyGuard.get()))) {
             return;
         }
-        int length = url.length();
+        int length = body.length();
         // Accepts bodies from 128 to 2,000,000 characters and skips HLS playlists, which begin
         // with #EXTM3U and are not JSON.
-        if (128 <= length && length < 2000001 && !n6.p_2.P(url, "#EXTM3U", true)) {
-            int braceIndex = n6.i_2.Z(url, '{', 0, 6);
+        if (128 <= length && length < 2000001 && !n6.p_2.P(body, "#EXTM3U", true)) {
+            int braceIndex = n6.i_2.Z(body, '{', 0, 6);
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
             if (braceIndex >= 0 && braceIndex < 17) {
-                boolean z2 = n6.i_2.T(url, "\"dash\"", false) || n6.i_2.T(url, "\"durl\"", false) || n6.i_2.T(url, "\"support_formats\"", false) || n6.i_2.T(url, "\"video_info\"", false) || n6.i_2.T(url, "\"vod_info\"", false) || n6.i_2.T(url, "\"stream_list\"", false) || (n6.i_2.T(url, "\"playurl_info\"", false) && n6.i_2.T(url, "\"url_info\"", false));
-                boolean z3 = n6.i_2.T(url, "bilivideo", false) || n6.i_2.T(url, "bstarstatic", false) || n6.i_2.T(url, "akamaized", false) || n6.i_2.T(url, "upgcxcode", false) || n6.i_2.T(url, "mountaintoys", false) || n6.i_2.T(url, "szbdyd", false) || n6.i_2.T(url, "nexusedgeio", false) || n6.i_2.T(url, "ahdohpiechei", false) || n6.i_2.T(url, "mcdn", false) || n6.i_2.T(url, "is_drm", false) || n6.i_2.T(url, "drm_tech_type", false) || n6.i_2.T(url, "is_preview", false);
+                boolean z2 = n6.i_2.T(body, "\"dash\"", false) || n6.i_2.T(body, "\"durl\"", false) || n6.i_2.T(body, "\"support_formats\"", false) || n6.i_2.T(body, "\"video_info\"", false) || n6.i_2.T(body, "\"vod_info\"", false) || n6.i_2.T(body, "\"stream_list\"", false) || (n6.i_2.T(body, "\"playurl_info\"", false) && n6.i_2.T(body, "\"url_info\"", false));
+                boolean z3 = n6.i_2.T(body, "bilivideo", false) || n6.i_2.T(body, "bstarstatic", false) || n6.i_2.T(body, "akamaized", false) || n6.i_2.T(body, "upgcxcode", false) || n6.i_2.T(body, "mountaintoys", false) || n6.i_2.T(body, "szbdyd", false) || n6.i_2.T(body, "nexusedgeio", false) || n6.i_2.T(body, "ahdohpiechei", false) || n6.i_2.T(body, "mcdn", false) || n6.i_2.T(body, "is_drm", false) || n6.i_2.T(body, "drm_tech_type", false) || n6.i_2.T(body, "is_preview", false);
                 // Parsing starts only when the text has a playback structure key and at least one
                 // CDN, upgcxcode or DRM/preview marker; either one alone is ignored.
                 if (z2) {
@@ -323,7 +323,7 @@ public final class PlayInfoHook {
                         try {
                             CapturedHttpPlayurlCall capturedHttpPlayurlCall = null;
                             if (matchCall) {
-                                capturedHttpPlayurlCall = takeMatchingEntry(callTag, url, jCurrentTimeMillis);
+                                capturedHttpPlayurlCall = takeMatchingEntry(callTag, body, jCurrentTimeMillis);
                             }
                             RefreshChecker refreshChecker = null;
                             if (capturedHttpPlayurlCall != null) {
@@ -335,7 +335,7 @@ public final class PlayInfoHook {
                             // An empty string stands for "no captured request URL". The refresh
                             // checker exists only when a capture was matched, so unmatched
                             // responses are parsed without one.
-                            playinfoRegistryInstance.parsePlayInfo(url, capturedUrl == null ? "" : capturedUrl, refreshChecker, TransportType.HTTP).isEmpty();
+                            playinfoRegistryInstance.parsePlayInfo(body, capturedUrl == null ? "" : capturedUrl, refreshChecker, TransportType.HTTP).isEmpty();
                         } catch (Throwable ignored) {
                         }
                         // Every Throwable from parsing is caught above, so this reset always runs

@@ -17,7 +17,7 @@ import java.util.Arrays;
  */
 public final class ProxyHandler implements InvocationHandler {
    public ProxyHandler(GrpcChecker checker, Object target) {
-      PlayInfoHook hook = PlayInfoHook.instance;
+      PlayInfoHook hook = PlayInfoHook.INSTANCE;
       this.checker = checker;
       this.target = target;
    }
@@ -25,7 +25,7 @@ public final class ProxyHandler implements InvocationHandler {
    @Override
    public final Object invoke(Object proxy, Method method, Object[] args) {
       try {
-         PlayInfoHook hook = PlayInfoHook.instance;
+         PlayInfoHook hook = PlayInfoHook.INSTANCE;
          Gate checker = this.checker;
          Object target = this.target;
          // Probes each streamed reply before passing it on to the wrapped observer
@@ -35,8 +35,8 @@ public final class ProxyHandler implements InvocationHandler {
                // The probe runs before forwarding, so a reply is checked even if the wrapped
                // observer then throws. It runs only when enabled and for play-view replies.
                Object reply = args[0];
-               if (reply != null && PlayInfoHook.access$isPlayViewClass(reply)) {
-                  PlayInfoHook.access$probeGrpcReply(reply, "grpc-async", checker);
+               if (reply != null && PlayInfoHook.isPlayViewClass(reply)) {
+                  PlayInfoHook.probeGrpcReply(reply, "grpc-async", checker);
                }
             }
          }

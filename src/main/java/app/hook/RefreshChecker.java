@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 
 import io.github.lanvaria.biliaccelerator.core.Gate;
-import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.ParsedUrl;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.TransportType;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
@@ -58,7 +58,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
     public boolean isReady() {
         AtomicBoolean exhausted = (AtomicBoolean)this.first;
         CapturedHttpPlayurlCall call = (CapturedHttpPlayurlCall)this.second;
-        PlayInfoHook hook = PlayInfoHook.instance;
+        PlayInfoHook hook = PlayInfoHook.INSTANCE;
         Gson gson = AcceleratorState.gson;
         if (!AcceleratorState.config.getEnabled() || exhausted.get()) {
             return false;
@@ -69,8 +69,8 @@ public final class RefreshChecker implements Gate, WindowCheck {
         // The value is in milliseconds. It is divided by 1000 below and compared directly with
         // capturedAtMs.
         long now = ((Number)PlayInfoHook.cacheConfig.invoke()).longValue();
-        UrlUtils urlUtils = UrlUtils.instance;
-        ParsedUri parsed = UrlUtils.parse(url);
+        UrlUtils urlUtils = UrlUtils.INSTANCE;
+        ParsedUrl parsed = UrlUtils.parseUri(url);
         if (parsed == null) {
             exhausted.set(true);
             return false;
@@ -78,8 +78,8 @@ public final class RefreshChecker implements Gate, WindowCheck {
 
         e6.c_2 query = parsed.queryParam;
         // "wts" takes precedence over "ts" when both are present.
-        Long timestamp = PlayInfoHook.access$toSeconds((String)query.invoke("wts"));
-        Long fallbackTimestamp = PlayInfoHook.access$toSeconds((String)query.invoke("ts"));
+        Long timestamp = PlayInfoHook.toSeconds((String)query.invoke("wts"));
+        Long fallbackTimestamp = PlayInfoHook.toSeconds((String)query.invoke("ts"));
         if (timestamp == null) {
             timestamp = fallbackTimestamp;
         }
@@ -169,7 +169,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 return false;
             }
 
-            Object response = PlayInfoHook.access$callNoArgMethod("execute", pendingCall);
+            Object response = PlayInfoHook.call("execute", pendingCall);
             if (response == null) {
                 return false;
             }
@@ -177,7 +177,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
             try {
                 Object codeResult;
                 try {
-                    Object code = PlayInfoHook.access$callNoArgMethod("code", response);
+                    Object code = PlayInfoHook.call("code", response);
                     Number number = code instanceof Number ? (Number)code : null;
                     if (number != null) {
                         codeResult = number.intValue();
@@ -199,7 +199,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
 
                 Object successResult;
                 try {
-                    Object successValue = PlayInfoHook.access$callNoArgMethod("isSuccessful", response);
+                    Object successValue = PlayInfoHook.call("isSuccessful", response);
                     if (successValue instanceof Boolean) {
                         successResult = (Boolean)successValue;
                     } else {
@@ -215,12 +215,12 @@ public final class RefreshChecker implements Gate, WindowCheck {
                     return false;
                 }
 
-                Object body = PlayInfoHook.access$callNoArgMethod("body", response);
+                Object body = PlayInfoHook.call("body", response);
                 if (body == null) {
                     return false;
                 }
 
-                Object bodyValue = PlayInfoHook.access$callNoArgMethod("string", body);
+                Object bodyValue = PlayInfoHook.call("string", body);
                 String bodyString = bodyValue instanceof String ? (String)bodyValue : null;
                 if (bodyString == null) {
                     return false;
@@ -243,12 +243,12 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 }
 
                 // Ready only when the body parses into at least one play-info entry.
-                return !PlayinfoRegistry.instance.parsePlayInfo(bodyString, url, null, TransportType.HTTP).isEmpty();
+                return !PlayinfoRegistry.INSTANCE.parsePlayInfo(bodyString, url, null, TransportType.HTTP).isEmpty();
             } finally {
                 // The response is closed on every path after execute, and a failure to close is
                 // ignored.
                 try {
-                    PlayInfoHook.access$callNoArgMethod("close", response);
+                    PlayInfoHook.call("close", response);
                 } catch (Throwable e) {
                     p0.b_2.o(e);
                 }

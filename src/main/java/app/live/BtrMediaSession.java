@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class BtrMediaSession {
     public final String sessionId;
     public volatile String primaryUrl;
-    public volatile List backupUrls;
+    public volatile List<String> backupUrls;
     public volatile String userAgent;
     public volatile String referer;
     public final boolean isAudio;
@@ -53,12 +53,12 @@ public final class BtrMediaSession {
     public final AtomicLong warmEnd;
     public final AtomicInteger unmeasuredTrialWaited;
     public final Object urlLock;
-    public final ConcurrentHashMap liveHostUrls;
+    public final ConcurrentHashMap<String, String> liveHostUrls;
     public volatile boolean liveCustomPoolOnly;
     public final AtomicLong activeStreamSeq;
     public final AtomicBoolean lastAbortedSeekHint;
     public final AtomicLong lastObservedStart;
-    public volatile Map extraHeaders;
+    public volatile Map<String, String> extraHeaders;
     public volatile String rawPrimaryUrl;
     public volatile boolean primaryIsRewrittenFromUntrusted;
 

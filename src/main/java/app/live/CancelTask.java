@@ -23,7 +23,7 @@ public final class CancelTask implements Runnable {
             // A closed session skips the resolve, but the key is still released afterwards.
             if (!state.closed.get()) {
                 RaceRunner.INSTANCE.resolveSegment(this.session, this.path, false, false, false,
-                        null, null, r5.u_2.d);
+                        null, null, java.util.Collections.emptyMap());
             }
         } catch (Throwable ignored) {
             // Failures are ignored; the key is released either way.

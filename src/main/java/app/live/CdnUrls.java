@@ -125,6 +125,25 @@ public abstract class CdnUrls {
         return parts != null && isAccelerableHost(parts.host);
     }
 
+    /** The host as the registries key it: user info and port removed, lower case. */
+    public static String canonicalHost(String host) {
+        return stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
+    }
+
+    /** A bilivideo edge host outside the gotcha family (not upos/proxy, not a direct node). */
+    public static boolean isRelayHost(String host) {
+        String lowerCase = canonicalHost(host);
+        return !n6.i_2.c0(lowerCase) && bilivideoDomainPattern.containsMatch(lowerCase) && !isGotchaHost(lowerCase)
+                && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase);
+    }
+
+    /** A host no live URL can be moved to: blank, a VOD upos/proxy host, or neither bilivideo nor a direct node. */
+    public static boolean isUnsupportedHost(String host) {
+        String lowerCase = canonicalHost(host);
+        return n6.i_2.c0(lowerCase) || isUposHost(lowerCase)
+                || !bilivideoDomainPattern.containsMatch(lowerCase) && !isProxiableUrl(lowerCase);
+    }
+
     public static boolean isLiveSegmentUrl(String str) {
         try {
             URI uri = new URI(str);
@@ -255,7 +274,7 @@ public abstract class CdnUrls {
             // example "/x/live-bvc/123456/live_1/index.m3u8" becomes
             // "/live-bvc/live_1/index.m3u8".
             String livePath = path.substring(liveBvcIndex);
-            path = liveBvcPathPattern.pattern.matcher(livePath).replaceFirst("/live-bvc/");
+            path = liveBvcPathPattern.nativePattern.matcher(livePath).replaceFirst("/live-bvc/");
         }
         return path.toLowerCase(Locale.ROOT);
     }

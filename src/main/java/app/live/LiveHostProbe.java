@@ -51,7 +51,7 @@ public final class LiveHostProbe implements Runnable {
         try {
             // Only the first 2048 bytes are requested, which is enough to show the host serves
             // data.
-            Request request = RaceRunner.buildRequest(this.url, this.path, this.keySuffix, this.headers, "bytes=0-2047");
+            Request request = RaceRunner.INSTANCE.buildRequest(this.url, this.path, this.keySuffix, this.headers, "bytes=0-2047");
             long startTime = System.currentTimeMillis();
             call = HttpClients.primaryProbeClient.newCall(request);
             // The call stays in penalized while it runs and is removed on every exit path.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class ParsedM3u8 {
     public final String mapUrl;
-    public final ArrayList segments;
+    public final ArrayList<LiveSegment> segments;
     public final long lastNum;
 
     public ParsedM3u8(String mapUrl, ArrayList segments, long lastNum) {

@@ -187,7 +187,12 @@ public final class ProxyHttpHelper {
      * loop (y_2 kind 8) on a daemon thread, and routes live rewrite reports to AcceleratorState.
      * Returns the port, or -1 when binding failed.
      */
-    public static synchronized int ensureServer(AcceleratorConfig config) {
+    public static int ensureStarted() {
+        return ensureStarted(null);
+    }
+
+    /** As ensureStarted(), first taking threadCount and chunkSizeKb from config when it is given. */
+    public static synchronized int ensureStarted(AcceleratorConfig config) {
         if (config != null) {
             threadCount = Math.max(2, config.getBtrConcurrency());
             chunkSizeKb = Math.max(64, config.getBtrChunkSizeKb());

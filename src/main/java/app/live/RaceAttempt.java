@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * synchronize on.
  */
 public final class RaceAttempt {
-    public final CompletableFuture future;
+    public final CompletableFuture<CachedLiveSegment> future;
     public final boolean speculative;
     public final AtomicBoolean claimed;
     public final Object lock;

@@ -32,7 +32,7 @@ object RaceRunner {
     @Volatile
     var rewriteCallback: (RewriteResult) -> Unit = {}
 
-    val sessions = ConcurrentHashMap<String, EvictionPredicate>()
+    val sessions = ConcurrentHashMap<String, StreamSession>()
     val fetchExecutor =
         ThreadPoolExecutor(
             16,
@@ -71,8 +71,8 @@ object RaceRunner {
     val contentRangePattern = Regex("^bytes\\s+(\\d+)-(\\d+)/(\\d+|\\*)$")
     val hlsUriPattern = Regex("URI=\"([^\"]+)\"")
 
-    fun getOrCreateSession(sessionId: String): EvictionPredicate {
-        return sessions.computeIfAbsent(sessionId) { EvictionPredicate() }
+    fun getOrCreateSession(sessionId: String): StreamSession {
+        return sessions.computeIfAbsent(sessionId) { StreamSession(sessionId) }
     }
 
     fun buildRequest(
@@ -99,22 +99,22 @@ object RaceRunner {
     }
 
     fun fallbackFetch(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         url: String,
         ua: String?,
         referer: String?,
-        segmentSession: EvictionPredicate,
+        segmentSession: StreamSession,
         headers: Map<String, String>,
     ): CachedLiveSegment {
-        val routeUrl = CdnUrls.normalize(url).ifBlank { url }
+        val routeUrl = CdnUrls.extractSmtcdnTarget(url).ifBlank { url }
         val userAgent =
-            ua?.takeIf { HeaderUtils.isValidHeaderValue(it) }
-                ?: session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) }
+            ua?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
+                ?: session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
                 ?: UserAgents.defaultUserAgent()
         val request =
-            buildRequest(routeUrl, userAgent, referer ?: session.referer, headers.ifEmpty { session.headers }, null)
+            buildRequest(routeUrl, userAgent, referer ?: session.referer, headers.ifEmpty { session.extraHeaders }, null)
         val call = HttpClients.primaryClient.newCall(request)
-        segmentSession.activeCalls.add(call)
+        segmentSession.penalized.add(call)
         try {
             call.execute().use { response ->
                 if (!response.isSuccessful) {
@@ -147,21 +147,22 @@ object RaceRunner {
                         host = "fallback",
                     )
                 if (!segmentSession.closed.get()) {
-                    segmentSession.entries[CdnUrls.cacheKey(routeUrl)] = result
-                    trimSegmentCache(segmentSession, session.initSegmentUrl)
+                    segmentSession.entries[CdnUrls.normalizeUrl(routeUrl)] = result
+                    trimSegmentCache(segmentSession, session.liveMapUrl)
                 }
                 return result
             }
         } finally {
-            segmentSession.activeCalls.remove(call)
+            segmentSession.penalized.remove(call)
         }
     }
 
+    @JvmStatic
     fun raceSegmentFetch(
-        segmentSession: EvictionPredicate,
+        segmentSession: StreamSession,
         won: AtomicBoolean,
         timedOut: AtomicBoolean,
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         routeUrl: String,
         primaryFailed: AtomicBoolean,
         lock: Any,
@@ -200,7 +201,7 @@ object RaceRunner {
             if (won.get() || segmentSession.closed.get() || timedOut.get()) return
             progressList.add(progress)
         }
-        segmentSession.activeCalls.add(call)
+        segmentSession.penalized.add(call)
         val startTime = System.currentTimeMillis()
         val firstByteSeen = AtomicBoolean(false)
         val stalled = AtomicBoolean(false)
@@ -289,7 +290,7 @@ object RaceRunner {
                     )
                 if (!segmentSession.closed.get() && won.compareAndSet(false, true)) {
                     segmentSession.entries[cacheKey] = result
-                    trimSegmentCache(segmentSession, session.initSegmentUrl)
+                    trimSegmentCache(segmentSession, session.liveMapUrl)
                     synchronized(lock) { (lock as Object).notifyAll() }
                     synchronized(progressList) {
                         for (entry in progressList) {
@@ -308,7 +309,7 @@ object RaceRunner {
                 error !is SpeculativeMissException && error !is NonPenaltyHttpException &&
                 failureRecorded.compareAndSet(false, true)
             ) {
-                registry.recordRequest(host, bytesRead.get())
+                registry.recordFailure(host, bytesRead.get())
             }
             if (isPrimary) {
                 primaryFailed.set(true)
@@ -318,13 +319,13 @@ object RaceRunner {
                 future.completeExceptionally(error)
             }
         } finally {
-            segmentSession.activeCalls.remove(call)
+            segmentSession.penalized.remove(call)
             firstByteTimeout.cancel(false)
         }
     }
 
     fun resolveSegment(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         segmentUrl: String,
         urgent: Boolean,
         preferPrimaryFailure: Boolean,
@@ -337,8 +338,8 @@ object RaceRunner {
         if (segmentSession.closed.get()) {
             throw CancellationException("Live session evicted")
         }
-        val routeUrl = CdnUrls.normalize(segmentUrl).ifBlank { segmentUrl }
-        val cacheKey = CdnUrls.cacheKey(routeUrl)
+        val routeUrl = CdnUrls.extractSmtcdnTarget(segmentUrl).ifBlank { segmentUrl }
+        val cacheKey = CdnUrls.normalizeUrl(routeUrl)
         val hostActive = isHostActive(segmentSession, session, cacheKey)
         val cachedSegment = segmentSession.entries[cacheKey]
         if (cachedSegment != null &&
@@ -350,13 +351,13 @@ object RaceRunner {
         val pending =
             segmentSession.counters.computeIfAbsent(cacheKey) {
                 created = true
-                PendingSegment(keepCachedOnUpstreamFailure, urgent)
+                RaceAttempt(CompletableFuture<CachedLiveSegment>(), urgent)
             }
         val future = pending.future
         if (!created) {
             // Another request already races this segment; wait for its result
-            if (urgent && !pending.urgent) {
-                pending.escalated.set(true)
+            if (urgent && !pending.speculative) {
+                pending.claimed.set(true)
                 synchronized(pending.lock) { (pending.lock as Object).notifyAll() }
             }
             try {
@@ -369,10 +370,10 @@ object RaceRunner {
                 return fallbackFetch(session, routeUrl, ua, referer, segmentSession, headers)
             }
         }
-        val registry = session.hostRegistry ?: ObjectHolder(6).also { session.hostRegistry = it }
-        val routeKey = UrlUtils.normalizeHost(UrlUtils.parse(routeUrl)?.host)
+        val registry = session.liveHostPool ?: ObjectHolder(6).also { session.liveHostPool = it }
+        val routeKey = UrlUtils.normalizeHost(UrlUtils.parseUri(routeUrl)?.host)
         var routes =
-            registry.topHosts(8)
+            (registry.selectHosts(8) as List<String>)
                 .filter { hostId -> resolveHostUrl(session, routeUrl, hostId) != null }
                 .distinct()
                 .take(2)
@@ -391,11 +392,11 @@ object RaceRunner {
                 else -> 400L
             }
         val userAgent =
-            ua?.takeIf { HeaderUtils.isValidHeaderValue(it) }
-                ?: session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) }
+            ua?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
+                ?: session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
                 ?: UserAgents.defaultUserAgent()
         val referer2 = referer ?: session.referer
-        val headers2 = headers.ifEmpty { session.headers }
+        val headers2 = headers.ifEmpty { session.extraHeaders }
         val progressList = ArrayList<HostCallProgress>()
         val won = AtomicBoolean(false)
         val timedOut = AtomicBoolean(false)
@@ -404,7 +405,7 @@ object RaceRunner {
         val failures = AtomicInteger(0)
         val notFoundCount = AtomicInteger(0)
         executeTask(
-            PrimaryRaceTask(
+            RaceStartTask(
                 routes,
                 segmentSession,
                 won,
@@ -427,7 +428,7 @@ object RaceRunner {
         )
         if (routes.size > 1) {
             executeTask(
-                HedgeRaceTask(
+                HostWaitTask(
                     hedgeDelayMs,
                     lock,
                     won,
@@ -461,9 +462,9 @@ object RaceRunner {
                 synchronized(progressList) {
                     for (entry in progressList) {
                         if (isTimeout && !won.get() && !segmentSession.closed.get() &&
-                            entry.failureRecorded.compareAndSet(false, true)
+                            entry.finished.compareAndSet(false, true)
                         ) {
-                            registry.recordRequest(entry.host, entry.bytesRead.get())
+                            registry.recordFailure(entry.host, entry.lastByteMs.get())
                         }
                         if (!entry.call.isCanceled()) {
                             runCatching { entry.call.cancel() }
@@ -494,13 +495,13 @@ object RaceRunner {
         }
     }
 
-    fun pumpPrefetchQueue(session: EvictionPredicate) {
+    fun pumpPrefetchQueue(session: StreamSession) {
         if (session.closed.get()) return
         // Fewer parallel prefetches while the player is fetching segments itself
         val limit = if (session.completedCount.get() > 0) 1 else 3
         while (!session.closed.get() && session.activeCount.get() < limit) {
             val item = session.queue.pollFirst() ?: return
-            val key = item.key
+            val key = item.cacheKey
             session.keys.remove(key)
             if (session.entries.containsKey(key)) continue
             if (session.activeCount.incrementAndGet() > limit) {
@@ -520,25 +521,25 @@ object RaceRunner {
     }
 
     fun enqueuePrefetch(
-        o: EvictionPredicate,
-        segmentPath: AppLevelHandle,
+        o: StreamSession,
+        segmentPath: BtrMediaSession,
         segmentUrl: String,
         isMasterUrl: Boolean,
     ) {
         if (o.closed.get()) return
         var routeUrl = segmentUrl
-        val normalized = CdnUrls.normalize(segmentUrl)
+        val normalized = CdnUrls.extractSmtcdnTarget(segmentUrl)
         if (normalized.isNotBlank()) {
             routeUrl = normalized
         }
-        val key = CdnUrls.cacheKey(routeUrl)
+        val key = CdnUrls.normalizeUrl(routeUrl)
         if (routeUrl.isBlank() || key.isBlank()) return
         if (o.entries.containsKey(key)) return
         if (o.counters.containsKey(key)) return
         if (!o.keys.add(key)) return
         while (o.queue.size >= 12) {
             val skipped = o.queue.pollFirst() ?: break
-            o.keys.remove(skipped.key)
+            o.keys.remove(skipped.cacheKey)
         }
         o.queue.offerLast(PrefetchItem(segmentPath, routeUrl, isMasterUrl, key))
     }
@@ -568,13 +569,13 @@ object RaceRunner {
     }
 
     fun isHostActive(
-        segmentSession: EvictionPredicate,
-        session: AppLevelHandle,
+        segmentSession: StreamSession,
+        session: BtrMediaSession,
         key: String,
     ): Boolean {
         if (key.isBlank()) return false
         if (segmentSession.isCached(key)) return true
-        val initKey = session.initSegmentUrl?.let { CdnUrls.cacheKey(it) }
+        val initKey = session.liveMapUrl?.let { CdnUrls.normalizeUrl(it) }
         return initKey != null && initKey.isNotBlank() && initKey == key
     }
 
@@ -586,7 +587,7 @@ object RaceRunner {
         val route = segment.url.ifBlank { url }
         val latency = segment.firstByteMs
         val callback = rewriteCallback
-        val cdnHost = UrlUtils.normalizeHost(UrlUtils.parse(url)?.host)
+        val cdnHost = UrlUtils.normalizeHost(UrlUtils.parseUri(url)?.host)
         callback.invoke(
             RewriteResult(
                 true,
@@ -608,16 +609,17 @@ object RaceRunner {
         )
     }
 
-    fun evictSession(session: AppLevelHandle) {
+    @JvmStatic
+    fun evictSession(session: BtrMediaSession) {
         val removed = sessions.remove(session.sessionId) ?: return
         removed.closed.set(true)
         removed.queue.clear()
         removed.keys.clear()
         removed.failedUrls.clear()
-        for (call in removed.activeCalls) {
+        for (call in removed.penalized) {
             runCatching { call.cancel() }
         }
-        removed.activeCalls.clear()
+        removed.penalized.clear()
         val cancelled = CancellationException("Live session evicted")
         for (entry in removed.counters.entries) {
             val attempt = entry.value
@@ -631,8 +633,9 @@ object RaceRunner {
         }
     }
 
+    @JvmStatic
     fun raceFlvProbe(
-        segmentSession: EvictionPredicate,
+        segmentSession: StreamSession,
         cancelled: AtomicBoolean,
         claimed: AtomicBoolean,
         userAgent: String,
@@ -656,7 +659,7 @@ object RaceRunner {
         val failureRecorded = AtomicBoolean(false)
         val hostCall = HostCall(host, call, failureRecorded)
         calls.add(hostCall)
-        segmentSession.activeCalls.add(call)
+        segmentSession.penalized.add(call)
         val startTime = System.currentTimeMillis()
         try {
             val response = call.execute()
@@ -689,7 +692,7 @@ object RaceRunner {
                     (claimed.get() && !wasTimedOut) ||
                     (call.isCanceled() && !wasTimedOut)
             if (error !is NonPenaltyHttpException && !aborted && failureRecorded.compareAndSet(false, true)) {
-                registry.recordRequest(host, 0L)
+                registry.recordFailure(host, 0L)
             }
             if (isPrimary) {
                 primaryFailed.set(true)
@@ -700,12 +703,13 @@ object RaceRunner {
             }
         } finally {
             calls.remove(hostCall)
-            segmentSession.activeCalls.remove(call)
+            segmentSession.penalized.remove(call)
         }
     }
 
+    @JvmStatic
     fun serveFlvStream(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         headers: LinkedHashMap<String, String>,
         stream: BufferedOutputStream,
         headOnly: Boolean,
@@ -714,11 +718,11 @@ object RaceRunner {
         headers2: Map<String, String>,
     ) {
         val segmentSession = getOrCreateSession(session.sessionId)
-        val primaryUrl = CdnUrls.normalize(session.url).ifBlank { session.url }
-        val registry = session.hostRegistry ?: ObjectHolder(6).also { session.hostRegistry = it }
-        val routeKey = UrlUtils.normalizeHost(UrlUtils.parse(primaryUrl)?.host)
+        val primaryUrl = CdnUrls.extractSmtcdnTarget(session.primaryUrl).ifBlank { session.primaryUrl }
+        val registry = session.liveHostPool ?: ObjectHolder(6).also { session.liveHostPool = it }
+        val routeKey = UrlUtils.normalizeHost(UrlUtils.parseUri(primaryUrl)?.host)
         var routes: List<Pair<String, String>> =
-            registry.topHosts(8)
+            (registry.selectHosts(8) as List<String>)
                 .mapNotNull { hostId -> resolveHostUrl(session, primaryUrl, hostId)?.let { hostId to it } }
                 .distinctBy { it.first.lowercase(Locale.ROOT) }
                 .take(2)
@@ -727,21 +731,21 @@ object RaceRunner {
             routes = listOf(fallbackHost to primaryUrl)
         }
         val userAgent =
-            ua?.takeIf { HeaderUtils.isValidHeaderValue(it) }
-                ?: session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) }
+            ua?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
+                ?: session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
                 ?: UserAgents.defaultUserAgent()
         val referer2 = referer ?: session.referer
-        val requestHeaders = headers2.ifEmpty { session.headers }
+        val requestHeaders = headers2.ifEmpty { session.extraHeaders }
         val future = CompletableFuture<RaceWinner?>()
         val claimed = AtomicBoolean(false)
         val timedOut = AtomicBoolean(false)
         val cancelled = AtomicBoolean(false)
         val primaryFailed = AtomicBoolean(false)
         val monitor = Any()
-        val calls: MutableSet<HostCall> = ConcurrentHashMap.newKeySet()
+        val calls = ConcurrentHashMap.newKeySet<HostCall>()
         val failures = AtomicInteger(0)
         executeTask(
-            FlvRaceTask(
+            HostRaceTask(
                 routes,
                 segmentSession,
                 cancelled,
@@ -760,7 +764,7 @@ object RaceRunner {
         )
         if (routes.size > 1) {
             executeTask(
-                FlvRaceTask(
+                HostRaceTask(
                     monitor,
                     claimed,
                     cancelled,
@@ -790,8 +794,8 @@ object RaceRunner {
                 runCatching { future.getNow(null)?.response?.close() }
                 if (isTimeout && !segmentSession.closed.get()) {
                     for (entry in calls) {
-                        if (entry.failureRecorded.compareAndSet(false, true)) {
-                            registry.recordRequest(entry.host, 0L)
+                        if (entry.cancelled.compareAndSet(false, true)) {
+                            registry.recordFailure(entry.host, 0L)
                         }
                     }
                 }
@@ -806,7 +810,7 @@ object RaceRunner {
             writeErrorResponse(stream, 502, "FLV upstream all hosts failed")
             return
         }
-        segmentSession.activeCalls.add(winner.call)
+        segmentSession.penalized.add(winner.call)
         val response = winner.response
         try {
             response.use {
@@ -822,20 +826,20 @@ object RaceRunner {
                     return@use
                 }
                 val callback = rewriteCallback
-                val cdnHost = UrlUtils.normalizeHost(UrlUtils.parse(primaryUrl)?.host)
+                val cdnHost = UrlUtils.normalizeHost(UrlUtils.parseUri(primaryUrl)?.host)
                 callback.invoke(
                     RewriteResult(
                         true,
                         primaryUrl,
-                        winner.url,
+                        winner.targetUrl,
                         cdnHost,
                         winner.host,
-                        "BTR直播FLV加速 · 首包${winner.firstByteMs.toLong()}ms",
+                        "BTR直播FLV加速 · 首包${winner.connectLatencyMs.toLong()}ms",
                         false,
                         false,
                         "live_flv_${session.sessionId}",
                         true,
-                        latencyMs = winner.firstByteMs.toLong(),
+                        btrAvgLatencyMs = winner.connectLatencyMs.toLong(),
                     ),
                 )
                 val input = response.body?.byteStream()
@@ -851,20 +855,21 @@ object RaceRunner {
                 }
                 if (total > 0L) {
                     val elapsed = max(1.0, (System.currentTimeMillis() - start).toDouble())
-                    registry.recordSuccess(winner.host, winner.firstByteMs, total * 1000.0 / elapsed)
+                    registry.recordSuccess(winner.host, winner.connectLatencyMs, total * 1000.0 / elapsed)
                 } else {
-                    registry.recordRequest(winner.host, 0L)
+                    registry.recordFailure(winner.host, 0L)
                 }
             }
         } catch (error: Throwable) {
             Log.i("BiliAccelerator-Live", "Live FLV stream on ${winner.host} interrupted: ${error.message}")
         } finally {
-            segmentSession.activeCalls.remove(winner.call)
+            segmentSession.penalized.remove(winner.call)
         }
     }
 
+    @JvmStatic
     fun servePlaylist(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         playlistUrl: String,
         headers: LinkedHashMap<String, String>,
         stream: BufferedOutputStream,
@@ -877,19 +882,19 @@ object RaceRunner {
     ): Boolean {
         val segmentSession = getOrCreateSession(session.sessionId)
         val requestedUrl = extractUrlParam(playlistUrl)
-        var normalizedPlaylistUrl = requestedUrl ?: session.url
-        val normalized = CdnUrls.normalize(normalizedPlaylistUrl)
+        var normalizedPlaylistUrl = requestedUrl ?: session.primaryUrl
+        val normalized = CdnUrls.extractSmtcdnTarget(normalizedPlaylistUrl)
         if (normalized.isNotBlank()) {
             normalizedPlaylistUrl = normalized
         }
-        val registry = session.hostRegistry ?: ObjectHolder(6).also { session.hostRegistry = it }
-        val hostName = UrlUtils.normalizeHost(UrlUtils.parse(normalizedPlaylistUrl)?.host)
+        val registry = session.liveHostPool ?: ObjectHolder(6).also { session.liveHostPool = it }
+        val hostName = UrlUtils.normalizeHost(UrlUtils.parseUri(normalizedPlaylistUrl)?.host)
         // Once the init segment is known, hosts are no longer filtered by health
-        val initKnown = session.initSegmentUrl != null || CdnUrls.isFmp4Url(session.url)
+        val initKnown = session.liveMapUrl != null || CdnUrls.isLiveSegmentUrl(session.primaryUrl)
         val candidates: List<String> =
-            if (hostName.isNotBlank() && !CdnUrls.isDirectUrl(normalizedPlaylistUrl)) {
+            if (hostName.isNotBlank() && !CdnUrls.isProxiableUrl(normalizedPlaylistUrl)) {
                 val others =
-                    registry.topHosts(3).filter { candidate ->
+                    (registry.selectHosts(3) as List<String>).filter { candidate ->
                         if (candidate == hostName) {
                             false
                         } else if (initKnown) {
@@ -897,22 +902,22 @@ object RaceRunner {
                         } else {
                             val now = System.currentTimeMillis()
                             val snapshots =
-                                registry.stats.entries.map { (key, stat) ->
+                                (registry.value as Map<String, ConnectionStats>).entries.map { (key, stat) ->
                                     val state =
                                         when {
-                                            stat.banned -> "banned"
-                                            stat.blockedUntil > now -> "blocked"
-                                            stat.healthy -> "healthy"
+                                            stat.disabled -> "banned"
+                                            stat.retryAtMillis > now -> "blocked"
+                                            stat.verified -> "healthy"
                                             else -> "untested"
                                         }
-                                    HostSnapshot(key, state, stat.avgLatencyMs.toLong(), stat.avgThroughput.toLong())
+                                    LiveHostStatus(key, state, stat.secondaryAverage.toLong(), stat.primaryAverage.toLong())
                                 }
                             snapshots.any { it.host == candidate && it.state == "healthy" }
                         }
                     }
                 (listOf(hostName) + others).distinct()
             } else {
-                val top = registry.topHosts(3)
+                val top = (registry.selectHosts(3) as List<String>)
                 (if (top.isEmpty()) listOfNotNull(hostName.takeIf { it.isNotBlank() }) else top).distinct()
             }
         val requests: List<Pair<String, String>> =
@@ -920,7 +925,7 @@ object RaceRunner {
                 candidates.mapNotNull { candidate ->
                     val resolvedUrl =
                         if (requestedUrl == null) {
-                            session.hostUrls[candidate.lowercase(Locale.ROOT)]
+                            session.liveHostUrls[candidate.lowercase(Locale.ROOT)]
                                 ?: resolveHostUrl(session, normalizedPlaylistUrl, candidate)
                         } else {
                             resolveHostUrl(session, normalizedPlaylistUrl, candidate)
@@ -931,11 +936,11 @@ object RaceRunner {
                 listOf(normalizedPlaylistUrl to hostName)
             }
         val userAgent =
-            ua?.takeIf { HeaderUtils.isValidHeaderValue(it) }
-                ?: session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) }
+            ua?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
+                ?: session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
                 ?: UserAgents.defaultUserAgent()
         val referer2 = referer ?: session.referer
-        val requestHeaders = headers2.ifEmpty { session.headers }
+        val requestHeaders = headers2.ifEmpty { session.extraHeaders }
         var status = 502
         var reason = "Upstream error"
         for ((targetUrl, hostId) in requests) {
@@ -943,14 +948,14 @@ object RaceRunner {
             val request = buildRequest(targetUrl, userAgent, referer2, requestHeaders, null)
             val startTime = System.currentTimeMillis()
             val call = HttpClients.primaryClient.newCall(request)
-            segmentSession.activeCalls.add(call)
+            segmentSession.penalized.add(call)
             var writing = false
             try {
                 call.execute().use { response ->
                     if (!response.isSuccessful) {
                         status = response.code
                         if (response.code != 404 && hostId.isNotBlank()) {
-                            registry.recordRequest(hostId, 0L)
+                            registry.recordFailure(hostId, 0L)
                         }
                         reason = "Upstream error"
                         return@use
@@ -962,7 +967,7 @@ object RaceRunner {
                     val playlistBody = response.body?.string().orEmpty()
                     if (playlistBody.isBlank()) {
                         if (hostId.isNotBlank()) {
-                            registry.recordRequest(hostId, 0L)
+                            registry.recordFailure(hostId, 0L)
                         }
                         return@use
                     }
@@ -982,29 +987,29 @@ object RaceRunner {
                     ) {
                         rewritten = rewritePlaylistUris(playlistBody, finalUrl, session.sessionId, segmentPort)
                     } else {
-                        val mediaPlaylist = CdnUrls.parseMediaPlaylist(playlistBody, finalUrl)
+                        val mediaPlaylist = CdnUrls.parsePlaylist(playlistBody, finalUrl)
                         val segments = mediaPlaylist.segments
                         val isFmp4 =
                             playlistBody.contains("#EXT-X-MAP", ignoreCase = true) &&
                                 segments.isNotEmpty() &&
                                 segments.all {
-                                    it.uri.substringBefore('?').substringBefore('#').endsWith(".m4s", ignoreCase = true)
+                                    it.name.substringBefore('?').substringBefore('#').endsWith(".m4s", ignoreCase = true)
                                 }
                         if (isFmp4) {
-                            if (!session.keepDefaultHosts) {
-                                for (defaultHost in CdnUrls.defaultHosts) {
-                                    registry.setEnabled(defaultHost, false)
+                            if (!session.liveCustomPoolOnly) {
+                                for (defaultHost in CdnUrls.gotchaHosts) {
+                                    registry.markHost(defaultHost, false)
                                 }
                             }
                             var mapUrl = mediaPlaylist.mapUrl
                             if (mapUrl != null) {
-                                val normalizedMap = CdnUrls.normalize(mapUrl)
+                                val normalizedMap = CdnUrls.extractSmtcdnTarget(mapUrl)
                                 if (normalizedMap.isNotBlank()) {
                                     mapUrl = normalizedMap
                                 }
-                                session.initSegmentUrl = mapUrl
+                                session.liveMapUrl = mapUrl
                                 val sessionId = session.sessionId
-                                val mapKey = CdnUrls.cacheKey(mapUrl)
+                                val mapKey = CdnUrls.normalizeUrl(mapUrl)
                                 if (mapKey.isNotBlank()) {
                                     // Keep the init segment cached for the whole session
                                     val pinnedSession = getOrCreateSession(sessionId)
@@ -1013,13 +1018,13 @@ object RaceRunner {
                                     }
                                 }
                             }
-                            if (mediaPlaylist.mediaSequence > session.maxMediaSequence.get()) {
-                                session.maxMediaSequence.set(mediaPlaylist.mediaSequence)
+                            if (mediaPlaylist.lastNum > session.liveLastNum.get()) {
+                                session.liveLastNum.set(mediaPlaylist.lastNum)
                             }
                             if (mediaPlaylist.segments.isNotEmpty()) {
                                 prefetchSampleHosts(session, mediaPlaylist.segments.first().url)
                             }
-                            prefetchSegments(session, mediaPlaylist.segments, session.initSegmentUrl)
+                            prefetchSegments(session, mediaPlaylist.segments, session.liveMapUrl)
                             rewritten = rewriteSegmentUris(playlistBody, finalUrl, session.sessionId, segmentPort)
                         } else {
                             rewritten = rewriteMediaPlaylist(playlistBody, finalUrl)
@@ -1048,13 +1053,13 @@ object RaceRunner {
                     return false
                 }
                 if (hostId.isNotBlank()) {
-                    registry.recordRequest(hostId, 0L)
+                    registry.recordFailure(hostId, 0L)
                 }
                 Log.w("BiliAccelerator-Live", "Live playlist host $hostId failed: ${error.message}")
                 status = 502
                 reason = "Bad Gateway - Live Playlist Unreachable"
             } finally {
-                segmentSession.activeCalls.remove(call)
+                segmentSession.penalized.remove(call)
             }
         }
         writeErrorResponse(stream, status, reason)
@@ -1062,8 +1067,8 @@ object RaceRunner {
     }
 
     fun servePlaylistRange(
-        session: AppLevelHandle,
-        registry: EvictionPredicate,
+        session: BtrMediaSession,
+        registry: StreamSession,
         url: String,
         range: String,
         stream: BufferedOutputStream,
@@ -1073,11 +1078,11 @@ object RaceRunner {
         referer: String?,
         headers2: Map<String, String>,
     ): Boolean {
-        val hostRegistry = session.hostRegistry
+        val hostRegistry = session.liveHostPool
         val targets =
             buildList {
                 if (hostRegistry != null) {
-                    for (hostId in hostRegistry.topHosts(3)) {
+                    for (hostId in (hostRegistry.selectHosts(3) as List<String>)) {
                         val hostUrl = resolveHostUrl(session, url, hostId)
                         if (hostUrl != null && hostUrl.isNotBlank()) {
                             add(hostUrl)
@@ -1087,17 +1092,17 @@ object RaceRunner {
                 add(url)
             }.distinct()
         val userAgent =
-            ua?.takeIf { HeaderUtils.isValidHeaderValue(it) }
-                ?: session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) }
+            ua?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
+                ?: session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) }
                 ?: UserAgents.defaultUserAgent()
         val referer2 = referer ?: session.referer
-        val headers = headers2.ifEmpty { session.headers }
+        val headers = headers2.ifEmpty { session.extraHeaders }
         var status = 502
         for (segmentUrl in targets) {
             if (registry.closed.get()) return false
             val request: Request = buildRequest(segmentUrl, userAgent, referer2, headers, range)
             val call = HttpClients.primaryClient.newCall(request)
-            registry.activeCalls.add(call)
+            registry.penalized.add(call)
             var clientAttached = false
             try {
                 call.execute().use { response ->
@@ -1160,7 +1165,7 @@ object RaceRunner {
                 }
                 status = 502
             } finally {
-                registry.activeCalls.remove(call)
+                registry.penalized.remove(call)
             }
         }
         writeErrorResponse(stream, status, "Bad Gateway - Live Segment Range Unreachable")
@@ -1168,7 +1173,7 @@ object RaceRunner {
     }
 
     fun serve(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         segmentUrl: String,
         headers: LinkedHashMap<String, String>,
         stream: BufferedOutputStream,
@@ -1182,13 +1187,13 @@ object RaceRunner {
         var targetUrl = extractUrlParam(segmentUrl)
         if (targetUrl == null) {
             val fileName = segmentUrl.substringAfterLast('/', segmentUrl)
-            targetUrl = session.url.substringBeforeLast('/', session.url) + "/" + fileName
+            targetUrl = session.primaryUrl.substringBeforeLast('/', session.primaryUrl) + "/" + fileName
         }
-        val normalized = CdnUrls.normalize(targetUrl)
+        val normalized = CdnUrls.extractSmtcdnTarget(targetUrl)
         if (normalized.isNotBlank()) {
             targetUrl = normalized
         }
-        val cacheKey = CdnUrls.cacheKey(targetUrl)
+        val cacheKey = CdnUrls.normalizeUrl(targetUrl)
         val range =
             headers.entries
                 .firstOrNull { it.key.equals("range", ignoreCase = true) }
@@ -1207,8 +1212,8 @@ object RaceRunner {
                     cachedSegment = null
                 }
                 if (cachedSegment != null && !range.contains(',')) {
-                    val byteRange = HeaderUtils.parseRange(range)
-                    if (byteRange.valid) {
+                    val byteRange = ProxyHttpHelper.parseRangeHeader(range)
+                    if (byteRange.hasRange) {
                         writing = true
                         serveByteRange(targetUrl, cachedSegment, byteRange, stream, keepAlive, headOnly)
                         return keepAlive
@@ -1265,17 +1270,17 @@ object RaceRunner {
     }
 
     fun prefetchSampleHosts(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         sampleUrl: String,
     ) {
         val segmentSession = getOrCreateSession(session.sessionId)
         if (segmentSession.closed.get()) return
-        val registry = session.hostRegistry ?: return
+        val registry = session.liveHostPool ?: return
         val now = System.currentTimeMillis()
         // Probe hosts that are neither healthy, banned nor blocked
         val targets =
-            registry.stats.entries
-                .filter { !it.value.healthy && !it.value.banned && it.value.blockedUntil <= now }
+            (registry.value as Map<String, ConnectionStats>).entries
+                .filter { !it.value.verified && !it.value.disabled && it.value.retryAtMillis <= now }
                 .map { it.key }
         if (targets.isEmpty()) return
         val probes =
@@ -1285,13 +1290,13 @@ object RaceRunner {
             }
         if (probes.isEmpty()) return
         val userAgent =
-            session.userAgent?.takeIf { HeaderUtils.isValidHeaderValue(it) } ?: UserAgents.defaultUserAgent()
+            session.userAgent?.takeIf { ProxyHttpHelper.isNotMediaClientAgent(it) } ?: UserAgents.defaultUserAgent()
         val referer = session.referer
-        val headers = session.headers
+        val headers = session.extraHeaders
         for ((hostId, requestUrl) in probes) {
             try {
                 probeExecutor.execute(
-                    HostProbeTask(segmentSession, hostId, requestUrl, userAgent, referer, headers, registry),
+                    LiveHostProbe(segmentSession, hostId, requestUrl, userAgent, referer, headers, registry),
                 )
             } catch (error: RejectedExecutionException) {
                 segmentSession.failedUrls.remove(hostId)
@@ -1300,10 +1305,10 @@ object RaceRunner {
     }
 
     fun trimSegmentCache(
-        o: EvictionPredicate,
+        o: StreamSession,
         segmentPath: String?,
     ) {
-        val keepKey = segmentPath?.let { CdnUrls.cacheKey(it) }?.takeIf { it.isNotBlank() }
+        val keepKey = segmentPath?.let { CdnUrls.normalizeUrl(it) }?.takeIf { it.isNotBlank() }
         val now = System.currentTimeMillis()
         val cache = o.entries
         val iterator = cache.entries.iterator()
@@ -1323,7 +1328,7 @@ object RaceRunner {
     }
 
     fun prefetchSegments(
-        o: AppLevelHandle,
+        o: BtrMediaSession,
         segments: List<LiveSegment>,
         qp: String?,
     ) {
@@ -1334,39 +1339,39 @@ object RaceRunner {
         if (segmentSession.closed.get()) return
         var mapUrl = qp
         if (mapUrl != null) {
-            val normalized = CdnUrls.normalize(mapUrl)
+            val normalized = CdnUrls.extractSmtcdnTarget(mapUrl)
             if (normalized.isNotBlank()) {
                 mapUrl = normalized
             }
         }
-        val mapKey = mapUrl?.let { CdnUrls.cacheKey(it) } ?: ""
+        val mapKey = mapUrl?.let { CdnUrls.normalizeUrl(it) } ?: ""
         if (mapUrl != null && mapUrl.isNotBlank() && mapKey.isNotBlank() && !cache.containsKey(mapKey) &&
             !segmentSession.counters.containsKey(mapKey) && activeKeys.add(mapKey)
         ) {
             try {
-                liveExecutor.execute(InitSegmentTask(segmentSession, o, mapUrl, mapKey))
+                liveExecutor.execute(CancelTask(segmentSession, o, mapUrl, mapKey))
             } catch (error: RejectedExecutionException) {
                 activeKeys.remove(mapKey)
             }
         }
         var enqueued = 0
         for (segment in segments) {
-            var routeUrl = CdnUrls.normalize(segment.url)
+            var routeUrl = CdnUrls.extractSmtcdnTarget(segment.url)
             if (routeUrl.isBlank()) {
                 routeUrl = segment.url
             }
-            val key = CdnUrls.cacheKey(routeUrl)
+            val key = CdnUrls.normalizeUrl(routeUrl)
             if (key.isNotBlank() && !cache.containsKey(key)) {
                 enqueuePrefetch(segmentSession, o, routeUrl, false)
                 enqueued++
             }
         }
         // Nothing new in the playlist: guess the next segment from the last sequence number
-        if (enqueued == 0 && segments.isNotEmpty() && o.predictAttempts.get() < 6) {
+        if (enqueued == 0 && segments.isNotEmpty() && o.liveSpeculativeMisses.get() < 6) {
             var nextUrl: String? = null
             val lastSegment = segments.last()
             val lastUrl = lastSegment.url
-            val sequence = lastSegment.sequence
+            val sequence = lastSegment.num
             if (sequence > 0L) {
                 val nextSequence = sequence + 1L
                 val pattern = Regex("(\\d+)(\\.m4s)$")
@@ -1424,7 +1429,7 @@ object RaceRunner {
                     trimmed = URI(baseUrl).resolve(trimmed).toASCIIString()
                 } catch (_: Throwable) {
                 }
-                val normalized = CdnUrls.normalize(trimmed)
+                val normalized = CdnUrls.extractSmtcdnTarget(trimmed)
                 if (normalized.isNotBlank()) {
                     trimmed = normalized
                 }
@@ -1439,37 +1444,37 @@ object RaceRunner {
     }
 
     fun resolveHostUrl(
-        session: AppLevelHandle,
+        session: BtrMediaSession,
         targetUrl: String,
         host: String,
     ): String? {
         val liveHostUrls: Map<String, String>
-        if (session.hostUrls.isEmpty() && session.backupUrls.isNotEmpty()) {
+        if (session.liveHostUrls.isEmpty() && session.backupUrls.isNotEmpty()) {
             val built = LinkedHashMap<String, String>()
-            for (candidate in listOf(session.url) + session.backupUrls) {
+            for (candidate in listOf(session.primaryUrl) + session.backupUrls) {
                 var candidateUrl = candidate
-                val normalized = CdnUrls.normalize(candidateUrl)
+                val normalized = CdnUrls.extractSmtcdnTarget(candidateUrl)
                 if (normalized.isNotBlank()) {
                     candidateUrl = normalized
                 }
-                val key = UrlUtils.normalizeHost(UrlUtils.parse(candidateUrl)?.host).lowercase(Locale.ROOT)
-                if (key.isNotBlank() && !CdnUrls.isDirectUrl(candidateUrl)) {
+                val key = UrlUtils.normalizeHost(UrlUtils.parseUri(candidateUrl)?.host).lowercase(Locale.ROOT)
+                if (key.isNotBlank() && !CdnUrls.isProxiableUrl(candidateUrl)) {
                     built.putIfAbsent(key, candidateUrl)
                 }
             }
             liveHostUrls = built
         } else {
-            liveHostUrls = session.hostUrls
+            liveHostUrls = session.liveHostUrls
         }
-        var primaryUrl: String? = session.url
-        val keepDefaultHosts = session.keepDefaultHosts
-        var url = CdnUrls.normalize(targetUrl)
+        var primaryUrl: String? = session.primaryUrl
+        val keepDefaultHosts = session.liveCustomPoolOnly
+        var url = CdnUrls.extractSmtcdnTarget(targetUrl)
         if (url.isBlank()) {
             url = targetUrl.trim()
         }
         val parsed = CdnUrls.parseUrl(url) ?: return null
-        val parsedHost = parsed.host
-        val signature = parsed.signature
+        val parsedHost = parsed.rawAuthority
+        val signature = parsed.rawQuery
         val hostName = UrlUtils.normalizeHost(host)
         if (hostName.isBlank()) return null
         val canonical = CdnUrls.canonicalHost(hostName).lowercase(Locale.ROOT)
@@ -1477,7 +1482,7 @@ object RaceRunner {
         val hostLower = hostName.lowercase(Locale.ROOT)
         val sameHost = hostName.equals(canonical, ignoreCase = true)
         val hostChanged = !sameHost
-        val parsedCanonical = parsed.canonicalHost
+        val parsedCanonical = parsed.host
         val mapped = liveHostUrls[parsedHost.lowercase(Locale.ROOT)] ?: liveHostUrls[parsedCanonical]
         if (mapped != null) {
             primaryUrl = mapped
@@ -1498,9 +1503,9 @@ object RaceRunner {
             } else {
                 val template = hostTemplate?.let { CdnUrls.parseUrl(it) } ?: primaryParsed
                 if (template != null) {
-                    val templateSignature = template.signature
+                    val templateSignature = template.rawQuery
                     if (templateSignature != null && templateSignature.isNotBlank()) {
-                        return CdnUrls.buildSignedUrl(
+                        return CdnUrls.rebuildUrl(
                             hostChanged,
                             hostName,
                             parsed,
@@ -1522,7 +1527,7 @@ object RaceRunner {
         if (hostTemplate != null && hostTemplate.isNotBlank()) {
             val template = CdnUrls.parseUrl(hostTemplate)
             if (template != null) {
-                return CdnUrls.buildSignedUrl(
+                return CdnUrls.rebuildUrl(
                     hostChanged,
                     hostName,
                     parsed,
@@ -1536,12 +1541,12 @@ object RaceRunner {
             }
         }
         if (!CdnUrls.isUnsupportedHost(canonical)) {
-            val isFlv = parsed.path.endsWith(".flv", ignoreCase = true)
-            if (!isFlv && CdnUrls.sameProvider(parsedCanonical, canonical)) {
+            val isFlv = parsed.rawPath.endsWith(".flv", ignoreCase = true)
+            if (!isFlv && CdnUrls.hostsMatch(parsedCanonical, canonical)) {
                 if ((signature == null || signature.isBlank()) && primaryParsed != null) {
-                    val primarySignature = primaryParsed.signature
+                    val primarySignature = primaryParsed.rawQuery
                     if (primarySignature != null && primarySignature.isNotBlank()) {
-                        return CdnUrls.buildSignedUrl(
+                        return CdnUrls.rebuildUrl(
                             hostChanged,
                             hostName,
                             parsed,
@@ -1560,7 +1565,7 @@ object RaceRunner {
                 val relayUrl = liveHostUrls.entries.firstOrNull { CdnUrls.isRelayHost(it.key) }?.value
                 val template = relayUrl?.let { CdnUrls.parseUrl(it) }
                 if (template != null) {
-                    return CdnUrls.buildSignedUrl(
+                    return CdnUrls.rebuildUrl(
                         hostChanged,
                         hostName,
                         parsed,
@@ -1572,21 +1577,21 @@ object RaceRunner {
                         false,
                     )
                 }
-                if (CdnUrls.isDirectUrl(url) && liveHostUrls.isEmpty()) {
+                if (CdnUrls.isProxiableUrl(url) && liveHostUrls.isEmpty()) {
                     return CdnUrls.replaceHost(url, hostName)
                 }
             }
             if (keepDefaultHosts) {
-                if (CdnUrls.isDirectHost(canonical)) {
+                if (CdnUrls.isProxiableUrl(canonical)) {
                     return CdnUrls.replaceHost(url, hostName)
                 }
             } else if (signature == null || signature.isBlank()) {
-                val primarySignature = primaryParsed?.signature
+                val primarySignature = primaryParsed?.rawQuery
                 if (primarySignature == null || primarySignature.isBlank()) {
                     // An unsigned rewrite is useless when other hosts require a signature
                     val anySigned =
                         liveHostUrls.values.any { value ->
-                            val hostSignature = CdnUrls.parseUrl(value)?.signature
+                            val hostSignature = CdnUrls.parseUrl(value)?.rawQuery
                             hostSignature != null && hostSignature.isNotBlank()
                         }
                     if (anySigned) return null
@@ -1609,7 +1614,7 @@ object RaceRunner {
             raw = URI(baseUrl).resolve(raw).toASCIIString()
         } catch (_: Throwable) {
         }
-        val normalized = CdnUrls.normalize(raw)
+        val normalized = CdnUrls.extractSmtcdnTarget(raw)
         val resolved = if (normalized.isNotBlank()) normalized else raw
         val range = match.groups[1]!!.range
         return line.replaceRange(range.first, range.last + 1, transform(resolved))
@@ -1642,7 +1647,7 @@ object RaceRunner {
                     trimmed = URI(baseUrl).resolve(trimmed).toASCIIString()
                 } catch (_: Throwable) {
                 }
-                val normalized = CdnUrls.normalize(trimmed)
+                val normalized = CdnUrls.extractSmtcdnTarget(trimmed)
                 if (normalized.isNotBlank()) {
                     trimmed = normalized
                 }
@@ -1689,7 +1694,7 @@ object RaceRunner {
                     trimmed = URI(baseUrl).resolve(trimmed).toASCIIString()
                 } catch (_: Throwable) {
                 }
-                val normalized = CdnUrls.normalize(trimmed)
+                val normalized = CdnUrls.extractSmtcdnTarget(trimmed)
                 if (normalized.isNotBlank()) {
                     trimmed = normalized
                 }
@@ -1733,7 +1738,7 @@ object RaceRunner {
     fun serveByteRange(
         url: String,
         segment: CachedLiveSegment,
-        range: ByteRange,
+        range: ParsedRange,
         stream: BufferedOutputStream,
         keepAlive: Boolean,
         headOnly: Boolean,
@@ -1751,14 +1756,14 @@ object RaceRunner {
                 "Content-Range: bytes */$totalLength\r\n" +
                 "Content-Length: 0\r\n" +
                 connectionHeader
-        if (range.unsatisfiable || totalLength <= 0L) {
+        if (range.invalid || totalLength <= 0L) {
             stream.write(notSatisfiable.toByteArray(Charsets.ISO_8859_1))
             stream.flush()
             return
         }
         val start: Long
         val end: Long
-        if (range.isSuffix) {
+        if (range.suffix) {
             val suffixLength = range.suffixLength
             if (suffixLength <= 0L) {
                 stream.write(notSatisfiable.toByteArray(Charsets.ISO_8859_1))

@@ -793,7 +793,7 @@ public final class StreamRegistry {
             ArrayList validHosts = new ArrayList<>();
             for (Object hostObj : normalizedHosts) {
                 String host = (String) hostObj;
-                if (!n6.i_2.c0(host) && UrlUtils.matchesProxyHost(host, config.getProxyHost())) {
+                if (!n6.i_2.c0(host) && UrlUtils.isAllowedCdnHost(host, config.getProxyHost())) {
                     validHosts.add(hostObj);
                 }
             }
@@ -1349,8 +1349,8 @@ public final class StreamRegistry {
                     if (rewriteSource == null) {
                         rewriteSource = primaryUrl;
                     }
-                    RewriteResult rewriteResult = UrlUtils.INSTANCE.rewriteUrl(rewriteSource, currentConfig);
-                    rewrittenUrl = rewriteResult.getFinalUrl();
+                    RewriteResult rewriteResult = UrlUtils.rewrite(rewriteSource, currentConfig);
+                    rewrittenUrl = rewriteResult.getTargetUrl();
                     if (!rewriteResult.getChanged() || isAkamaiUrl(rewrittenUrl)
                             || !UrlUtils.isAcceleratable(rewrittenUrl, false)) {
                         rewrittenUrl = null;
@@ -1882,7 +1882,7 @@ public final class StreamRegistry {
         BtrMediaSession session = new BtrMediaSession(sessionId, sessionPrimary, backups, validUserAgent, validReferer,
                 isEpisode, isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
                 customPoolApplied, headers, rawPrimary, rewrittenFromUntrusted);
-        ProxyHttpHelper.ensureServer(config);
+        ProxyHttpHelper.ensureStarted(config);
         sessionMap.put(sessionId, session);
         if (!isLive && deadline > 0L) {
             rescheduleSession(session);

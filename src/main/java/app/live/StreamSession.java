@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that must be used while holding its own monitor, as isCached does.
  */
 public final class StreamSession {
-    public final ConcurrentHashMap.KeySetView keys;
-    public final ConcurrentHashMap counters;
-    public final ConcurrentLinkedDeque queue;
-    public final ConcurrentHashMap.KeySetView failedUrls;
-    public final ConcurrentHashMap.KeySetView penalized;
-    public final ConcurrentHashMap entries;
+    public final ConcurrentHashMap.KeySetView<String, Boolean> keys;
+    public final ConcurrentHashMap<String, RaceAttempt> counters;
+    public final ConcurrentLinkedDeque<PrefetchItem> queue;
+    public final ConcurrentHashMap.KeySetView<String, Boolean> failedUrls;
+    public final ConcurrentHashMap.KeySetView<okhttp3.Call, Boolean> penalized;
+    public final ConcurrentHashMap<String, CachedLiveSegment> entries;
     public final TieredLruCache recentCache;
     public final AtomicInteger activeCount;
     public final AtomicInteger completedCount;

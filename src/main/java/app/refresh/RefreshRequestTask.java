@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import app.ui.SwitchLambda;
-
 import io.github.lanvaria.biliaccelerator.core.CrossProcessRefreshRequest;
 import io.github.lanvaria.biliaccelerator.core.CrossProcessRefreshResult;
 import io.github.lanvaria.biliaccelerator.core.Gate;
@@ -85,7 +83,12 @@ public final class RefreshRequestTask implements Runnable {
         intent.putExtra("sender_pid", android.os.Process.myPid());
         // The token's creator package proves the reply comes from the video app itself.
         intent.putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(ACTION_RESULT).setPackage(ctx.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
-        new SwitchLambda(15, this.requestId, result).invoke(intent);
+        // The same extras the receiving side reads (PlayinfoRefreshReceiver's RESULT branch).
+        intent.putExtra("request_id", this.requestId);
+        intent.putExtra("refresh_ok", result.success);
+        intent.putExtra("primary_url", result.primaryUrl);
+        intent.putExtra("backup_urls_json", PlayinfoRegistry.gson.toJson(result.backupUrls));
+        intent.putExtra("deadline", result.deadlineEpochSec);
         try {
             ctx.sendBroadcast(intent);
         } catch (RuntimeException e) {

@@ -134,7 +134,7 @@ class LambdaDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
                 val host = the as String
                 // The URL is normalized before the host is extracted. Lowercasing with Locale.ROOT
                 // keeps the key from depending on the default locale.
-                CdnUrls.extractHost(UrlUtils.normalize(host)).lowercase(Locale.ROOT)
+                CdnUrls.stripPort(UrlUtils.normalize(host)).lowercase(Locale.ROOT)
             }
             24 -> {
                 val host = the as String
@@ -161,13 +161,13 @@ class LambdaDispatch(@JvmField val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Every score, counter and flag starts at zero or false.
                 ConnectionStats().apply {
-                    primaryScore = 0.0
-                    secondaryScore = 0.0
-                    sampleCount = 0
-                    lastSeenAt = 0L
-                    active = false
-                    errorCount = 0
-                    flagged = false
+                    primaryAverage = 0.0
+                    secondaryAverage = 0.0
+                    failureCount = 0
+                    retryAtMillis = 0L
+                    verified = false
+                    emptyFailureCount = 0
+                    disabled = false
                 }
             }
         }

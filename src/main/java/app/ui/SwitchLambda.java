@@ -28,8 +28,8 @@ import graphics.ShapePath;
 import insets.InsetsDifference;
 import insets.WindowInsetsValue;
 import io.github.lanvaria.biliaccelerator.core.CrossProcessRefreshResult;
-import io.github.lanvaria.biliaccelerator.core.HostRewriter;
-import io.github.lanvaria.biliaccelerator.core.JsonSupport;
+import io.github.lanvaria.biliaccelerator.core.ConfigMapper;
+import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.ui.MainActivity;
 
 
@@ -275,7 +275,7 @@ public final class SwitchLambda implements e6.c_2 {
                     String query = (String) second;
                     String newAuth = (String) argument;
                     f6.l_2.f("newAuth", newAuth);
-                    String host = HostRewriter.rewriteHost(newAuth);
+                    String host = ConfigMapper.mapAuthority(newAuth);
                     String path = "";
                     String rawPath = uri.getRawPath();
                     // The raw path is kept as it is, so percent-escapes pass through unchanged; an
@@ -299,12 +299,12 @@ public final class SwitchLambda implements e6.c_2 {
                     f6.l_2.f("replyIntent", intent);
                     // The request id is echoed back so the reply can be matched to its request.
                     intent.putExtra("request_id", requestId);
-                    intent.putExtra("refresh_ok", result.refreshOk);
+                    intent.putExtra("refresh_ok", result.success);
                     intent.putExtra("primary_url", result.primaryUrl);
                     // The backup URLs travel as one JSON string. The extra keys here must match
                     // the keys read on the receiving side.
-                    intent.putExtra("backup_urls_json", JsonSupport.gson.toJson(result.backupUrls));
-                    intent.putExtra("deadline", result.deadline);
+                    intent.putExtra("backup_urls_json", PlayinfoRegistry.gson.toJson(result.backupUrls));
+                    intent.putExtra("deadline", result.deadlineEpochSec);
                     return unit;
                 }
             case 16:

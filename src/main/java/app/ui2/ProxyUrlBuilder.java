@@ -4,7 +4,7 @@ import android.net.Uri;
 
 
 
-import io.github.lanvaria.biliaccelerator.core.ParsedUri;
+import io.github.lanvaria.biliaccelerator.core.ParsedUrl;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -48,7 +48,7 @@ public final class ProxyUrlBuilder implements e6.c_2 {
                 f6.l_2.f("cand", candidate);
                 if (!n6.i_2.c0(candidate) && !candidate.equals(str)) {
                     UrlUtils urlUtils = UrlUtils.INSTANCE;
-                    ParsedUri parsedUri = UrlUtils.parseUri(candidate);
+                    ParsedUrl parsedUri = UrlUtils.parseUri(candidate);
                     String host = UrlUtils.normalizeHost(parsedUri != null ? parsedUri.host : null);
                     if (!UrlUtils.isBlockedHost(host) && !n6.i_2.T(candidate, "127.0.0.1:", false) && !n6.i_2.T(candidate, "localhost:", false)
                             && (UrlUtils.isTokenHost(host) || !n6.i_2.T(candidate, "hdnts=", true))) {

@@ -207,9 +207,9 @@ public abstract class ThemeKt {
      * Resolves dark mode, dynamic colour and the base scheme, then provides the seven theme locals
      * around content. composer and changed follow the Compose calling convention.
      */
-    public static final void AppTheme(ThemePreferences preferences, f1.i_2 content, x0.q_2 composer, int changed) {
+    public static final void AppTheme(AcceleratorState preferences, f1.i_2 content, x0.q_2 composer, int changed) {
         f6.l_2.f("preferences", preferences);
-        final ThemeStyle style = preferences.style;
+        final ThemeStyle style = preferences.themeStyle;
 
         composer.startRestartGroup(-655269812);
         // Parameter 0's bits: 4 means preferences changed and 2 means it is the same. They are
@@ -601,7 +601,7 @@ public abstract class ThemeKt {
             MiuixColorScheme miuixColors = (MiuixColorScheme) rememberedColors;
             providedValues[0] = DarkThemeLocal.provides(dark);
             providedValues[1] = ThemeStyleLocal.provides(style);
-            providedValues[2] = ThemeConfigLocal.provides(preferences.themeConfig);
+            providedValues[2] = ThemeConfigLocal.provides(preferences.bottomBarStyle);
             providedValues[3] = DynamicColorLocal.provides(useDynamicColor);
             providedValues[4] = MiuixColorsLocal.provides(miuixColors);
             // The states are read during composition, so a change in animator scale or touch

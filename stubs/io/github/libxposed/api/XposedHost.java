@@ -21,6 +21,7 @@ import java.util.Objects;
  */
 public final class XposedHost {
     private static final Map<Executable, List<XposedInterface.Hooker>> TABLE = new LinkedHashMap<>();
+    private static final Map<String, RemotePreferences> PREFERENCES = new java.util.concurrent.ConcurrentHashMap<>();
 
     private XposedHost() {
     }
@@ -52,6 +53,28 @@ public final class XposedHost {
                         }
                     }
                 }
+            }
+        };
+    }
+
+    static android.content.SharedPreferences remotePreferences(String group) {
+        return PREFERENCES.computeIfAbsent(group, g -> new RemotePreferences());
+    }
+
+    /**
+     * The framework's service as the module's app receives it: it reports the given scope and
+     * writes remote preferences that the hooked process reads.
+     */
+    public static io.github.libxposed.service.IXposedService service(List<String> scope) {
+        return new io.github.libxposed.service.IXposedService.Stub() {
+            @Override
+            public List<String> getScope() {
+                return new ArrayList<>(scope);
+            }
+
+            @Override
+            public void updateRemotePreferences(String group, android.os.Bundle diff) {
+                ((RemotePreferences) remotePreferences(group)).apply(diff);
             }
         };
     }

@@ -9,6 +9,9 @@ public interface XposedInterface {
     /** Starts a hook on a Method or Constructor; the builder's intercept registers the hooker. */
     HookBuilder hook(Executable origin);
 
+    /** A preferences group that the module's app writes through the framework service. */
+    android.content.SharedPreferences getRemotePreferences(String group);
+
     /** One interceptor of a hooked method. */
     interface Hooker {
         Object intercept(Chain chain) throws Throwable;

@@ -13,4 +13,9 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
     public final HookBuilder hook(Executable origin) {
         return XposedHost.builder(origin);
     }
+
+    @Override
+    public final android.content.SharedPreferences getRemotePreferences(String group) {
+        return XposedHost.remotePreferences(group);
+    }
 }

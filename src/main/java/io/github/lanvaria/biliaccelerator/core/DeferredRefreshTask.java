@@ -21,7 +21,7 @@ public final class DeferredRefreshTask implements Runnable {
         VodSession session = this.session;
         long token = this.token;
         AcceleratorConfig config = this.config;
-        n6.g_2 pattern = PlayInfoPersistence.pattern;
+        n6.g_2 regex = PlayInfoPersistence.regex;
         synchronized (PlayInfoPersistence.lock) {
             Long l = session.pendingToken;
             // Only the still-registered session with the matching token may run the refresh.

@@ -9,7 +9,7 @@ import java.util.Map;
  * Predicate over map entries that reports whether an entry is stale; the kind selects the entry type.
  * Most kinds expire after six hours, kinds 10 and above after thirty seconds.
  */
-public final class ExpiredEntryFilter implements e6.c_2 {
+public final class ExpiredEntryFilter implements ItemFilter {
     public final int kind;
     public final long nowMs;
 

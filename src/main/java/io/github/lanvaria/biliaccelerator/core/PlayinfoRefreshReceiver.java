@@ -110,7 +110,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             }
             // Removing the future means a repeated RESULT for the same id finds nothing and is
             // dropped. A RESULT whose id was never registered is dropped the same way.
-            CompletableFuture future = (CompletableFuture) PlayinfoRegistry.unusedStamps.remove(requestId);
+            CompletableFuture future = (CompletableFuture) PlayinfoRegistry.pendingResults.remove(requestId);
             if (future == null) {
                 return;
             }
@@ -127,7 +127,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             if (!i_2.c0(backupsJson)) {
                 Object parsed;
                 try {
-                    Type type = new PlayinfoRegistry$registerCrossProcessRefreshReceiver$1$receiver$1$onReceive$backups$1$type$1().getType();
+                    Type type = new com.google.gson.reflect.TypeToken<List<String>>() {}.getType();
                     parsed = (List) PlayinfoRegistry.gson.fromJson(backupsJson, type);
                     if (parsed == null) {
                         parsed = t_2.d;
@@ -167,7 +167,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
-        ConcurrentHashMap concurrentHashMap = PlayinfoRegistry.lastPlayUrlCache;
+        ConcurrentHashMap concurrentHashMap = PlayinfoRegistry.requestStamps;
         // Stale request stamps are pruned once the map grows large
         if (concurrentHashMap.size() > 128) {
             // Pruning runs before putIfAbsent, so an id whose stamp was just pruned counts as new

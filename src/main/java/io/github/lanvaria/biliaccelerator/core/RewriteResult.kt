@@ -19,4 +19,8 @@ data class RewriteResult(
     val btrConcurrency: Int = 0,
     val btrCdnCount: Int = 0,
     val btrAvgLatencyMs: Long = 0L,
-)
+) {
+    /** The URL to use: the target when the rewrite changed it, else the original. */
+    val finalUrl: String
+        get() = if (changed) targetUrl else originalUrl
+}

@@ -1,9 +1,9 @@
 package io.github.lanvaria.biliaccelerator.core
 
 /**
- * Private, so only this file can use it; every field has an empty or zero default.
+ * Every field has an empty or zero default.
  */
-private data class SharedTrackSummary(
+data class SharedTrackSummary(
     val pathKey: String = "",
     val fileKey: String = "",
     val primaryUrl: String = "",

@@ -3,6 +3,7 @@ package io.github.lanvaria.biliaccelerator.hook;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -10,6 +11,8 @@ import android.util.Log;
 import app.hook.AcceleratorState;
 import app.hook.BiliHooker;
 import app.hook.CleartextPolicyHooks;
+import app.hook.ConfigChangeListener;
+import app.hook.HookHelper;
 import app.hook.ConfigObserver;
 import app.hook.PlayInfoHook;
 import app.hook.ProcessFilter;
@@ -17,10 +20,12 @@ import app.hook.RewriteLog;
 import app.hook.SyncReceiver;
 import config.ConfigUris;
 import hook.HookConfigSender;
+import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.StatsManager;
 import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
+import tasks.SaveConfigTask;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
@@ -35,6 +40,8 @@ public final class HookEntry extends XposedModule {
     /** Processes of the video app that play no video; "x" and ":x" both name the suffix x. */
     public static final Collection<String> IGNORED_PROCESS_SUFFIXES = List.of(":pushservice", ":download", ":web");
 
+    /** Kept here so the listener lives as long as the module. */
+    private final ConfigChangeListener configListener = new ConfigChangeListener();
     private String processName;
 
     @Override
@@ -53,9 +60,16 @@ public final class HookEntry extends XposedModule {
         ClassLoader loader = param.getClassLoader();
         Log.i("BiliAccelerator", "Loading into " + packageName + " (" + this.processName + ")");
         StatsManager.clientPackage = packageName;
+        SharedPreferences remote = getRemotePreferences(SaveConfigTask.REMOTE_GROUP);
+        AcceleratorState.load(remote);
+        remote.registerOnSharedPreferenceChangeListener(this.configListener);
         hookCleartext(loader);
         PlayInfoHook.INSTANCE.hookOkHttp(this, loader);
         PlayInfoHook.INSTANCE.hookGrpc(this, loader);
+        // The player, item builder and data source (BiliHooker 5-17, CdnRedirectHooker 1-2), then
+        // the Moss PlayView probes and the official-mirror flag (ChainHooker 2, CdnRedirectHooker 0).
+        HookHelper.installPlayerHooks(this, loader);
+        HookHelper.installMossHooks(this, loader);
         try {
             Method onCreate = Application.class.getDeclaredMethod("onCreate");
             hook(onCreate).intercept(new BiliHooker(0));
@@ -100,7 +114,7 @@ public final class HookEntry extends XposedModule {
         return chain.proceed();
     }
 
-    /** Registers the config sync (broadcast and config URI) and reports to the app. */
+    /** Registers the config sync (broadcast and config URI) and the play-info refresh relay, and reports to the app. */
     static void onApplicationCreated(Context context) {
         AcceleratorState.context = context;
         context.registerReceiver(new SyncReceiver(context), new IntentFilter(HookConfigSender.ACTION_SYNC_CONFIG), Context.RECEIVER_EXPORTED);
@@ -110,6 +124,7 @@ public final class HookEntry extends XposedModule {
         } catch (RuntimeException e) {
             Log.w("BiliAccelerator-Remote", "Config observer failed: " + e.getMessage());
         }
+        PlayinfoRegistry.registerCrossProcessRefreshReceiver(context);
         AcceleratorState.refresh(context, null);
         AcceleratorState.save(context);
     }

@@ -1,0 +1,39 @@
+package app.accelerator.ui;
+
+import app.navigation.NavItem;
+import app.navigation.SettingsComponentsKt;
+
+/**
+ * The bottom bar inside its show/hide animation: the tabs, the selected one from the tab state; a
+ * press selects a tab (and closes any settings sub-page). The bar's height goes to barHeight.
+ */
+public final class AnimatedItemContent implements e6.f_2 {
+    public final x0.u0_2 tabsState;
+    public final x0.u0_2 subpageOpen;
+    public final x0.a1_2 barHeight;
+
+    public AnimatedItemContent(x0.u0_2 tabsState, x0.u0_2 subpageOpen, x0.a1_2 barHeight) {
+        this.tabsState = tabsState;
+        this.subpageOpen = subpageOpen;
+        this.barHeight = barHeight;
+    }
+
+    @Override
+    public Object a(Object scope, Object obj, Object obj2) {
+        x0.q_2 composer = (x0.q_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if (composer.O(changed & 1, (changed & 17) != 16)) {
+            boolean stateChanged = composer.f(tabsState) | composer.f(subpageOpen);
+            Object onSelect = composer.L();
+            if (stateChanged || onSelect == x0.m_2.a) {
+                onSelect = new app.ui2.u4_2(tabsState, subpageOpen, 2);
+                composer.h0(onSelect);
+            }
+            SettingsComponentsKt.navigationBarHost(NavItem.entries, (NavItem) tabsState.getValue(), (e6.c_2) onSelect,
+                    l1.m_2.a, composer, 0);
+        } else {
+            composer.R();
+        }
+        return q5.m_2.a;
+    }
+}
