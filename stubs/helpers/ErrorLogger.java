@@ -2,11 +2,10 @@
 package helpers;
 
 import kotlin.ResultKt;
-import vector.VectorIcon;
 
 public final class ErrorLogger {
     /** Icons.Rounded.Schedule, once built. */
-    public static VectorIcon scheduleIcon;
+    public static z1.f_2 scheduleIcon;
 
     private ErrorLogger() {
     }

@@ -2,13 +2,12 @@
 package helpers;
 
 import android.content.Context;
-import vector.VectorIcon;
 
 public final class ResourceHelpers {
     /** Icons.Rounded.Warning, once built. */
-    public static VectorIcon warningIcon;
+    public static z1.f_2 warningIcon;
     /** Icons.Rounded.CheckCircle, once built. */
-    public static VectorIcon checkCircleIcon;
+    public static z1.f_2 checkCircleIcon;
 
     private ResourceHelpers() {
     }

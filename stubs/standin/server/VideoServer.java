@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Serves, for whatever host name points at 127.0.0.1: play-info replies built from
- * playurl.json (its "{port}" replaced by this server's port), media files with byte ranges
+ * playurl.json (its "{port}" replaced by ":port", or nothing on port 80), media files with byte ranges
  * (200, 206, 416), HLS playlists and fMP4 segments, and FLV streams. A host can be slowed, made
  * to stall after some bytes, or made to fail with a status.
  */
@@ -88,7 +88,7 @@ public final class VideoServer {
             if (path.contains("playurl") || path.contains("playview") || path.contains("PlayInfo")) {
                 String json;
                 try (InputStream in = VideoServer.class.getResourceAsStream("playurl.json")) {
-                    json = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{port}", String.valueOf(port()));
+                    json = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{port}", port() == 80 ? "" : ":" + port());
                 }
                 send(ex, 200, "application/json", json.getBytes(StandardCharsets.UTF_8), head);
             } else if (path.endsWith(".m3u8")) {

@@ -518,10 +518,6 @@ public final class CacheCleaner {
                             if (task != null && (task.success || task.failed)) {
                                 break;
                             }
-                            if (session.activeStreamSeq.get() != stats.streamSeq && session.activeStreamSeq.get() > stats.streamSeq) {
-                                // A newer request of this session (a seek) took over.
-                                return false;
-                            }
                             lock.wait(50L);
                         }
                     }

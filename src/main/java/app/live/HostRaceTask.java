@@ -84,12 +84,12 @@ public final class HostRaceTask implements Runnable {
             case 0:
                 {
                     // probe the first host right away
-                    q5.f_2 first = (q5.f_2) hosts.get(0);
+                    kotlin.Pair first = (kotlin.Pair) hosts.get(0);
                     // The last argument evaluates to true here, while the second-host probe passes
                     // false.
                     RaceRunner.raceFlvProbe(context, raceWon, cancelled, channelId, streamId, headers, activeTasks,
-                            resultFuture, lock, finished, callback, stopped, failures, hosts, (String) first.d,
-                            (String) first.e, false == false);
+                            resultFuture, lock, finished, callback, stopped, failures, hosts, (String) first.getFirst(),
+                            (String) first.getSecond(), false == false);
                     return;
                 }
             default:
@@ -115,10 +115,10 @@ public final class HostRaceTask implements Runnable {
                     }
                     if (!raceWon.get() && !cancelled.get() && !context.closed.get()) {
                         // Needs at least two hosts; get(1) throws on a shorter list.
-                        q5.f_2 second = (q5.f_2) hosts.get(1);
+                        kotlin.Pair second = (kotlin.Pair) hosts.get(1);
                         RaceRunner.raceFlvProbe(context, cancelled, raceWon, channelId, streamId, headers, activeTasks,
-                                resultFuture, lock, stopped, callback, finished, failures, hosts, (String) second.d,
-                                (String) second.e, false);
+                                resultFuture, lock, stopped, callback, finished, failures, hosts, (String) second.getFirst(),
+                                (String) second.getSecond(), false);
                     }
                     return;
                 }

@@ -1619,7 +1619,7 @@ public final class StreamRegistry {
                     liveHostUrls.putIfAbsent(backupHost, backupUrl);
                 }
             }
-            Collection customCdnPool = config.getCustomCdnPool();
+            Collection customCdnPool = config != null ? config.getCustomCdnPool() : null;
             List customHosts;
             if (customCdnPool != null && !customCdnPool.isEmpty()) {
                 m6.i_2 poolSequence = r5.m_2.W(customCdnPool);
@@ -1880,7 +1880,7 @@ public final class StreamRegistry {
             provider = null;
         }
         BtrMediaSession session = new BtrMediaSession(sessionId, sessionPrimary, backups, validUserAgent, validReferer,
-                isEpisode, isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
+                false, isEpisode || isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
                 customPoolApplied, headers, rawPrimary, rewrittenFromUntrusted);
         ProxyHttpHelper.ensureStarted(config);
         sessionMap.put(sessionId, session);

@@ -60,7 +60,7 @@ public abstract class AcceleratorActionsKt {
         // body is skipped only when the masked dirty equals 9362 exactly.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
             int miuix;
-            if (composer.j(ThemeKt.LocalUiStyle) == ThemeStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 miuix = 1;
             } else {
                 miuix = 0;
@@ -242,7 +242,7 @@ public abstract class AcceleratorActionsKt {
         n1_2 scope;
         PickerRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (composer.j(ThemeKt.LocalUiStyle) != ThemeStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) != ThemeStyle.MIUIX) {
                 miuix = 0;
             }
             if (!visible && miuix == 0) {
@@ -320,7 +320,7 @@ public abstract class AcceleratorActionsKt {
         PickerRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             int miuix;
-            if (composer.j(ThemeKt.LocalUiStyle) == ThemeStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 miuix = 1;
             } else {
                 miuix = 0;
@@ -558,7 +558,7 @@ public abstract class AcceleratorActionsKt {
                 composer.h0(subpageFocusSlot);
             }
             q1.s_2 subpageFocusRequester = (q1.s_2) subpageFocusSlot;
-            boolean animationsEnabled = ThemeKt.animationsEnabled(composer);
+            boolean animationsEnabled = ThemeKt.isAnimationDisabled(composer);
             Object[] uposInputs = new Object[0];
             Object uposInit = composer.L();
             if (uposInit == empty) {
@@ -823,7 +823,7 @@ public abstract class AcceleratorActionsKt {
             composer.p(false);
             // In MIUIX style the clear popup is always composed and receives clearVisible.
             // Otherwise the dialog is composed only while showClearDialog is true.
-            if (composer.j(ThemeKt.LocalUiStyle) == ThemeStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(-1082146490);
                 boolean clearVisible = (Boolean) showClearDialog.getValue();
                 String clearTitle = helpers.ResourceHelpers.stringResource(R.string.dialog_clear_title, composer);
@@ -919,7 +919,7 @@ public abstract class AcceleratorActionsKt {
         // 0x12493 is 74899, so the body is skipped only when the masked dirtyAll equals 74898, the
         // same value without bit 0.
         if (composer.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            if (composer.j(ThemeKt.LocalUiStyle) == ThemeStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(-1190097177);
                 s1.j0_2 contentState = g7.j_2.b(12, composer, 6);
                 // The flags keep visible's slot, shift title's slot from 0x70 up 3 bits to 0x380,

@@ -45,7 +45,7 @@ public final class BottomBarItem implements e6.f_2 {
                     int labelGroup;
                     int labelRes;
                     // "Follow" resolves to the floating or docked bar depending on the theme
-                    if (ThemeKt.isFloating(acceleratorState.themeStyle, style)) {
+                    if (ThemeKt.useMiuixBottomBar(acceleratorState.themeStyle, style)) {
                         // Each branch passes its own group key with its string, so the two lookups
                         // never share a group.
                         labelGroup = 1034052921;

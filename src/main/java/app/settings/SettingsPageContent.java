@@ -111,7 +111,7 @@ public final class SettingsPageContent implements e6.g_2 {
             composer.X(-779179791);
             composer.p(false);
         }
-        boolean isMiuix = composer.j(ThemeKt.LocalThemeStyle) == ThemeStyle.MIUIX;
+        boolean isMiuix = composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX;
         // Row spacing is 12 for the MIUIX style and 14 for any other style.
         float spacing = isMiuix ? 12 : 14;
         l1.p_2 boxModifier = y1_2.c.c(modifier);

@@ -263,7 +263,7 @@ class DispatchingLambda(
                 val h = ref4 as x0.u0_2
                 // p indexes e directly, and List.get throws for an index out of range before f or
                 // h is touched.
-                val candidate = g.copy(url = e.get(p as Int) as String)
+                val candidate = g.copy(targetHost = e.get(p as Int) as String)
                 f.invoke(candidate)
                 h.value = false
                 return q5.m_2.a

@@ -9,7 +9,7 @@ import android.view.View;
 import miuix.theme.MiuixColorScheme;
 import miuix.theme.ThemeKt;
 import miuix.theme.ThemeStyle;
-import app.ui.actions.AcceleratorState;
+import main.ModuleStatus;
 
 import io.github.lanvaria.biliaccelerator.R;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
@@ -60,7 +60,7 @@ public abstract class DashboardKt {
      * or 32 for snapshot, and so on up to 268435456 or 536870912 for scrollState. windowWidth and
      * segmentProvider do not fit and go into `dirty1`.
      */
-    public static final void DashboardScreen(AcceleratorState state, StatsSnapshot snapshot, AcceleratorConfig config,
+    public static final void DashboardScreen(ModuleStatus state, StatsSnapshot snapshot, AcceleratorConfig config,
             e6.a_2 onRefresh, e6.a_2 onRefreshLogs, e6.a_2 onDiagnosticsAction, e6.c_2 onHostSelected, List hostLabels,
             List hostValues, v.r_2 scrollState, float windowWidth, f2.a_2 segmentProvider, x0.q_2 cursor, int changed) {
         f6.l_2.f("state", state);
@@ -116,7 +116,7 @@ public abstract class DashboardKt {
                 cursor.h0(rememberedOffset);
             }
             m.c_2 pullOffset = (m.c_2) rememberedOffset;
-            boolean reduceMotion = ThemeKt.isReduceMotion(cursor);
+            boolean reduceMotion = ThemeKt.isAnimationDisabled(cursor);
             View view = (View) cursor.j(j0_2.f);
             boolean diagnosticsVisible = (Boolean) showDiagnostics.getValue();
             boolean diagnosticsChanged = cursor.f(showDiagnostics);
@@ -127,9 +127,9 @@ public abstract class DashboardKt {
                 rememberedDismiss = new StateActionInvoker(showDiagnostics, 19);
                 cursor.h0(rememberedDismiss);
             }
-            DiagnosticsKt.DiagnosticsContent(diagnosticsVisible, state, snapshot, onDiagnosticsAction,
+            DiagnosticsScreenKt.DiagnosticsContent(diagnosticsVisible, state, snapshot, onDiagnosticsAction,
                     (e6.a_2) rememberedDismiss, cursor, dirty << 3 & 0x3f0 | dirty >> 6 & 0x1c00);
-            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.LocalThemeStyle);
+            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.ThemeStyleLocal);
             // The four pull-to-refresh labels are passed as one list in this fixed order: pull,
             // release, refreshing, complete.
             List refreshLabels = p0.a_2.z(new String[]{helpers.ResourceHelpers.stringResource(R.string.ptr_pull_to_refresh, cursor),
@@ -177,20 +177,20 @@ public abstract class DashboardKt {
         if (cursor.O(changed & 1, (changed & 3) != 2)) {
             // miuix stays true only for the MIUIX theme style. Both branches wrap the same content
             // lambda, which also receives the flag.
-            if (cursor.j(ThemeKt.LocalThemeStyle) != ThemeStyle.MIUIX) {
+            if (cursor.j(ThemeKt.ThemeStyleLocal) != ThemeStyle.MIUIX) {
                 miuix = false;
             }
             f1.i_2 content = f1.o_2.c(2062508859, new IntCallback(0, miuix), cursor);
             if (miuix) {
                 cursor.X(473277105);
-                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(-2058894879, new ValueCallbackWrapper(content, 2), cursor),
+                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(-2058894879, new CardContent(content, 2), cursor),
                         cursor, 24624, 12);
                 cursor.p(false);
             } else {
                 cursor.X(473443916);
                 s0.u_2.d(modifier.c(y1_2.a), ((k3_2) cursor.j(l3_2.a)).c,
                         s0.u_2.l(((s0.d0_2) cursor.j(s0.e0_2.a)).I, cursor), s0.u_2.m(0, 62),
-                        f1.o_2.c(1762856043, new ValueCallbackWrapper(content, 3), cursor), cursor, 196608);
+                        f1.o_2.c(1762856043, new CardContent(content, 3), cursor), cursor, 196608);
                 cursor.p(false);
             }
         } else {
@@ -221,7 +221,7 @@ public abstract class DashboardKt {
             if (tabularDefault != 0) {
                 tabularNums = false;
             }
-            boolean miuix = cursor.j(ThemeKt.LocalThemeStyle) == ThemeStyle.MIUIX;
+            boolean miuix = cursor.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX;
             Object rememberedSemantics = cursor.L();
             if (rememberedSemantics == x0.m_2.a) {
                 rememberedSemantics = new p1_2(18);
@@ -313,10 +313,10 @@ public abstract class DashboardKt {
         // at entry, onClick and bit 0.
         int dirty = changed | (cursor.f(entry) ? 4 : 2) | (cursor.h(onClick) ? 32 : 16);
         if (cursor.O(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean darkMode = (Boolean) cursor.j(ThemeKt.LocalDarkMode);
-            boolean miuix = cursor.j(ThemeKt.LocalThemeStyle) == ThemeStyle.MIUIX;
-            boolean reduceMotion = ThemeKt.isReduceMotion(cursor);
-            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.LocalColorScheme);
+            boolean darkMode = (Boolean) cursor.j(ThemeKt.DarkThemeLocal);
+            boolean miuix = cursor.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX;
+            boolean reduceMotion = ThemeKt.isAnimationDisabled(cursor);
+            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.MiuixColorsLocal);
             Object rememberedScope = cursor.L();
             x0.e_2 empty = x0.m_2.a;
             if (rememberedScope == empty) {
@@ -345,27 +345,27 @@ public abstract class DashboardKt {
             if (!n6.i_2.T(entry.getReason(), "\u7194\u65ad", false) && !n6.i_2.T(entry.getReason(), "failover", false)) {
                 if (!entry.isBtr() && !n6.i_2.T(entry.getReason(), "BTR", false)) {
                     if (n6.i_2.T(entry.getReason(), "moss", false)) {
-                        tag = new q5.f_2(R.string.log_tag_moss, new s1.s_2(colors.mossAccent));
+                        tag = new q5.f_2(R.string.log_tag_moss, new s1.s_2(colors.violet));
                     } else if (n6.i_2.T(entry.getReason(), "live", false)) {
-                        tag = new q5.f_2(R.string.log_tag_live, new s1.s_2(colors.liveAccent));
+                        tag = new q5.f_2(R.string.log_tag_live, new s1.s_2(colors.orange));
                     } else if (n6.i_2.T(entry.getReason(), "akamai", false)) {
-                        tag = new q5.f_2(R.string.log_tag_akamai, new s1.s_2(colors.uposAccent));
+                        tag = new q5.f_2(R.string.log_tag_akamai, new s1.s_2(colors.blue));
                     } else if (n6.i_2.T(entry.getReason(), "source", false)) {
-                        // "source" reasons reuse liveAccent, and "akamai" shares uposAccent with
-                        // the fallback tag, so only the label tells these pairs apart.
-                        tag = new q5.f_2(R.string.log_tag_sched, new s1.s_2(colors.liveAccent));
+                        // "source" reasons reuse the live tag's orange, and "akamai" shares the
+                        // fallback tag's blue, so only the label tells these pairs apart.
+                        tag = new q5.f_2(R.string.log_tag_sched, new s1.s_2(colors.orange));
                     } else if (entry.isPcdn()) {
-                        tag = new q5.f_2(R.string.log_tag_pcdn, new s1.s_2(colors.pcdnAccent));
+                        tag = new q5.f_2(R.string.log_tag_pcdn, new s1.s_2(colors.red));
                     } else if (entry.isMcdn()) {
-                        tag = new q5.f_2(R.string.log_tag_mcdn, new s1.s_2(colors.mcdnAccent));
+                        tag = new q5.f_2(R.string.log_tag_mcdn, new s1.s_2(colors.purple));
                     } else {
-                        tag = new q5.f_2(R.string.log_tag_upos, new s1.s_2(colors.uposAccent));
+                        tag = new q5.f_2(R.string.log_tag_upos, new s1.s_2(colors.blue));
                     }
                 } else {
-                    tag = new q5.f_2(R.string.log_tag_btr, new s1.s_2(colors.btrAccent));
+                    tag = new q5.f_2(R.string.log_tag_btr, new s1.s_2(colors.green));
                 }
             } else {
-                tag = new q5.f_2(R.string.log_tag_btr_failover, new s1.s_2(colors.failoverAccent));
+                tag = new q5.f_2(R.string.log_tag_btr_failover, new s1.s_2(colors.amber));
             }
             int tagRes = ((Number) tag.d).intValue();
             long tagColor = ((s1.s_2) tag.e).a;
@@ -404,7 +404,7 @@ public abstract class DashboardKt {
                 // The MIUIX branch registers its own restart object (variant 0) and returns, so
                 // the shared tail below, which uses variant 1, is not reached.
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new LogEntryRowRestart(entry, onClick, modifier, changed, 0);
+                    scopeUpdate.d = new RewriteLogContentLambda(entry, onClick, modifier, changed, 0);
                 }
                 return;
             }
@@ -428,7 +428,7 @@ public abstract class DashboardKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new LogEntryRowRestart(entry, onClick, modifier, changed, 1);
+        scopeUpdate.d = new RewriteLogContentLambda(entry, onClick, modifier, changed, 1);
     }
 
     public static final void StatusSection(StatsSnapshot snapshot, AcceleratorConfig config, List hostLabels,
@@ -439,7 +439,7 @@ public abstract class DashboardKt {
         // Slots: snapshot 2/4, config 16/32, hostLabels 128/256, hostValues 1024/2048. modifier
         // has no slot here.
         if (cursor.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.LocalThemeStyle);
+            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.ThemeStyleLocal);
             float density = ((j3.c_2) cursor.j(h1_2.h)).o();
             String heartbeatText;
             // Only a positive timestamp is formatted. It is shown as local wall-clock time in the
@@ -462,14 +462,14 @@ public abstract class DashboardKt {
                     hostLabel, config, enabledText, disabledText), cursor);
             if (themeStyle == ThemeStyle.MIUIX) {
                 cursor.X(-590610707);
-                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(813771019, new ValueCallbackWrapper(content, 0), cursor),
+                app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, f1.o_2.c(813771019, new CardContent(content, 0), cursor),
                         cursor, 24624, 12);
                 cursor.p(false);
             } else {
                 cursor.X(-590442005);
                 s0.u_2.d(modifier.c(y1_2.a), ((k3_2) cursor.j(l3_2.a)).c,
                         s0.u_2.l(((s0.d0_2) cursor.j(s0.e0_2.a)).F, cursor), s0.u_2.m(0, 62),
-                        f1.o_2.c(56353089, new ValueCallbackWrapper(content, 1), cursor), cursor, 196608);
+                        f1.o_2.c(56353089, new CardContent(content, 1), cursor), cursor, 196608);
                 cursor.p(false);
             }
         } else {
@@ -485,18 +485,18 @@ public abstract class DashboardKt {
         cursor.Y(1126508841);
         int dirty = (cursor.h(snapshot) ? 4 : 2) | changed;
         if (cursor.O(dirty & 1, (dirty & 0x13) != 18)) {
-            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.LocalColorScheme);
+            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.MiuixColorsLocal);
             ChainState totalRewrites = new ChainState(String.valueOf(snapshot.getTotalRewrites()),
-                    helpers.ResourceHelpers.stringResource(R.string.stat_total_rewrites, cursor), colors.rewritesAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_total_rewrites, cursor), colors.primary);
             ChainState pcdnBlocked = new ChainState(String.valueOf(snapshot.getPcdnBlocked()),
-                    helpers.ResourceHelpers.stringResource(R.string.stat_pcdn_blocked, cursor), colors.pcdnAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_pcdn_blocked, cursor), colors.red);
             ChainState mcdnProxied = new ChainState(String.valueOf(snapshot.getMcdnProxied()),
-                    helpers.ResourceHelpers.stringResource(R.string.stat_mcdn_proxied, cursor), colors.mcdnAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_mcdn_proxied, cursor), colors.purple);
             // This shows a count of avoided hosts (the list size), not the hosts themselves.
             ChainState avoidedHosts = new ChainState(String.valueOf(snapshot.getAvoidedHosts().size()),
-                    helpers.ResourceHelpers.stringResource(R.string.stat_avoided_hosts, cursor), colors.uposAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_avoided_hosts, cursor), colors.blue);
             ChainState btrChunks = new ChainState(String.valueOf(snapshot.getBtrTotalChunks()),
-                    helpers.ResourceHelpers.stringResource(R.string.stat_btr_chunks, cursor), colors.btrAccent);
+                    helpers.ResourceHelpers.stringResource(R.string.stat_btr_chunks, cursor), colors.green);
             long btrTotalBytes = snapshot.getBtrTotalBytes();
             String btrBytesText;
             // Zero or negative totals show "0 MB" directly, so negative byte counts are never
@@ -514,7 +514,7 @@ public abstract class DashboardKt {
                         : String.format(Locale.getDefault(), "%.1f MB",
                         Arrays.copyOf(new Object[]{Double.valueOf(megabytes)}, 1));
             }
-            // The six tiles keep this order. The byte total reuses rewritesAccent, so tiles 0 and
+            // The six tiles keep this order. The byte total reuses primary, so tiles 0 and
             // 5 share a color.
             ChainState[] statArray = new ChainState[6];
             statArray[0] = totalRewrites;
@@ -522,7 +522,7 @@ public abstract class DashboardKt {
             statArray[2] = mcdnProxied;
             statArray[3] = avoidedHosts;
             statArray[4] = btrChunks;
-            statArray[5] = new ChainState(btrBytesText, helpers.ResourceHelpers.stringResource(R.string.stat_btr_bytes, cursor), colors.rewritesAccent);
+            statArray[5] = new ChainState(btrBytesText, helpers.ResourceHelpers.stringResource(R.string.stat_btr_bytes, cursor), colors.primary);
             List statItems = p0.a_2.z(statArray);
             t.b_2.a(modifier.c(y1_2.a), null, f1.o_2.c(-1086546797, new r2_2(6, statItems), cursor), cursor, 3072, 6);
         } else {
@@ -534,16 +534,16 @@ public abstract class DashboardKt {
         }
     }
 
-    public static final void StatusCard(AcceleratorState state, StatsSnapshot snapshot, e6.a_2 onClick,
+    public static final void StatusCard(ModuleStatus state, StatsSnapshot snapshot, e6.a_2 onClick,
             l1.p_2 modifier, x0.q_2 cursor, int changed) {
         cursor.Y(-2066222475);
         // Slots: state 2/4 (by ordinal), snapshot 16/32, onClick 128/256.
         int dirty = changed | (cursor.d(state.ordinal()) ? 4 : 2) | (cursor.h(snapshot) ? 32 : 16)
                 | (cursor.h(onClick) ? 256 : 128);
         if (cursor.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean darkMode = (Boolean) cursor.j(ThemeKt.LocalDarkMode);
-            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.LocalColorScheme);
-            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.LocalThemeStyle);
+            boolean darkMode = (Boolean) cursor.j(ThemeKt.DarkThemeLocal);
+            MiuixColorScheme colors = (MiuixColorScheme) cursor.j(ThemeKt.MiuixColorsLocal);
+            ThemeStyle themeStyle = (ThemeStyle) cursor.j(ThemeKt.ThemeStyleLocal);
             String clickLabel = helpers.ResourceHelpers.stringResource(R.string.status_card_click_label, cursor);
             int primaryOrdinal = state.ordinal();
             long primary;
@@ -555,12 +555,12 @@ public abstract class DashboardKt {
                     if (primaryOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    primary = colors.inactivePrimary;
+                    primary = colors.errorContainerVariant;
                 } else {
-                    primary = colors.heartbeatPrimary;
+                    primary = colors.primaryContainerVariant;
                 }
             } else {
-                primary = colors.effectivePrimary;
+                primary = colors.successContainerVariant;
             }
             int secondaryOrdinal = state.ordinal();
             long secondary;
@@ -569,12 +569,12 @@ public abstract class DashboardKt {
                     if (secondaryOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    secondary = colors.inactiveSecondary;
+                    secondary = colors.error;
                 } else {
-                    secondary = colors.heartbeatSecondary;
+                    secondary = colors.primaryAccent;
                 }
             } else {
-                secondary = colors.effectiveSecondary;
+                secondary = colors.success;
             }
             int titleOrdinal = state.ordinal();
             int titleKey;
@@ -656,7 +656,7 @@ public abstract class DashboardKt {
             } else {
                 summary = app.core.ObjectUtils.writeEntry(cursor, -1364858394, R.string.status_summary_effective, cursor, false);
             }
-            boolean reduceMotion = ThemeKt.isReduceMotion(cursor);
+            boolean reduceMotion = ThemeKt.isAnimationDisabled(cursor);
             ThemeStyle miuixStyle = ThemeStyle.MIUIX;
             x0.e_2 empty = x0.m_2.a;
             // The MIUIX branch registers restart variant 0 and returns early, like LogEntryRow, so
@@ -710,13 +710,13 @@ public abstract class DashboardKt {
                 float padding = 16;
                 app.ui2.DialogComponents.pressableCard(cardModifier, padding, new t.p1_2(padding, padding, padding, padding), null,
                         reduceMotion ? h7.a0_2.None : h7.a0_2.Sink, onClick,
-                        f1.o_2.c(361326853, new MiuixStatusCardContent(badgeShape, primary, icon, secondary, summary,
+                        f1.o_2.c(361326853, new MiuixStatsCard(badgeShape, primary, icon, secondary, summary,
                         title, badgeText, snapshot), cursor), cursor,
                         dirty << 12 & 0x380000 | 0x60001b0);
                 cursor.p(false);
                 n1_2 scopeUpdate = cursor.r();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new StatusCardRestart(state, snapshot, onClick, modifier, changed, 0);
+                    scopeUpdate.d = new StatsCardWrapper(state, snapshot, onClick, modifier, changed, 0);
                 }
                 return;
             }
@@ -730,12 +730,12 @@ public abstract class DashboardKt {
                     if (containerOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    container = colors.inactiveContainer;
+                    container = colors.errorContainer;
                 } else {
-                    container = colors.heartbeatContainer;
+                    container = colors.primaryContainer;
                 }
             } else {
-                container = colors.effectiveContainer;
+                container = colors.successContainer;
             }
             int contentOrdinal = state.ordinal();
             long content;
@@ -744,12 +744,12 @@ public abstract class DashboardKt {
                     if (contentOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    content = colors.inactiveContent;
+                    content = colors.onErrorContainer;
                 } else {
-                    content = colors.heartbeatContent;
+                    content = colors.onPrimaryContainer;
                 }
             } else {
-                content = colors.effectiveContent;
+                content = colors.onSuccessContainer;
             }
             long contentStrong = s1.s_2.b(0.86F, content);
             long contentSoft = s1.s_2.b(0.78F, content);
@@ -760,12 +760,12 @@ public abstract class DashboardKt {
                     if (titleColorOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    titleColor = colors.inactiveTitle;
+                    titleColor = colors.onErrorContainerVariant;
                 } else {
-                    titleColor = colors.heartbeatTitle;
+                    titleColor = colors.onPrimaryContainerVariant;
                 }
             } else {
-                titleColor = colors.effectiveTitle;
+                titleColor = colors.onSuccess;
             }
             l1.p_2 fillModifier = modifier.c(y1_2.a);
             boolean labelChanged = cursor.f(clickLabel);
@@ -776,7 +776,7 @@ public abstract class DashboardKt {
             }
             s0.u_2.c(onClick, u2.p_2.a(fillModifier, false, (e6.c_2) rememberedSemantics), false, cardShape,
                     s0.u_2.l(container, cursor), s0.u_2.m(0, 62),
-                    f1.o_2.c(-1799666966, new MaterialStatusCardContent(cardShape, state, titleColor, darkMode, summary,
+                    f1.o_2.c(-1799666966, new StatusCard(cardShape, state, titleColor, darkMode, summary,
                     contentStrong, title, content, primary, secondary, snapshot, contentSoft), cursor), cursor,
                     dirty >> 6 & 0xe | 0x6000000);
         } else {
@@ -786,7 +786,7 @@ public abstract class DashboardKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new StatusCardRestart(state, snapshot, onClick, modifier, changed, 1);
+        scopeUpdate.d = new StatsCardWrapper(state, snapshot, onClick, modifier, changed, 1);
     }
 
     public static final void LogCountRow(String title, int count, l1.p_2 modifier, x0.q_2 cursor, int changed) {
@@ -794,7 +794,7 @@ public abstract class DashboardKt {
         // Slots: title 2/4, count 16/32.
         int dirty = changed | (cursor.f(title) ? 4 : 2) | (cursor.d(count) ? 32 : 16);
         if (cursor.O(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean miuix = cursor.j(ThemeKt.LocalThemeStyle) == ThemeStyle.MIUIX;
+            boolean miuix = cursor.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX;
             // The MIUIX style uses 16 and 8 for these spacing arguments; the other style uses 4
             // and 2.
             l1.p_2 paddedModifier = t.b_2.z(modifier.c(y1_2.a), miuix ? (float) 16 : 4, miuix ? (float) 8 : 2,

@@ -1,6 +1,5 @@
 package app.accelerator.ui;
 
-import actions.ContextAction;
 
 import android.content.Context;
 
@@ -11,7 +10,7 @@ import io.github.lanvaria.biliaccelerator.R;
 
 import m.p1_2;
 
-import model.DiagStatus;
+import main.ModuleStatus;
 
 import t.e1_2;
 import t.t1_2;
@@ -36,12 +35,12 @@ public final class DiagnosticsContent implements e6.e_2 {
     public final String hookNote;
     public final z1.f_2 statusIcon;
     public final long statusColor;
-    public final DiagStatus status;
+    public final ModuleStatus status;
     public final u0_2 diagState;
     public final Context context;
 
     public DiagnosticsContent(e6.a_2 onDismiss, boolean showClose, e6.a_2 onConfirm, String frameworkInfo,
-            String hookInfo, String hookNote, z1.f_2 statusIcon, long statusColor, DiagStatus status,
+            String hookInfo, String hookNote, z1.f_2 statusIcon, long statusColor, ModuleStatus status,
             u0_2 diagState, Context context) {
         this.onDismiss = onDismiss;
         this.showClose = showClose;
@@ -135,7 +134,7 @@ public final class DiagnosticsContent implements e6.e_2 {
             z1.f_2 statusIcon = this.statusIcon;
             long statusColor = this.statusColor;
             app.ui2.PainterImages.drawImageVector(statusIcon, null, iconModifier, statusColor, composer, 432, 0);
-            // The mapping depends on `DiagStatus` order: 0 effective, 1 heartbeat, 2 inactive. Any
+            // The mapping depends on `ModuleStatus` order: 0 effective, 1 heartbeat, 2 inactive. Any
             // other ordinal opens and closes a group, then throws `p6.p_2`. Reordering the enum
             // constants changes which text shows.
             int ordinal = this.status.ordinal();
@@ -253,12 +252,12 @@ public final class DiagnosticsContent implements e6.e_2 {
                 e1_2 restartWeight = new e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 Context context = this.context;
                 // The restart action is rebuilt when `context` changes or nothing is cached yet.
-                // Otherwise the cached `ContextAction(context, 6)` is reused, so it always holds
+                // Otherwise the cached `AboutLinkAction(context, 6)` is reused, so it always holds
                 // the current context.
                 boolean contextChanged = composer.h(context);
                 Object restartAction = composer.L();
                 if (contextChanged || restartAction == empty) {
-                    restartAction = new ContextAction(context, 6);
+                    restartAction = new app.about.AboutLinkAction(context, 6);
                     composer.h0(restartAction);
                 }
                 app.ui2.DialogComponents.textButton(restartText, (e6.a_2) restartAction, restartWeight, colors, null, composer, 0, 1912);

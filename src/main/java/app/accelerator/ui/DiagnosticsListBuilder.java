@@ -15,13 +15,12 @@ import java.util.List;
 
 import keys.KeyMapper;
 
-import lambdas.LambdaContent;
 
 
 
 
 
-import status.DiagnosticsState;
+import main.ModuleStatus;
 
 import support.ItemInterval;
 
@@ -34,14 +33,14 @@ import widgets.RuntimeDetailsContent;
  */
 public final class DiagnosticsListBuilder implements e6.c_2 {
    public final StatsSnapshot snapshot;
-   public final DiagnosticsState state;
+   public final ModuleStatus state;
    public final x0.u0_2 expandedState;
    public final AcceleratorConfig config;
    public final List hookStatuses;
    public final List targetScopes;
    public final e6.c_2 onLogClick;
 
-   public DiagnosticsListBuilder(StatsSnapshot snapshot, DiagnosticsState state, x0.u0_2 expandedState, AcceleratorConfig config, List hookStatuses, List targetScopes, e6.c_2 onLogClick) {
+   public DiagnosticsListBuilder(StatsSnapshot snapshot, ModuleStatus state, x0.u0_2 expandedState, AcceleratorConfig config, List hookStatuses, List targetScopes, e6.c_2 onLogClick) {
       this.snapshot = snapshot;
       this.state = state;
       this.expandedState = expandedState;
@@ -58,13 +57,13 @@ public final class DiagnosticsListBuilder implements e6.c_2 {
       RuntimeStatusContent statusContent = new RuntimeStatusContent(this.state, this.snapshot, this.expandedState);
       // These string keys must stay distinct within the list, because they identify each section
       // across recompositions.
-      v.f_2.addItem(scope, "runtime-status", new LambdaContent(-1685387611, true, statusContent));
+      v.f_2.addItem(scope, "runtime-status", new f1.i_2(-1685387611, true, statusContent));
       StatsGridContent gridContent = new StatsGridContent(this.snapshot, 0);
-      v.f_2.addItem(scope, "stats-grid", new LambdaContent(-957120754, true, gridContent));
+      v.f_2.addItem(scope, "stats-grid", new f1.i_2(-957120754, true, gridContent));
       RuntimeDetailsContent detailsContent = new RuntimeDetailsContent(this.snapshot, this.config, this.hookStatuses, this.targetScopes, 1);
-      v.f_2.addItem(scope, "runtime-details", new LambdaContent(-2084497299, true, detailsContent));
+      v.f_2.addItem(scope, "runtime-details", new f1.i_2(-2084497299, true, detailsContent));
       StatsGridContent logsHeader = new StatsGridContent(this.snapshot, 1);
-      v.f_2.addItem(scope, "logs-header", new LambdaContent(1083093452, true, logsHeader));
+      v.f_2.addItem(scope, "logs-header", new f1.i_2(1083093452, true, logsHeader));
       // An empty log list still yields one "empty-logs" item, so the list never ends at the
       // header.
       if (this.snapshot.getRecentLogs().isEmpty()) {
@@ -76,7 +75,7 @@ public final class DiagnosticsListBuilder implements e6.c_2 {
          ItemKeyLookup keyLookup = new ItemKeyLookup(4, keyMapper, recentLogs);
          ListIndexAccessor contentTypes = new ListIndexAccessor(1, recentLogs);
          ListItemContent2 itemContent = new ListItemContent2(recentLogs, this.onLogClick, 1);
-         LambdaContent itemLambda = new LambdaContent(802480018, true, itemContent);
+         f1.i_2 itemLambda = new f1.i_2(802480018, true, itemContent);
          // All log entries are added as a single interval of size items. Keys come from keyLookup
          // and content types from contentTypes.
          scope.items(size, keyLookup, contentTypes, itemLambda);

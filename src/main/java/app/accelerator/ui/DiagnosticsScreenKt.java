@@ -42,8 +42,6 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lambdas.ComposableLambda;
-import lambdas.LambdaContent;
 
 import layout.PathStepBuilder;
 
@@ -52,7 +50,7 @@ import layout.PathStepBuilder;
 
 
 
-import status.DiagnosticsState;
+import main.ModuleStatus;
 
 import support.ResourceStrings;
 
@@ -60,9 +58,6 @@ import miuix.theme.MiuixColorScheme;
 import miuix.theme.ThemeKt;
 import miuix.theme.ThemeStyle;
 
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorIcon;
 
 public abstract class DiagnosticsScreenKt {
     /**
@@ -70,7 +65,7 @@ public abstract class DiagnosticsScreenKt {
      * the current theme style. state, snapshot and onDismiss are checked for null; onCopyStats is
      * not.
      */
-    public static final void DiagnosticsContent(boolean show, DiagnosticsState state, StatsSnapshot snapshot, kotlin.jvm.functions.Function3 onCopyStats, kotlin.jvm.functions.Function3 onDismiss, x0.q_2 composer, int changed) {
+    public static final void DiagnosticsContent(boolean show, ModuleStatus state, StatsSnapshot snapshot, e6.a_2 onCopyStats, e6.a_2 onDismiss, x0.q_2 composer, int changed) {
         ThemeStyle miuixStyle = ThemeStyle.MIUIX;
         x0.e_2 empty = x0.m_2.a;
         f6.l_2.f("state", state);
@@ -105,7 +100,7 @@ public abstract class DiagnosticsScreenKt {
         // marker for all five. Composition is skipped only when every parameter is known unchanged
         // and bit 0 is clear. Any "changed" or unknown bit forces it.
         if (composer.shouldCompose(dirty & 1, (dirty & 9363) != 9362)) {
-            ThemeStyle themeStyle = (ThemeStyle) composer.consume(ThemeKt.localStyle);
+            ThemeStyle themeStyle = (ThemeStyle) composer.consume(ThemeKt.ThemeStyleLocal);
             // Outside the MIUIX theme nothing is composed while the dialog is hidden
             if (!show && themeStyle != miuixStyle) {
                 scope = composer.endRestartGroup();
@@ -119,7 +114,7 @@ public abstract class DiagnosticsScreenKt {
                 return;
             }
             Context context = (Context) composer.consume(n2.j0_2.b);
-            MiuixColorScheme colors = (MiuixColorScheme) composer.consume(ThemeKt.localColors);
+            MiuixColorScheme colors = (MiuixColorScheme) composer.consume(ThemeKt.MiuixColorsLocal);
             // These three remembered slots are read in a fixed order on every composition.
             // Reordering them, or inserting another between them, would hand each one the value
             // stored for a different one.
@@ -148,7 +143,7 @@ public abstract class DiagnosticsScreenKt {
             // The effect is rebuilt only on first composition or when show changed. Since
             // launchedEffect is keyed on show, it restarts each time the dialog opens or closes.
             if (showChanged || effect == empty) {
-                effect = new DispatchLambda(show, pendingState, flagState, null);
+                effect = new CopyStateResetLambda(show, pendingState, flagState, null);
                 composer.updateRememberedValue(effect);
             }
             x0.r_2.e((kotlin.jvm.functions.Function2) effect, showKey, composer);
@@ -162,7 +157,7 @@ public abstract class DiagnosticsScreenKt {
             // A dead binder counts as unbound even while the bound flag is still set.
             boolean serviceBound = XposedServiceProvider.bound && binder != null && binder.isBinderAlive();
             // Any one of these three sources is enough to treat the framework as active.
-            boolean frameworkActive = MainActivity.Companion.isModuleActive() || StatsManager.activated.get() || snapshot.isFrameworkActivated();
+            boolean frameworkActive = MainActivity.companion.isModuleActive() || StatsManager.active.get() || snapshot.isFrameworkActivated();
             long currentTimeMillis = System.currentTimeMillis();
             // A heartbeat counts as alive for 30 minutes
             boolean heartbeatAlive;
@@ -198,7 +193,7 @@ public abstract class DiagnosticsScreenKt {
             }
             // Status icons are built once and cached
             int ordinal = state.ordinal();
-            VectorIcon statusIcon;
+            z1.f_2 statusIcon;
             // Ordinal 0 uses the check circle, 1 the schedule icon and 2 the warning icon.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -209,9 +204,8 @@ public abstract class DiagnosticsScreenKt {
                     }
                     statusIcon = ResourceHelpers.warningIcon;
                     if (statusIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
+                        z1.e_2 builder = new z1.e_2("Rounded.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        s1.l0_2 fill = new s1.l0_2(s1.s_2.b);
                         PathStepBuilder path = new PathStepBuilder(6);
                         path.moveTo(4.47F, 21.0F);
                         path.horizontalLineToRelative(15.06F);
@@ -235,16 +229,15 @@ public abstract class DiagnosticsScreenKt {
                         path.horizontalLineToRelative(2.0F);
                         path.verticalLineToRelative(2.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                        statusIcon = builder.build();
+                        z1.e_2.a(builder, path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                        statusIcon = builder.b();
                         ResourceHelpers.warningIcon = statusIcon;
                     }
                 } else {
                     statusIcon = ErrorLogger.scheduleIcon;
                     if (statusIcon == null) {
-                        VectorBuilder builder = new VectorBuilder("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.fillType;
-                        graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
+                        z1.e_2 builder = new z1.e_2("Rounded.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        s1.l0_2 fill = new s1.l0_2(s1.s_2.b);
                         PathStepBuilder path = new PathStepBuilder(6);
                         path.moveTo(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -270,17 +263,16 @@ public abstract class DiagnosticsScreenKt {
                         path.lineTo(12.5F, 7.72F);
                         path.curveToRelative(0.0F, -0.4F, -0.32F, -0.72F, -0.72F, -0.72F);
                         path.close();
-                        VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                        statusIcon = builder.build();
+                        z1.e_2.a(builder, path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                        statusIcon = builder.b();
                         ErrorLogger.scheduleIcon = statusIcon;
                     }
                 }
             } else {
                 statusIcon = ResourceHelpers.checkCircleIcon;
                 if (statusIcon == null) {
-                    VectorBuilder builder = new VectorBuilder("Rounded.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    graphics.FillBrush fill = new graphics.FillBrush(graphics.Color.BLACK);
+                    z1.e_2 builder = new z1.e_2("Rounded.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    s1.l0_2 fill = new s1.l0_2(s1.s_2.b);
                     PathStepBuilder path = new PathStepBuilder(6);
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -299,8 +291,8 @@ public abstract class DiagnosticsScreenKt {
                     path.lineToRelative(-7.59F, 7.59F);
                     path.curveToRelative(-0.38F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F);
                     path.close();
-                    VectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
-                    statusIcon = builder.build();
+                    z1.e_2.a(builder, path.nodes, 0, fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
+                    statusIcon = builder.b();
                     ResourceHelpers.checkCircleIcon = statusIcon;
                 }
             }
@@ -312,16 +304,16 @@ public abstract class DiagnosticsScreenKt {
                     if (colorOrdinal != 2) {
                         throw new p6.p_2();
                     }
-                    statusColor = colors.inactiveColor;
+                    statusColor = colors.error;
                 } else {
-                    statusColor = colors.heartbeatColor;
+                    statusColor = colors.primaryAccent;
                 }
             } else {
-                statusColor = colors.activeColor;
+                statusColor = colors.success;
             }
             // The guide, and the extra dismiss button in the alert dialog, appear only in the
             // inactive state without a bound service.
-            boolean showGuide = state == DiagnosticsState.INACTIVE && !serviceBound;
+            boolean showGuide = state == ModuleStatus.INACTIVE && !serviceBound;
             String clientPackage = snapshot.getClientPackage();
             String versionFallback = ResourceHelpers.stringResource(R.string.diag_version_ready, composer);
             String clientName = ResourceHelpers.stringResource(R.string.diag_default_client_name, composer);
@@ -444,17 +436,17 @@ public abstract class DiagnosticsScreenKt {
             boolean copyInvalid = composer.changedObject(coroutineScope) | copyChanged;
             Object cachedCopy = composer.rememberedValue();
             if (copyInvalid || cachedCopy == empty) {
-                CopyStatsLambda copyLambda = new CopyStatsLambda(onCopyStats, coroutineScope, pendingState, flagState, 1);
+                ResetAction copyLambda = new ResetAction(onCopyStats, coroutineScope, pendingState, flagState, 1);
                 composer.updateRememberedValue(copyLambda);
                 cachedCopy = copyLambda;
             }
-            kotlin.jvm.functions.Function3 onCopy = (kotlin.jvm.functions.Function3) cachedCopy;
+            e6.a_2 onCopy = (e6.a_2) cachedCopy;
             // In the MIUIX theme the dialog is composed even while hidden and receives show
             // itself. This path ends the restart group and returns, recording restart variant 2.
             if (themeStyle == miuixStyle) {
                 composer.startReplaceGroup(948462749);
                 DialogsKt.dialog(show, null, ResourceHelpers.stringResource(R.string.title_status_detail, composer), 0L, null, 0L, 0L, false, onDismiss, 0L, 0L,
-                        false, ComposableLambda.remember(1220558611, new AnimatedItemContent(onCopy, showGuide, onDismiss, description, frameworkSummary, hookSummary, statusIcon, statusColor, state, flagState, context), composer),
+                        false, f1.o_2.c(1220558611, new DiagnosticsContent(onCopy, showGuide, onDismiss, description, frameworkSummary, hookSummary, statusIcon, statusColor, state, flagState, context), composer),
                         composer, showFlags | 0xe000000 & dirty << 12, 7930);
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
@@ -467,10 +459,10 @@ public abstract class DiagnosticsScreenKt {
             }
             composer.startReplaceGroup(954275838);
             composer.endGroup(false);
-            LambdaContent dismissButton;
+            f1.i_2 dismissButton;
             if (showGuide) {
                 composer.startReplaceGroup(959199475);
-                dismissButton = ComposableLambda.remember(2076698635, new CardCoreContent(onDismiss, 0), composer);
+                dismissButton = f1.o_2.c(2076698635, new CardCoreContent(onDismiss, 0), composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(959370626);
@@ -478,8 +470,8 @@ public abstract class DiagnosticsScreenKt {
                 dismissButton = null;
             }
             z.d_2 dialogShape = ((s0.k3_2) composer.consume(s0.l3_2.a)).e;
-            s0.u_2.a(onDismiss, ComposableLambda.remember(-2135134068, new ConfirmButtonContent(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
-                    ComposableLambda.remember(111450129, new CardNetworkContent(description, frameworkSummary, hookSummary, onCopy, statusIcon, statusColor, state, flagState), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0F, null,
+            s0.u_2.a(onDismiss, f1.o_2.c(-2135134068, new ConfirmButtonContent(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
+                    f1.o_2.c(111450129, new CardNetworkContent(description, frameworkSummary, hookSummary, onCopy, statusIcon, statusColor, state, flagState), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 12 & 14 | 0x1b0030);
         } else {
             // Nothing changed, so the previous output is kept.

@@ -31,10 +31,10 @@ public final class RewriteLogCard implements e6.f_2 {
     public final String title;
     public final long color;
     public final float elevation;
-    public final p5.a_2 palette;
+    public final miuix.theme.MiuixColorScheme palette;
     public final u0_2 copied;
 
-    public RewriteLogCard(RewriteLogEntry entry, j0_2 style, long color, float elevation, String title, p5.a_2 palette, u0_2 copied) {
+    public RewriteLogCard(RewriteLogEntry entry, j0_2 style, long color, float elevation, String title, miuix.theme.MiuixColorScheme palette, u0_2 copied) {
         this.entry = entry;
         this.style = style;
         this.color = color;
@@ -179,14 +179,14 @@ public final class RewriteLogCard implements e6.f_2 {
             // same value on each pass.
             z1.f_2 icon = ((Boolean) copiedState.getValue()).booleanValue() ? p0.a_2.p() : k1.l_2.x();
             boolean isCopied = (Boolean) copiedState.getValue();
-            p5.a_2 colors = palette;
+            miuix.theme.MiuixColorScheme colors = palette;
             long tint;
             // Both branches call X with their own key and then p(false), so the nesting is the
             // same whichever way the flag goes.
             if (isCopied) {
                 composer.X(1884153049);
                 composer.p(false);
-                tint = colors.d;
+                tint = colors.green;
             } else {
                 composer.X(1884154124);
                 tint = h6.a_2.x(composer).i();
@@ -200,7 +200,7 @@ public final class RewriteLogCard implements e6.f_2 {
                 String copiedText = helpers.ResourceHelpers.stringResource(R.string.state_copied, composer);
                 n0 copiedStyle = (n0) h6.a_2.F(composer).g.getValue();
                 b3.k_2 copiedWeight = b3.k_2.h;
-                app.ui2.DialogComponents.text(copiedText, null, colors.d, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, null, copiedStyle, composer, 1572864, 0, 131002);
+                app.ui2.DialogComponents.text(copiedText, null, colors.green, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, null, copiedStyle, composer, 1572864, 0, 131002);
                 composer.p(false);
             } else {
                 composer.X(-1720209491);

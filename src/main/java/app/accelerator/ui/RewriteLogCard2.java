@@ -31,10 +31,10 @@ public final class RewriteLogCard2 implements e6.f_2 {
     public final long accentColor;
     public final float backgroundAlpha;
     public final String badgeText;
-    public final p5.a_2 colors;
+    public final miuix.theme.MiuixColorScheme colors;
     public final u0_2 copiedState;
 
-    public RewriteLogCard2(RewriteLogEntry entry, long accentColor, float backgroundAlpha, String badgeText, p5.a_2 colors, u0_2 copiedState) {
+    public RewriteLogCard2(RewriteLogEntry entry, long accentColor, float backgroundAlpha, String badgeText, miuix.theme.MiuixColorScheme colors, u0_2 copiedState) {
         this.entry = entry;
         this.accentColor = accentColor;
         this.backgroundAlpha = backgroundAlpha;
@@ -183,7 +183,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
             // follow the same boolean.
             z1.f_2 icon = ((Boolean) copied.getValue()).booleanValue() ? p0.a_2.p() : k1.l_2.x();
             boolean isCopied = (Boolean) copied.getValue();
-            p5.a_2 scheme = colors;
+            miuix.theme.MiuixColorScheme scheme = colors;
             long iconTint;
             if (isCopied) {
                 // Each branch opens with its own key and closes with one p(false). The false
@@ -191,7 +191,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
                 // only a field of colors.
                 composer.X(-904779660);
                 composer.p(false);
-                iconTint = scheme.d;
+                iconTint = scheme.green;
             } else {
                 composer.X(-904778496);
                 iconTint = s0.u_2.p(composer).s;
@@ -205,7 +205,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
                 String copiedText = helpers.ResourceHelpers.stringResource(R.string.state_copied, composer);
                 n0 copiedStyle = s0.u_2.s(composer).n;
                 b3.k_2 copiedWeight = b3.k_2.h;
-                h5_2.b(copiedText, null, scheme.d, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer, 1572864, 0, 131002);
+                h5_2.b(copiedText, null, scheme.green, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, copiedStyle, composer, 1572864, 0, 131002);
                 composer.p(false);
             } else {
                 composer.X(2017146098);

@@ -2,7 +2,7 @@ package app.accelerator.ui;
 
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 
-import state.ServiceStatus;
+import main.ModuleStatus;
 
 /**
  * Two-argument callback that renders DashboardKt.StatusCard with the captured status, stats,
@@ -12,12 +12,12 @@ import state.ServiceStatus;
 public final class StatsCardWrapper implements e6.e_2 {
 
     public final int variant;
-    public final ServiceStatus status;
+    public final ModuleStatus status;
     public final StatsSnapshot stats;
     public final e6.a_2 onAction;
     public final l1.p_2 modifier;
 
-    public StatsCardWrapper(ServiceStatus status, StatsSnapshot stats, e6.a_2 onAction, l1.p_2 modifier, int changed, int variant) {
+    public StatsCardWrapper(ModuleStatus status, StatsSnapshot stats, e6.a_2 onAction, l1.p_2 modifier, int changed, int variant) {
         this.variant = variant;
         this.status = status;
         this.stats = stats;

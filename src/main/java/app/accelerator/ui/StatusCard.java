@@ -10,7 +10,7 @@ import s0.h5_2;
 import s0.t5_2;
 import s0.u5_2;
 
-import state.ServiceStatus;
+import main.ModuleStatus;
 
 import t.e1_2;
 import t.t1_2;
@@ -30,7 +30,7 @@ import x2.n0;
 public final class StatusCard implements e6.f_2 {
 
     public final z.d_2 background;
-    public final ServiceStatus status;
+    public final ModuleStatus status;
     public final long borderWidth;
     public final boolean enabled;
     public final String title;
@@ -42,7 +42,7 @@ public final class StatusCard implements e6.f_2 {
     public final StatsSnapshot stats;
     public final long metaColor;
 
-    public StatusCard(z.d_2 background, ServiceStatus status, long borderWidth, boolean enabled, String title, long textColor, String subtitle, long labelColor, long padding, long accentColor, StatsSnapshot stats, long metaColor) {
+    public StatusCard(z.d_2 background, ModuleStatus status, long borderWidth, boolean enabled, String title, long textColor, String subtitle, long labelColor, long padding, long accentColor, StatsSnapshot stats, long metaColor) {
         this.background = background;
         this.status = status;
         this.borderWidth = borderWidth;
@@ -114,8 +114,8 @@ public final class StatusCard implements e6.f_2 {
             x0.r_2.z(setLocals, watermarkLocals, composer);
             app.core.ObjectUtils.writeBoth(watermarkHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, watermarkModifier, composer);
-            ServiceStatus currentStatus = status;
-            // The icon choice depends on ServiceStatus declaration order. Ordinals 0, 1 and 2 each
+            ModuleStatus currentStatus = status;
+            // The icon choice depends on ModuleStatus declaration order. Ordinals 0, 1 and 2 each
             // pick an icon, and any other ordinal throws p6.p_2, so reordering or adding enum
             // constants changes or breaks this card.
             int ordinal = currentStatus.ordinal();

@@ -16,14 +16,14 @@ import tasks.SaveConfigTask
  * Dispatches on kind: 0 saves arg, which must be an AcceleratorConfig; any other kind copies arg,
  * which must be a RewriteLogEntry, and a wrong type throws ClassCastException.
  */
-class ActivityActions(val activity: MainActivity, val kind: Int) : (Any?) -> Any {
-    override fun invoke(arg: Any?): Any {
+class ActivityActions(val activity: MainActivity, val kind: Int) : e6.c_2<Any?, Any?> {
+    override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val newConfig = arg as AcceleratorConfig
                 // This receives the unsanitized config; only the stored and sent copies go through
                 // sanitizeConfig.
-                activity.configState.j(null, newConfig)
+                activity.configState.value = newConfig
                 // 立刻持久化
                 val sanitized = UrlUtils.sanitizeConfig(newConfig)
                 // apply() writes asynchronously, and customCdnPool is kept as a JSON string

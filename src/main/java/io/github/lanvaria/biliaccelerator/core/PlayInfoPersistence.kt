@@ -1,7 +1,6 @@
 package io.github.lanvaria.biliaccelerator.core
 
 import android.util.Log
-import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.Future

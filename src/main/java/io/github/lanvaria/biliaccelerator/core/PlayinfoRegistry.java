@@ -296,7 +296,25 @@ public final class PlayinfoRegistry {
         }
         JsonObject object = element.getAsJsonObject();
         String primary = jsonString(object, "base_url", "baseUrl", "url");
-        if (primary != null && isMediaUrl(primary.trim())) {
+        JsonElement urlInfo = object.has("url_info") ? object.get("url_info") : object.get("urlInfo");
+        if (primary != null && primary.startsWith("/") && urlInfo != null && urlInfo.isJsonArray()) {
+            // Live play info: base_url is a path, each url_info entry gives a host and the signed
+            // query ("extra"); the first makes the primary URL, the others the backups.
+            List<String> full = new ArrayList<>();
+            for (JsonElement info : urlInfo.getAsJsonArray()) {
+                if (info.isJsonObject()) {
+                    String host = jsonString(info.getAsJsonObject(), "host");
+                    String extra = jsonString(info.getAsJsonObject(), "extra");
+                    if (host != null && !host.isEmpty()) {
+                        full.add(host + primary + (extra == null ? "" : extra));
+                    }
+                }
+            }
+            if (!full.isEmpty() && isMediaUrl(full.get(0))) {
+                out.add(new RawProtoTrack(full.get(0), new ArrayList<>(full.subList(1, full.size())), inAudio, flags.hasDrm,
+                        flags.isPreview, flags.isEpisode, 0L));
+            }
+        } else if (primary != null && isMediaUrl(primary.trim())) {
             List<String> backups = new ArrayList<>();
             for (String backup : jsonStrings(object, "backup_url", "backupUrl")) {
                 if (backup != null && !backup.trim().isEmpty()) {
@@ -399,7 +417,9 @@ public final class PlayinfoRegistry {
         }
         List<q5.f_2<String, Object>> properties = properties(object);
         String primary = null;
+        String basePath = null;
         List<String> backups = new ArrayList<>();
+        List<q5.f_2<String, String>> urlInfos = new ArrayList<>();
         long bandwidth = 0L;
         for (q5.f_2<String, Object> property : properties) {
             String name = property.d;
@@ -408,6 +428,26 @@ public final class PlayinfoRegistry {
                 String url = ((String) value).trim();
                 if (isMediaUrl(url)) {
                     primary = url;
+                } else if (url.startsWith("/")) {
+                    basePath = url;
+                }
+            } else if (name.equals("urlInfo") && value instanceof List) {
+                for (Object info : (List<?>) value) {
+                    if (info == null || !isWalkable(info)) {
+                        continue;
+                    }
+                    String host = null;
+                    String extra = "";
+                    for (q5.f_2<String, Object> field : properties(info)) {
+                        if (field.d.equals("host") && field.e instanceof String) {
+                            host = (String) field.e;
+                        } else if (field.d.equals("extra") && field.e instanceof String) {
+                            extra = (String) field.e;
+                        }
+                    }
+                    if (host != null && !host.isEmpty()) {
+                        urlInfos.add(new q5.f_2<>(host, extra));
+                    }
                 }
             } else if (name.equals("backupUrl")) {
                 if (value instanceof List) {
@@ -423,7 +463,17 @@ public final class PlayinfoRegistry {
                 bandwidth = toLong(value);
             }
         }
-        if (primary != null) {
+        if (primary == null && basePath != null && !urlInfos.isEmpty()) {
+            // Live play info: base path plus one host and signed query per url_info entry.
+            List<String> full = new ArrayList<>();
+            for (q5.f_2<String, String> info : urlInfos) {
+                full.add(info.d + basePath + info.e);
+            }
+            if (isMediaUrl(full.get(0))) {
+                out.add(new RawProtoTrack(full.get(0), new ArrayList<>(full.subList(1, full.size())), inAudio, flags.hasDrm,
+                        flags.isPreview, flags.isEpisode, bandwidth));
+            }
+        } else if (primary != null) {
             out.add(new RawProtoTrack(primary, backups, inAudio, flags.hasDrm, flags.isPreview, flags.isEpisode, bandwidth));
         }
         for (q5.f_2<String, Object> property : properties) {

@@ -64,7 +64,6 @@ import widget.ComposeContainer;
 
 
 
-import base.ConfigPush;
 
 
 
@@ -94,8 +93,8 @@ public final class MainActivity extends MainActivityHelper {
      * Initial config. onCreate replaces it with ConfigLoader.loadConfig before the main screen is
      * built.
      */
-    public final s6.i0_2 configState = new s6.i0_2(new AcceleratorConfig(false, null, null, false, false, null, false, false, false, false, false, false, 0, false, 0, null, 0, false, false, null, false, 2097151, null));
-    public final s6.i0_2 statsState = new s6.i0_2(new StatsSnapshot(0, 0, 0, 0, 0, 0, 0, null, null, null, 0, null, false, null, null, null, null, false, false, 524287, null));
+    public final s6.i0_2 configState = new s6.i0_2(new AcceleratorConfig());
+    public final s6.i0_2 statsState = new s6.i0_2(new StatsSnapshot());
     public final s6.i0_2 statusState = new s6.i0_2(ModuleStatus.INACTIVE);
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -175,7 +174,7 @@ public final class MainActivity extends MainActivityHelper {
 
         StatsManager.attach(this);
 
-        HistoryStore historyStore = new HistoryStore();
+        HistoryStore historyStore = new HistoryStore(null, null, null);
         SharedPreferences prefs = getSharedPreferences("bili_accelerator_ui_prefs", 0);
         historyStore.cacheDir = prefs;
 
@@ -228,7 +227,7 @@ public final class MainActivity extends MainActivityHelper {
 
         this.themeState = historyStore;
 
-        ConfigPush configPush = StatsProvider.configPush;
+        java.util.concurrent.ExecutorService configPush = StatsProvider.executor;
         // The saved config must be in configState before MainScreen is constructed.
         this.configState.setValue(ConfigLoader.loadConfig(this));
 
@@ -312,7 +311,7 @@ public final class MainActivity extends MainActivityHelper {
         StatsSnapshot stats = StatsManager.getSnapshot();
 
         s6.i0_2 configRepository = this.statsState;
-        configRepository.j(null, stats);
+        configRepository.setValue(stats);
 
         StatsSnapshot snapshot = StatsManager.getSnapshot();
         boolean xposedActive = companion.isModuleActive() || StatsManager.active.get();
@@ -340,7 +339,7 @@ public final class MainActivity extends MainActivityHelper {
                 : ModuleStatus.INACTIVE;
 
         s6.i0_2 configRepository2 = this.statusState;
-        configRepository2.j(null, statusString);
+        configRepository2.setValue(statusString);
     }
 
     public static final class Companion {
