@@ -2,7 +2,6 @@ package app.navigation;
 
 import java.util.List;
 
-import model.NavItem;
 
 import s0.d0_2;
 import s0.e0_2;

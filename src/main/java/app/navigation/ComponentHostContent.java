@@ -2,11 +2,10 @@ package app.navigation;
 
 import java.util.List;
 
-import model.NavItem;
 
 /**
- * Calls one SettingsComponentsKt host with the same arguments: variant 0 hostSegment, 1 hostGrid,
- * 2 hostList, any other value hostBody.
+ * Calls one SettingsComponentsKt host with the same arguments: variant 0 navigationCardLayout, 1 navigationFallback,
+ * 2 bottomNavigationContent, any other value navigationCardRow.
  */
 public final class ComponentHostContent implements e6.e_2 {
     public final int variant;
@@ -35,25 +34,25 @@ public final class ComponentHostContent implements e6.e_2 {
                 // Low bit 1 is always set on the stored flags before they go through x0.r_2.B and
                 // on to the host.
                 updatedFlags = x0.r_2.B(this.changedFlags | 1);
-                SettingsComponentsKt.hostSegment(this.items, this.selectedItem, this.onSelect, this.modifier, composer, updatedFlags);
+                SettingsComponentsKt.navigationCardLayout(this.items, this.selectedItem, this.onSelect, this.modifier, composer, updatedFlags);
                 break;
             case 1:
                 x0.q_2 composer2 = (x0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 updatedFlags = x0.r_2.B(this.changedFlags | 1);
-                SettingsComponentsKt.hostGrid(this.items, this.selectedItem, this.onSelect, this.modifier, composer2, updatedFlags);
+                SettingsComponentsKt.navigationFallback(this.items, this.selectedItem, this.onSelect, this.modifier, composer2, updatedFlags);
                 break;
             case 2:
                 x0.q_2 composer3 = (x0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 updatedFlags = x0.r_2.B(this.changedFlags | 1);
-                SettingsComponentsKt.hostList(this.items, this.selectedItem, this.onSelect, this.modifier, composer3, updatedFlags);
+                SettingsComponentsKt.bottomNavigationContent(this.items, this.selectedItem, this.onSelect, this.modifier, composer3, updatedFlags);
                 break;
             default:
                 x0.q_2 composer4 = (x0.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 updatedFlags = x0.r_2.B(this.changedFlags | 1);
-                SettingsComponentsKt.hostBody(this.items, this.selectedItem, this.onSelect, this.modifier, composer4, updatedFlags);
+                SettingsComponentsKt.navigationCardRow(this.items, this.selectedItem, this.onSelect, this.modifier, composer4, updatedFlags);
                 break;
         }
         return q5.m_2.a;

@@ -7,7 +7,6 @@ import app.ui2.m1_2;
 
 import java.util.List;
 
-import model.NavItem;
 
 import s0.b2_2;
 import s0.d0_2;

@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.List;
 
 /**
- * Both variants call preferenceBody with identical arguments; variant only tells the call sites
+ * Both variants call sliderItem with identical arguments; variant only tells the call sites
  * apart.
  */
 public final class PreferenceContent implements e6.e_2 {
@@ -45,11 +45,11 @@ public final class PreferenceContent implements e6.e_2 {
                 ((Integer) changedArg).getClass();
                 // The flags are the fixed 24577 (0x6001) through x0.r_2.B, not a stored value. Its
                 // low bit 1 matches the |1 used by the other hosts.
-                SettingsComponentsKt.preferenceBody(this.text, this.weight, this.onClick, this.range, this.steps, this.label, this.modifier, this.summary, this.checked, this.enabled, this.items, this.onFinished, composer, x0.r_2.B(24577));
+                SettingsComponentsKt.sliderItem(this.text, this.weight, this.onClick, this.range, this.steps, this.label, this.modifier, this.summary, this.checked, this.enabled, this.items, this.onFinished, composer, x0.r_2.B(24577));
                 return q5.m_2.a;
             default:
                 ((Integer) changedArg).getClass();
-                SettingsComponentsKt.preferenceBody(this.text, this.weight, this.onClick, this.range, this.steps, this.label, this.modifier, this.summary, this.checked, this.enabled, this.items, this.onFinished, composer, x0.r_2.B(24577));
+                SettingsComponentsKt.sliderItem(this.text, this.weight, this.onClick, this.range, this.steps, this.label, this.modifier, this.summary, this.checked, this.enabled, this.items, this.onFinished, composer, x0.r_2.B(24577));
                 return q5.m_2.a;
         }
     }

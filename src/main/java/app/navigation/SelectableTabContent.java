@@ -1,6 +1,5 @@
 package app.navigation;
 
-import model.NavItem;
 
 import s0.c1_2;
 

@@ -9,8 +9,8 @@ import app.ui2.i1_2;
 import app.ui2.m1_2;
 import app.ui2.o4_2;
 import app.ui2.t4_2;
+import app.ui2.SpinnerEntry;
 
-import destinations.NavDestination;
 
 import app.live.w0_2;
 
@@ -41,9 +41,9 @@ import t.t1_2;
 import t.u1_2;
 import t.y1_2;
 
-import theme.ScreenInfo;
-import theme.ThemeLocals;
-import theme.UiStyle;
+import miuix.theme.BottomBarStyle;
+import miuix.theme.ThemeKt;
+import miuix.theme.ThemeStyle;
 
 import x0.a1_2;
 import x0.n1_2;
@@ -73,7 +73,7 @@ public abstract class SettingsComponentsKt {
         reservedIconSlot = new f1.i_2(896232950, false, iconContent);
     }
 
-    public static final void navigationBarHost(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void navigationBarHost(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         f6.l_2.f("destinations", destinations);
         f6.l_2.f("currentDestination", currentDestination);
         f6.l_2.f("onNavigateToDestination", onNavigateToDestination);
@@ -88,13 +88,13 @@ public abstract class SettingsComponentsKt {
         // slot 3, is never compared in this method. Bit 10 can therefore only come from the
         // caller's changed, and without it this test is always true.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiStyle style = (UiStyle) composer.j(ThemeLocals.LocalUiStyle);
-            boolean largeScreen = ThemeLocals.useSideNavigation(style, (ScreenInfo) composer.j(ThemeLocals.LocalScreenInfo));
-            // There are four layouts. MIUIX with side navigation uses navigationCardRow, and MIUIX
-            // otherwise uses navigationFallback. Other styles use navigationCardLayout with side
-            // navigation and bottomNavigationContent without it. All four get the same masked
+            ThemeStyle style = (ThemeStyle) composer.j(ThemeKt.ThemeStyleLocal);
+            boolean largeScreen = ThemeKt.useMiuixBottomBar(style, (BottomBarStyle) composer.j(ThemeKt.ThemeConfigLocal));
+            // There are four layouts. MIUIX with the floating bar uses navigationCardRow, and MIUIX
+            // otherwise uses navigationFallback. Other styles use navigationCardLayout with the
+            // floating bar and bottomNavigationContent without it. All four get the same masked
             // flags and the same arguments.
-            if (style == UiStyle.MIUIX) {
+            if (style == ThemeStyle.MIUIX) {
                 composer.X(-2126462595);
                 if (largeScreen) {
                     composer.X(-2126445204);
@@ -125,11 +125,11 @@ public abstract class SettingsComponentsKt {
         if (scope != null) {
             // The restart object gets the caller's original changed, not dirty. The last argument
             // tells the call sites apart: 1 here, 2 and 0 in navigationRailHost.
-            scope.d = new AdaptiveBoxContent(destinations, currentDestination, onNavigateToDestination, modifier, changed, 1);
+            scope.d = new HostRestart(destinations, currentDestination, onNavigateToDestination, modifier, changed, 1);
         }
     }
 
-    public static final void navigationRailHost(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void navigationRailHost(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         f6.l_2.f("destinations", destinations);
         f6.l_2.f("currentDestination", currentDestination);
         f6.l_2.f("onNavigateToDestination", onNavigateToDestination);
@@ -138,9 +138,9 @@ public abstract class SettingsComponentsKt {
         // only ever filled by the caller's changed.
         int dirty = changed | (composer.h(destinations) ? 4 : 2) | (composer.d(currentDestination.ordinal()) ? 32 : 16) | (composer.h(onNavigateToDestination) ? 256 : 128);
         n1_2 scope;
-        AdaptiveBoxContent restart;
+        HostRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            if ((UiStyle) composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if ((ThemeStyle) composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(1616097556);
                 // MIUIX returns from inside the branch, so it installs its own restart object, tag
                 // 2, first. The shared tail, tag 0, runs for the other style and for every skipped
@@ -149,7 +149,7 @@ public abstract class SettingsComponentsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new AdaptiveBoxContent(destinations, currentDestination, onNavigateToDestination, modifier, changed, 2);
+                    restart = new HostRestart(destinations, currentDestination, onNavigateToDestination, modifier, changed, 2);
                     scope.d = restart;
                     return;
                 }
@@ -165,11 +165,11 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new AdaptiveBoxContent(destinations, currentDestination, onNavigateToDestination, modifier, changed, 0);
+        restart = new HostRestart(destinations, currentDestination, onNavigateToDestination, modifier, changed, 0);
         scope.d = restart;
     }
 
-    public static final void bottomNavigationContent(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void bottomNavigationContent(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         int dirty;
         composer.Y(2112051915);
         // A slot that changed already fills (nonzero under 6, 0x30, 0x180 or 0xc00) is taken as
@@ -202,7 +202,7 @@ public abstract class SettingsComponentsKt {
         }
     }
 
-    public static final void navigationCardLayout(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void navigationCardLayout(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         int dirty;
         composer.Y(2127828453);
         if ((changed & 6) == 0) {
@@ -222,10 +222,10 @@ public abstract class SettingsComponentsKt {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             // largeScreen and density are read on every pass that runs the body and are captured
             // by NavigationCardContent.
-            boolean largeScreen = ThemeLocals.isLargeScreen(composer);
+            boolean largeScreen = Boolean.TRUE.equals(composer.j(ThemeKt.TouchExplorationLocal));
             float density = ((j3.c_2) composer.j(h1_2.h)).o();
             t.b_2.a(t.b_2.x(t.b_2.F(modifier.c(y1_2.a), new app.settings.ConfigLambdaDispatcher(21)), 16, 12), l1.c_2.h,
-                    f1.o_2.c(688795343, new NavigationCardContent(density, destinations, currentDestination, largeScreen, onNavigateToDestination), composer), composer, 3120, 4);
+                    f1.o_2.c(688795343, new AdaptiveBoxContent(density, destinations, currentDestination, largeScreen, onNavigateToDestination), composer), composer, 3120, 4);
         } else {
             composer.R();
         }
@@ -235,7 +235,7 @@ public abstract class SettingsComponentsKt {
         }
     }
 
-    public static final void navigationFallback(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void navigationFallback(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         int dirty;
         composer.Y(-206240259);
         if ((changed & 6) == 0) {
@@ -265,7 +265,7 @@ public abstract class SettingsComponentsKt {
         }
     }
 
-    public static final void navigationCardRow(List destinations, NavDestination currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
+    public static final void navigationCardRow(List destinations, NavItem currentDestination, e6.c_2 onNavigateToDestination, l1.p_2 modifier, x0.q_2 composer, int changed) {
         int dirty;
         composer.Y(1125955593);
         if ((changed & 6) == 0) {
@@ -378,8 +378,8 @@ public abstract class SettingsComponentsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object style = composer.j(ThemeLocals.LocalUiStyle);
-            UiStyle miuix = UiStyle.MIUIX;
+            Object style = composer.j(ThemeKt.ThemeStyleLocal);
+            ThemeStyle miuix = ThemeStyle.MIUIX;
             l1.m_2 base = l1.m_2.a;
             if (style == miuix) {
                 composer.X(38546060);
@@ -548,7 +548,7 @@ public abstract class SettingsComponentsKt {
         if (composer.O(changed & 1, changed != 0)) {
             // MIUIX emits nothing and returns early, and only the other style calls s0.u_2.f. Each
             // exit installs its own o2 restart object, with 17 and 18 telling them apart.
-            if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 scope = composer.r();
                 if (scope != null) {
                     restart = new o2(changed, 17);
@@ -622,7 +622,7 @@ public abstract class SettingsComponentsKt {
             if (reserveDefault != 0) {
                 reserveIconSpace = false;
             }
-            if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(1627711409);
                 // The shift flags >> 6 & 0x70 moves slot 3, modifier, down to slot 1, matching
                 // currentModifier as the second argument of d7.a_2.d. flags >> 3 & 0x1c00 moves
@@ -787,7 +787,7 @@ public abstract class SettingsComponentsKt {
         // Nothing is compared here, so 0x13 against 18 looks only at bit 0 and the low bits of
         // slots 0 and 1 as the caller passed them. A caller passing 0 always reruns the body.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-            if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(-1692032460);
                 app.ui2.DialogComponents.card(modifier.c(y1_2.a), 16, null, content, composer, 24624, 12);
                 composer.p(false);
@@ -823,8 +823,8 @@ public abstract class SettingsComponentsKt {
         n1_2 scope;
         TitleItemContent restart;
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Object style = composer.j(ThemeLocals.LocalUiStyle);
-            UiStyle miuix = UiStyle.MIUIX;
+            Object style = composer.j(ThemeKt.ThemeStyleLocal);
+            ThemeStyle miuix = ThemeStyle.MIUIX;
             x0.e_2 empty = x0.m_2.a;
             if (style == miuix) {
                 composer.X(1571125579);
@@ -910,7 +910,7 @@ public abstract class SettingsComponentsKt {
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             enabled = enabledDefault != 0 ? true : enabled;
             currentMaxWidth = new j3.f_2(360);
-            if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(315118735);
                 // For empty items, index 0 is passed directly without going through k1.l_2.q, so
                 // no bound is computed from an empty list.
@@ -968,11 +968,11 @@ public abstract class SettingsComponentsKt {
                 | (composer.f(valueLabel) ? 131072 : 65536) | 0x180000 | (composer.f(summary) ? 8388608 : 4194304) | 0x36000000;
         int dirtyExtra = 0x1b0 | (composer.g(enabled) ? 4 : 2) | (composer.h(onValueChangeFinished) ? 2048 : 1024);
         n1_2 scope;
-        RangeContent restart;
+        PreferenceContent restart;
         l1.p_2 currentModifier;
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
-            Object style = composer.j(ThemeLocals.LocalUiStyle);
-            UiStyle miuix = UiStyle.MIUIX;
+            Object style = composer.j(ThemeKt.ThemeStyleLocal);
+            ThemeStyle miuix = ThemeStyle.MIUIX;
             l1.m_2 base = l1.m_2.a;
             if (style == miuix) {
                 composer.X(-2136354247);
@@ -985,7 +985,7 @@ public abstract class SettingsComponentsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new RangeContent(title, value, onValueChange, valueRange, steps, valueLabel, base, summary, enabled, showStepLabels, stepLabels, onValueChangeFinished, changed, 0);
+                    restart = new PreferenceContent(title, value, onValueChange, valueRange, steps, valueLabel, base, summary, enabled, showStepLabels, stepLabels, onValueChangeFinished, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1155,7 +1155,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new RangeContent(title, value, onValueChange, valueRange, steps, valueLabel, currentModifier, summary, enabled, showStepLabels, stepLabels, onValueChangeFinished, changed, 1);
+        restart = new PreferenceContent(title, value, onValueChange, valueRange, steps, valueLabel, currentModifier, summary, enabled, showStepLabels, stepLabels, onValueChangeFinished, changed, 1);
         scope.d = restart;
     }
 
@@ -1175,13 +1175,13 @@ public abstract class SettingsComponentsKt {
         l1.p_2 currentModifier;
         if (composer.O(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x13) != 18)) {
             currentMaxWidth = new j3.f_2(360);
-            if (composer.j(ThemeLocals.LocalUiStyle) == UiStyle.MIUIX) {
+            if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(848068872);
                 // For empty items, index 0 is passed directly, the same as in spinnerItem.
                 int clampedIndex = !items.isEmpty() ? k1.l_2.q(selectedIndex, 0, p0.a_2.r(items)) : 0;
                 // The list of o4_2 is rebuilt only when composer.f(items) returns true or nothing
                 // is stored yet. Each element is read as a SpinnerEntry, so any other element type
-                // throws ClassCastException in the loop. Only icon and title of each entry are
+                // throws ClassCastException in the loop. Only the title of each entry is
                 // kept, in list order.
                 boolean itemsChanged = composer.f(items);
                 Object entries = composer.L();
@@ -1189,7 +1189,8 @@ public abstract class SettingsComponentsKt {
                     ArrayList mapped = new ArrayList<>(r5.n_2.S(items));
                     entries = mapped;
                     for (SpinnerEntry entry : (List<SpinnerEntry>) items) {
-                        mapped.add(new o4_2(entry.icon, entry.title));
+                        // SpinnerEntry carries no icon, so each row has none.
+                        mapped.add(new o4_2(null, entry.title));
                     }
                     composer.h0(entries);
                 }
@@ -1198,7 +1199,7 @@ public abstract class SettingsComponentsKt {
                 composer.p(false);
                 n1_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new EntrySpinnerItemContent(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay, onMaterialDialogClick, summary, icon, enabled, currentMaxWidth, changed);
+                    scope.d = new SpinnerContent(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay, onMaterialDialogClick, summary, icon, enabled, currentMaxWidth, changed);
                     return;
                 }
                 return;
@@ -1251,7 +1252,7 @@ public abstract class SettingsComponentsKt {
         }
         boolean alwaysTrue = true;
         n1_2 scope;
-        SegmentResult restart;
+        ToggleContent restart;
         l1.p_2 currentModifier;
         if (composer.O(flags & 1, (flags & 0x492493) != 4793490)) {
             // Defaults are applied only after the skip test, as in settingsTextItem.
@@ -1261,8 +1262,8 @@ public abstract class SettingsComponentsKt {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object style = composer.j(ThemeLocals.LocalUiStyle);
-            UiStyle miuix = UiStyle.MIUIX;
+            Object style = composer.j(ThemeKt.ThemeStyleLocal);
+            ThemeStyle miuix = ThemeStyle.MIUIX;
             l1.m_2 base = l1.m_2.a;
             if (style == miuix) {
                 composer.X(1686811789);
@@ -1296,7 +1297,7 @@ public abstract class SettingsComponentsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new SegmentResult(title, summary, checked, onCheckedChange, base, currentIcon, switchEnabled, changed, defaults, 0);
+                    restart = new ToggleContent(title, summary, checked, onCheckedChange, base, currentIcon, switchEnabled, changed, defaults, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1421,7 +1422,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new SegmentResult(title, summary, checked, onCheckedChange, currentModifier, currentIcon, enabled, changed, defaults, 1);
+        restart = new ToggleContent(title, summary, checked, onCheckedChange, currentModifier, currentIcon, enabled, changed, defaults, 1);
         scope.d = restart;
     }
 
@@ -1434,8 +1435,8 @@ public abstract class SettingsComponentsKt {
         n1_2 scope;
         ChainState restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object style = composer.j(ThemeLocals.LocalUiStyle);
-            UiStyle miuix = UiStyle.MIUIX;
+            Object style = composer.j(ThemeKt.ThemeStyleLocal);
+            ThemeStyle miuix = ThemeStyle.MIUIX;
             x0.e_2 empty = x0.m_2.a;
             if (style == miuix) {
                 composer.X(297483009);

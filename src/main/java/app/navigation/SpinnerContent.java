@@ -3,7 +3,7 @@ package app.navigation;
 import java.util.List;
 
 /**
- * Calls spinnerBody with the stored fields. The modifier is always l1.m_2.a and the changed slot
+ * Calls entrySpinnerItem with the stored fields. The modifier is always l1.m_2.a and the changed slot
  * is always x0.r_2.B(1).
  */
 public final class SpinnerContent implements e6.e_2 {
@@ -35,7 +35,7 @@ public final class SpinnerContent implements e6.e_2 {
     public final Object b(Object composerArg, Object changedArg) {
         x0.q_2 composer = (x0.q_2) composerArg;
         ((Integer) changedArg).getClass();
-        SettingsComponentsKt.spinnerBody(this.title, this.items, this.selectedIndex, this.onSelect, this.summary, this.onDismiss, l1.m_2.a, this.label, this.colors, this.enabled, this.state, composer, x0.r_2.B(1));
+        SettingsComponentsKt.entrySpinnerItem(this.title, this.items, this.selectedIndex, this.onSelect, this.summary, this.onDismiss, l1.m_2.a, this.label, this.colors, this.enabled, this.state, composer, x0.r_2.B(1));
         return q5.m_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 /**
- * Both variants call toggleBody with the same arguments. The flags field passes through unchanged,
+ * Both variants call switchItem with the same arguments. The flags field passes through unchanged,
  * while the changed slot is always x0.r_2.B(1).
  */
 public final class ToggleContent implements e6.e_2 {
@@ -33,11 +33,11 @@ public final class ToggleContent implements e6.e_2 {
         switch (this.variant) {
             case 0:
                 ((Integer) changedArg).getClass();
-                SettingsComponentsKt.toggleBody(this.title, this.summary, this.enabled, this.onClick, this.modifier, this.itemColors, this.checked, composer, x0.r_2.B(1), this.flags);
+                SettingsComponentsKt.switchItem(this.title, this.summary, this.enabled, this.onClick, this.modifier, this.itemColors, this.checked, composer, x0.r_2.B(1), this.flags);
                 return q5.m_2.a;
             default:
                 ((Integer) changedArg).getClass();
-                SettingsComponentsKt.toggleBody(this.title, this.summary, this.enabled, this.onClick, this.modifier, this.itemColors, this.checked, composer, x0.r_2.B(1), this.flags);
+                SettingsComponentsKt.switchItem(this.title, this.summary, this.enabled, this.onClick, this.modifier, this.itemColors, this.checked, composer, x0.r_2.B(1), this.flags);
                 return q5.m_2.a;
         }
     }

@@ -9,7 +9,7 @@ import s0.z1_2
 import t.j2_2
 import x0.i1_2
 
-class _SettingsActivityActionWrapper(val caseIndex: Int) : e6.c_2<Any?, Any?> {
+class ConfigLambdaDispatcher(val caseIndex: Int) : e6.c_2<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             // Integer division truncates toward zero: 7 gives 2 here, and 7 gives -1 in case 1.
