@@ -15,4 +15,10 @@ public interface t0_2 extends Job {
     default Object D(Object continuation) {
         return join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** invokeOnCompletion(handler): the handler (a Function1 of the cause) runs when the job completes. */
+    @SuppressWarnings("unchecked")
+    default Object i(Object handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1<Throwable, kotlin.Unit>) handler);
+    }
 }

@@ -60,7 +60,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                     if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : forceRecompose)) {
                         // The card content is variant 2 here and variant 3 in the next case, each
                         // under its own key passed to o_2.c.
-                        SettingsComponentsKt.preferenceGroupCard(y1_2.m(companion, 0.0F, AboutComponents.maxContentWidth, 1),
+                        SettingsComponentsKt.settingsCard(y1_2.m(companion, 0.0F, AboutComponents.maxContentWidth, 1),
                                 o_2.c(1386620332, new AboutLinkGroup(context, 2), composer), composer, 54);
                     } else {
                         composer.R();
@@ -74,7 +74,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                     int changed = (Integer) obj3;
                     l_2.f("$this$item", item);
                     if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : forceRecompose)) {
-                        SettingsComponentsKt.preferenceGroupCard(y1_2.m(companion, 0.0F, AboutComponents.maxContentWidth, 1),
+                        SettingsComponentsKt.settingsCard(y1_2.m(companion, 0.0F, AboutComponents.maxContentWidth, 1),
                                 o_2.c(68488170, new AboutLinkGroup(context, 3), composer), composer, 54);
                     } else {
                         composer.R();
@@ -130,11 +130,11 @@ public final class AboutLinkGroup implements e6.f_2 {
                             rememberedValue = new AboutLinkAction(context, 4);
                             composer.h0(rememberedValue);
                         }
-                        SettingsComponentsKt.preferenceItem(stringResource, stringResource2, (e6.a_2) rememberedValue, null,
+                        SettingsComponentsKt.settingsTextItem(stringResource, stringResource2, (e6.a_2) rememberedValue, null,
                                 codeIcon, null, false, composer, 0, 232);
                         // Dividers go only between items, so none follows the last one in each
                         // group.
-                        SettingsComponentsKt.preferenceDivider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
                         String stringResource3 = helpers.ResourceHelpers.stringResource(R.string.about_link_releases_title, composer);
                         String stringResource4 = helpers.ResourceHelpers.stringResource(R.string.about_link_releases_summary, composer);
                         z1.f_2 linkIcon = k1.l_2.A();
@@ -145,9 +145,9 @@ public final class AboutLinkGroup implements e6.f_2 {
                             rememberedValue2 = new AboutLinkAction(context, 0);
                             composer.h0(rememberedValue2);
                         }
-                        SettingsComponentsKt.preferenceItem(stringResource3, stringResource4, (e6.a_2) rememberedValue2,
+                        SettingsComponentsKt.settingsTextItem(stringResource3, stringResource4, (e6.a_2) rememberedValue2,
                                 null, linkIcon, null, false, composer, 0, 232);
-                        SettingsComponentsKt.preferenceDivider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
                         String stringResource5 = helpers.ResourceHelpers.stringResource(R.string.about_link_issues_title, composer);
                         String stringResource6 = helpers.ResourceHelpers.stringResource(R.string.about_link_issues_summary, composer);
                         // Build and cache the "AutoMirrored.Outlined.HelpOutline" vector icon on first use
@@ -200,7 +200,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                             rememberedValue3 = new AboutLinkAction(context, 1);
                             composer.h0(rememberedValue3);
                         }
-                        SettingsComponentsKt.preferenceItem(stringResource5, stringResource6, (e6.a_2) rememberedValue3,
+                        SettingsComponentsKt.settingsTextItem(stringResource5, stringResource6, (e6.a_2) rememberedValue3,
                                 null, helpIcon, null, false, composer, 0, 232);
                     } else {
                         composer.R();
@@ -226,9 +226,9 @@ public final class AboutLinkGroup implements e6.f_2 {
                             rememberedValue4 = new AboutLinkAction(context, 2);
                             composer.h0(rememberedValue4);
                         }
-                        SettingsComponentsKt.preferenceItem("upstream-author/accelerator", stringResource7,
+                        SettingsComponentsKt.settingsTextItem("upstream-author/accelerator", stringResource7,
                                 (e6.a_2) rememberedValue4, null, linkIcon2, null, false, composer, 6, 232);
-                        SettingsComponentsKt.preferenceDivider(0, composer);
+                        SettingsComponentsKt.spacerItem(0, composer);
                         String stringResource8 = helpers.ResourceHelpers.stringResource(R.string.about_credit_btr_summary, composer);
                         z1.f_2 linkIcon3 = k1.l_2.A();
                         boolean contextChanged2 = composer.h(context);
@@ -237,7 +237,7 @@ public final class AboutLinkGroup implements e6.f_2 {
                             rememberedValue5 = new AboutLinkAction(context, 3);
                             composer.h0(rememberedValue5);
                         }
-                        SettingsComponentsKt.preferenceItem("contributor/thread-ripper", stringResource8,
+                        SettingsComponentsKt.settingsTextItem("contributor/thread-ripper", stringResource8,
                                 (e6.a_2) rememberedValue5, null, linkIcon3, null, false, composer, 6, 232);
                     } else {
                         composer.R();

@@ -2,8 +2,6 @@ package app.about;
 
 import android.content.Context;
 
-import app.navigation.FloatingPill;
-import app.navigation.PillNestedScroll;
 
 import app.ui2.o5_2;
 
@@ -51,7 +49,7 @@ public final class AboutPageContent implements e6.g_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         n1_2 pagePadding = (n1_2) obj;
-        PillNestedScroll pageScroll = (PillNestedScroll) obj2;
+        l5.f_2 pageScroll = (l5.f_2) obj2;
         q_2 composer = (q_2) obj3;
         int changed = (Integer) obj4;
         l_2.f("pagePadding", pagePadding);
@@ -74,8 +72,8 @@ public final class AboutPageContent implements e6.g_2 {
             l1.f_2 centerHorizontally = l1.c_2.q;
 
             p_2 modifierNestedScroll = f2.e_2.a(
-                    FloatingPill.toPillModifier(t.b_2.v(y1_2.c, pagePadding), composer),
-                    pageScroll.connection
+                    l5.e_2.c(t.b_2.v(y1_2.c, pagePadding), composer),
+                    pageScroll.a
             );
             f2.a_2 overlay = $overlay;
             p_2 companion = m_2.a;

@@ -1,6 +1,5 @@
 package app.live;
 
-import app.ui.o2;
 import e6.c_2;
 import e6.e_2;
 import io.github.lanvaria.biliaccelerator.core.KeyFunction;
@@ -24,7 +23,7 @@ public final class ComparatorAdapter implements Comparator {
     @Override public int compare(Object left, Object right) {
         // The delegate must have the type cast for its kind, or compare throws ClassCastException.
         return switch (kind) {
-            case 0 -> ((Number) ((o2) delegate).b(left, right)).intValue();
+            case 0 -> ((Number) ((e_2) delegate).b(left, right)).intValue();
             case 1 -> ((Number) ((KeyFunction) delegate).b(left, right)).intValue();
             case 2 -> ((Number) ((k5.f_2) delegate).b(left, right)).intValue();
             case 3 -> {

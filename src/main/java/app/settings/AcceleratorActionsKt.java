@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.accelerator.ui.ActionLambda;
 import app.accelerator.ui.SettingsScreenUpdate;
 import app.dialogs.StrategyOptionsContent;
 import app.navigation.NavigationLambda;
@@ -11,7 +10,6 @@ import miuix.theme.ThemeKt;
 import miuix.theme.ThemeMode;
 import miuix.theme.ThemeStyle;
 import app.ui.DispatchingLambda;
-import app.ui.DispatchingLambda2;
 import app.ui.LabelLambda;
 import app.ui.ListLambda;
 import app.ui.ObjectFunction;
@@ -55,7 +53,7 @@ public abstract class AcceleratorActionsKt {
                 | (composer.h(onDismiss) ? 16384 : 8192);
         boolean alwaysTrue = true;
         n1_2 scope;
-        CustomCdnPoolRestart restart;
+        ToggleSectionContent restart;
         // 0x2493 is 9363 (bits 0, 1, 4, 7, 10 and 13), and 9362 is the same without bit 0. The
         // body is skipped only when the masked dirty equals 9362 exactly.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -72,7 +70,7 @@ public abstract class AcceleratorActionsKt {
                 // hidden, 1 MIUIX, 2 default.
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new CustomCdnPoolRestart(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool,
+                    restart = new ToggleSectionContent(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool,
                             onDismiss, changed, 0);
                     scope.d = restart;
                     return;
@@ -125,7 +123,7 @@ public abstract class AcceleratorActionsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new CustomCdnPoolRestart(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool,
+                    restart = new ToggleSectionContent(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool,
                             onDismiss, changed, 1);
                     scope.d = restart;
                     return;
@@ -137,7 +135,7 @@ public abstract class AcceleratorActionsKt {
             z.d_2 shape = ((k3_2) composer.j(l3_2.a)).e;
             f1.i_2 confirmButton = f1.o_2.c(1917021462, new ListItemContent(onUpdateCustomCdnPool, proxyHost,
                     moreFormat, errorFormat, draft, error), composer);
-            f1.i_2 dismissButton = f1.o_2.c(-1710563944, new ActionLambda(onDismiss, 1), composer);
+            f1.i_2 dismissButton = f1.o_2.c(-1710563944, new app.accelerator.ui.CardCoreContent(onDismiss, 1), composer);
             f1.i_2 poolContent = f1.o_2.c(1437992539,
                     new app.ui2.ScreenContent(draft, error, customCdnPool, onUpdateCustomCdnPool, 2), composer);
             // dirty >> 12 & 0xe brings onDismiss's slot 0xe000 down to 0xe, matching onDismiss as
@@ -151,7 +149,7 @@ public abstract class AcceleratorActionsKt {
         if (scope == null) {
             return;
         }
-        restart = new CustomCdnPoolRestart(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool, onDismiss,
+        restart = new ToggleSectionContent(visible, customCdnPool, proxyHost, onUpdateCustomCdnPool, onDismiss,
                 changed, 2);
         scope.d = restart;
     }
@@ -240,7 +238,7 @@ public abstract class AcceleratorActionsKt {
         int dirty = (composer.h(onDismiss) ? 2048 : 1024) | dirtyBase;
         int miuix = 1;
         n1_2 scope;
-        PickerRestart restart;
+        StrategyCardContent restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             if (composer.j(ThemeKt.ThemeStyleLocal) != ThemeStyle.MIUIX) {
                 miuix = 0;
@@ -248,7 +246,7 @@ public abstract class AcceleratorActionsKt {
             if (!visible && miuix == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PickerRestart(visible, strategy, onStrategyChange, onDismiss, changed, 0);
+                    restart = new StrategyCardContent(visible, strategy, onStrategyChange, onDismiss, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -280,7 +278,7 @@ public abstract class AcceleratorActionsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PickerRestart(visible, strategy, onStrategyChange, onDismiss, changed, 1);
+                    restart = new StrategyCardContent(visible, strategy, onStrategyChange, onDismiss, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -289,7 +287,7 @@ public abstract class AcceleratorActionsKt {
             composer.X(-1041612349);
             composer.p(false);
             z.d_2 shape = ((k3_2) composer.j(l3_2.a)).e;
-            f1.i_2 dismissButton = f1.o_2.c(1843126889, new ActionLambda(onDismiss, 2), composer);
+            f1.i_2 dismissButton = f1.o_2.c(1843126889, new app.accelerator.ui.CardCoreContent(onDismiss, 2), composer);
             f1.i_2 strategyContent = f1.o_2.c(-264660628,
                     new ListLambda(strategies, normalizedStrategy, onStrategyChange, 6), composer);
             // dirty >> 9 & 0xe brings onDismiss's slot 0x1c00 down to 0xe, its first-argument
@@ -304,7 +302,7 @@ public abstract class AcceleratorActionsKt {
         if (scope == null) {
             return;
         }
-        restart = new PickerRestart(visible, strategy, onStrategyChange, onDismiss, changed, 2);
+        restart = new StrategyCardContent(visible, strategy, onStrategyChange, onDismiss, changed, 2);
         scope.d = restart;
     }
 
@@ -317,7 +315,7 @@ public abstract class AcceleratorActionsKt {
                 | (composer.h(onProxyHostChange) ? 256 : 128) | (composer.h(onDismiss) ? 2048 : 1024);
         boolean alwaysTrue = true;
         n1_2 scope;
-        PickerRestart restart;
+        StrategyCardContent restart;
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             int miuix;
             if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
@@ -328,10 +326,10 @@ public abstract class AcceleratorActionsKt {
             if (!visible && miuix == 0) {
                 scope = composer.r();
                 if (scope != null) {
-                    // PickerRestart is shared with McdnStrategySetting, which uses tags 0 to 2.
+                    // StrategyCardContent is shared with McdnStrategySetting, which uses tags 0 to 2.
                     // This function uses 3 (hidden), 4 (MIUIX) and 5 (default), so the two never
                     // share a tag.
-                    restart = new PickerRestart(visible, proxyHost, onProxyHostChange, onDismiss, changed, 3);
+                    restart = new StrategyCardContent(visible, proxyHost, onProxyHostChange, onDismiss, changed, 3);
                     scope.d = restart;
                     return;
                 }
@@ -385,7 +383,7 @@ public abstract class AcceleratorActionsKt {
             boolean draftChanged = presetChanged | hostBits == 32;
             Object draftInit = composer.L();
             if (draftChanged || draftInit == empty) {
-                draftInit = new DispatchingLambda2(isPreset, proxyHost, 1);
+                draftInit = new ProxyDraftInit(isPreset, proxyHost, 1);
                 composer.h0(draftInit);
             }
             x0.u0_2 draft = (x0.u0_2) i1.i_2.c(draftInputs, (e6.a_2) draftInit, composer, 0);
@@ -444,7 +442,7 @@ public abstract class AcceleratorActionsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PickerRestart(visible, proxyHost, onProxyHostChange, onDismiss, changed, 4);
+                    restart = new StrategyCardContent(visible, proxyHost, onProxyHostChange, onDismiss, changed, 4);
                     scope.d = restart;
                     return;
                 }
@@ -455,7 +453,7 @@ public abstract class AcceleratorActionsKt {
             z.d_2 shape = ((k3_2) composer.j(l3_2.a)).e;
             f1.i_2 confirmButton = f1.o_2.c(-754976258, new ListItemContent(onProxyHostChange, errorMessage, presets,
                     draft, error, selectedPreset), composer);
-            f1.i_2 dismissButton = f1.o_2.c(-1678143684, new ActionLambda(onDismiss, 4), composer);
+            f1.i_2 dismissButton = f1.o_2.c(-1678143684, new app.accelerator.ui.CardCoreContent(onDismiss, 4), composer);
             f1.i_2 presetContent = f1.o_2.c(-915411175, new ProxySettingsContent2(presets, selectedPreset, draft,
                     error, errorMessage, onProxyHostChange, focusRequester), composer);
             s0.u_2.a(onDismiss, confirmButton, null, dismissButton, SettingsComposables.proxyHostTitle, presetContent,
@@ -467,7 +465,7 @@ public abstract class AcceleratorActionsKt {
         if (scope == null) {
             return;
         }
-        restart = new PickerRestart(visible, proxyHost, onProxyHostChange, onDismiss, changed, 5);
+        restart = new StrategyCardContent(visible, proxyHost, onProxyHostChange, onDismiss, changed, 5);
         scope.d = restart;
     }
 
@@ -620,20 +618,20 @@ public abstract class AcceleratorActionsKt {
             String stoppedLabel = helpers.ResourceHelpers.stringResource(R.string.state_stopped, composer);
             // Every show flag and state object is created before any dialog, so each dialog and
             // SettingsContent receive the same instances.
-            SettingsPage page = (SettingsPage) currentPage.getValue();
+            ServiceMode page = (ServiceMode) currentPage.getValue();
             // The page effect is rebuilt when onCheck's slot in dirtyExtra is 32 or currentPage's
             // check fires. It receives the current page.
             boolean pageEffectChanged = (dirtyExtra & 0x70) == 32 | composer.f(currentPage);
             Object pageEffect = composer.L();
             if (pageEffectChanged || pageEffect == empty) {
-                pageEffect = new SubpageEffect(onCheck, mainFocusRequester, subpageFocusRequester, currentPage,
+                pageEffect = new ServiceStateWatcher(onCheck, mainFocusRequester, subpageFocusRequester, currentPage,
                         previousPage, null);
                 composer.h0(pageEffect);
             }
-            x0.r_2.e((e6.e_2) pageEffect, page, composer);
+            x0.r_2.e((kotlin.jvm.functions.Function2) pageEffect, page, composer);
             // onSubpage is true for every page except MAIN. backEffect holds backProgress, which
             // SettingsContent also receives.
-            boolean onSubpage = (SettingsPage) currentPage.getValue() != SettingsPage.MAIN;
+            boolean onSubpage = (ServiceMode) currentPage.getValue() != ServiceMode.MAIN;
             boolean pageChanged = composer.f(currentPage);
             Object backEffect = composer.L();
             if (pageChanged || backEffect == empty) {
@@ -663,7 +661,7 @@ public abstract class AcceleratorActionsKt {
             boolean uposDialogChanged = composer.f(showUposDialog);
             Object uposDismiss = composer.L();
             if (uposDialogChanged || uposDismiss == empty) {
-                uposDismiss = new DismissLambda(showUposDialog, 2);
+                uposDismiss = new ChannelState(showUposDialog, 2);
                 composer.h0(uposDismiss);
             }
             // dirty >> 12 & 0x380 shifts cdnHosts's slot from 0x380000 down to 0x380, which is the
@@ -675,14 +673,14 @@ public abstract class AcceleratorActionsKt {
             boolean proxyInvalidate = configChangeBits == 32 | composer.h(config) | composer.f(showProxyDialog);
             Object proxySelect = composer.L();
             if (proxyInvalidate || proxySelect == empty) {
-                proxySelect = new ConfigUpdateLambda(onConfigChange, config, showProxyDialog, 0);
+                proxySelect = new ConfigFieldSetter(onConfigChange, config, showProxyDialog, 0);
                 composer.h0(proxySelect);
             }
             e6.c_2 onProxySelected = (e6.c_2) proxySelect;
             boolean proxyDialogChanged = composer.f(showProxyDialog);
             Object proxyDismiss = composer.L();
             if (proxyDialogChanged || proxyDismiss == empty) {
-                proxyDismiss = new DismissLambda(showProxyDialog, 3);
+                proxyDismiss = new ChannelState(showProxyDialog, 3);
                 composer.h0(proxyDismiss);
             }
             ProxyHostSetting(proxyVisible, proxyHost, onProxySelected, (e6.a_2) proxyDismiss, composer, 0);
@@ -693,14 +691,14 @@ public abstract class AcceleratorActionsKt {
             boolean cdnPoolInvalidate = composer.h(config) | configCallbackChanged | composer.f(showCdnPoolDialog);
             Object cdnPoolSelect = composer.L();
             if (cdnPoolInvalidate || cdnPoolSelect == empty) {
-                cdnPoolSelect = new ConfigUpdateLambda(onConfigChange, config, showCdnPoolDialog, 1);
+                cdnPoolSelect = new ConfigFieldSetter(onConfigChange, config, showCdnPoolDialog, 1);
                 composer.h0(cdnPoolSelect);
             }
             e6.c_2 onCdnPoolUpdated = (e6.c_2) cdnPoolSelect;
             boolean cdnPoolDialogChanged = composer.f(showCdnPoolDialog);
             Object cdnPoolDismiss = composer.L();
             if (cdnPoolDialogChanged || cdnPoolDismiss == empty) {
-                cdnPoolDismiss = new DismissLambda(showCdnPoolDialog, 4);
+                cdnPoolDismiss = new ChannelState(showCdnPoolDialog, 4);
                 composer.h0(cdnPoolDismiss);
             }
             CustomCdnPoolSetting(cdnPoolVisible, customCdnPool, fallbackProxyHost, onCdnPoolUpdated,
@@ -710,14 +708,14 @@ public abstract class AcceleratorActionsKt {
             boolean mcdnInvalidate = configChangeBits == 32 | composer.h(config) | composer.f(showMcdnDialog);
             Object mcdnSelect = composer.L();
             if (mcdnInvalidate || mcdnSelect == empty) {
-                mcdnSelect = new ConfigUpdateLambda(onConfigChange, config, showMcdnDialog, 2);
+                mcdnSelect = new ConfigFieldSetter(onConfigChange, config, showMcdnDialog, 2);
                 composer.h0(mcdnSelect);
             }
             e6.c_2 onMcdnSelected = (e6.c_2) mcdnSelect;
             boolean mcdnDialogChanged = composer.f(showMcdnDialog);
             Object mcdnDismiss = composer.L();
             if (mcdnDialogChanged || mcdnDismiss == empty) {
-                mcdnDismiss = new DismissLambda(showMcdnDialog, 5);
+                mcdnDismiss = new ChannelState(showMcdnDialog, 5);
                 composer.h0(mcdnDismiss);
             }
             McdnStrategySetting(mcdnVisible, mcdnStrategy, onMcdnSelected, (e6.a_2) mcdnDismiss, composer, 0);
@@ -734,7 +732,7 @@ public abstract class AcceleratorActionsKt {
                 uiStyleLabels.add(helpers.ResourceHelpers.stringResource(((ThemeStyle) uiStyleIterator.next()).labelRes, composer));
             }
             composer.p(false);
-            int selectedUiStyle = uiStyles.indexOf(uiPreferences.uiStyle);
+            int selectedUiStyle = uiStyles.indexOf(uiPreferences.themeStyle);
             // Each preference callback is rebuilt when the uiPreferences slot (0x380) is 256, when
             // the onUiPreferencesChange slot (0x1c00) is 2048, when the entries change, or when
             // its dialog flag changes.
@@ -744,7 +742,7 @@ public abstract class AcceleratorActionsKt {
                     | composer.h(uiStyles) | composer.f(showUiStyleDialog);
             Object uiStyleSelect = composer.L();
             if (uiStyleInvalidate || uiStyleSelect == empty) {
-                uiStyleSelect = new PreferenceUpdateLambda(onUiPreferencesChange, uiPreferences, uiStyles,
+                uiStyleSelect = new ProxyItemSelector(onUiPreferencesChange, uiPreferences, uiStyles,
                         showUiStyleDialog, 0);
                 composer.h0(uiStyleSelect);
             }
@@ -752,7 +750,7 @@ public abstract class AcceleratorActionsKt {
             boolean uiStyleDialogChanged = composer.f(showUiStyleDialog);
             Object uiStyleDismiss = composer.L();
             if (uiStyleDialogChanged || uiStyleDismiss == empty) {
-                uiStyleDismiss = new DismissLambda(showUiStyleDialog, 6);
+                uiStyleDismiss = new ChannelState(showUiStyleDialog, 6);
                 composer.h0(uiStyleDismiss);
             }
             OptionPickerDialog(uiStyleVisible, uiStyleTitle, uiStyleLabels, selectedUiStyle, onUiStyleSelected,
@@ -774,7 +772,7 @@ public abstract class AcceleratorActionsKt {
                     | composer.h(bottomBarStyles) | composer.f(showBottomBarDialog);
             Object bottomBarSelect = composer.L();
             if (bottomBarInvalidate || bottomBarSelect == empty) {
-                PreferenceUpdateLambda update = new PreferenceUpdateLambda(onUiPreferencesChange, uiPreferences,
+                ProxyItemSelector update = new ProxyItemSelector(onUiPreferencesChange, uiPreferences,
                         bottomBarStyles, showBottomBarDialog, 1);
                 composer.h0(update);
                 bottomBarSelect = update;
@@ -783,7 +781,7 @@ public abstract class AcceleratorActionsKt {
             boolean bottomBarDialogChanged = composer.f(showBottomBarDialog);
             Object bottomBarDismiss = composer.L();
             if (bottomBarDialogChanged || bottomBarDismiss == empty) {
-                bottomBarDismiss = new DismissLambda(showBottomBarDialog, 7);
+                bottomBarDismiss = new ChannelState(showBottomBarDialog, 7);
                 composer.h0(bottomBarDismiss);
             }
             OptionPickerDialog(bottomBarVisible, bottomBarTitle, bottomBarLabels, selectedBottomBar,
@@ -806,7 +804,7 @@ public abstract class AcceleratorActionsKt {
                     | composer.f(showThemeModeDialog);
             Object themeModeSelect = composer.L();
             if (themeModeInvalidate || themeModeSelect == empty) {
-                PreferenceUpdateLambda update = new PreferenceUpdateLambda(onUiPreferencesChange, uiPreferences,
+                ProxyItemSelector update = new ProxyItemSelector(onUiPreferencesChange, uiPreferences,
                         themeModes, showThemeModeDialog, 2);
                 composer.h0(update);
                 themeModeSelect = update;
@@ -815,7 +813,7 @@ public abstract class AcceleratorActionsKt {
             boolean themeModeDialogChanged = composer.f(showThemeModeDialog);
             Object themeModeDismiss = composer.L();
             if (themeModeDialogChanged || themeModeDismiss == empty) {
-                themeModeDismiss = new DismissLambda(showThemeModeDialog, 8);
+                themeModeDismiss = new ChannelState(showThemeModeDialog, 8);
                 composer.h0(themeModeDismiss);
             }
             OptionPickerDialog(themeModeVisible, themeModeTitle, themeModeLabels, selectedThemeMode,
@@ -831,12 +829,12 @@ public abstract class AcceleratorActionsKt {
                 boolean clearDialogChanged = composer.f(showClearDialog);
                 Object clearDismiss = composer.L();
                 if (clearDialogChanged || clearDismiss == empty) {
-                    clearDismiss = new DismissLambda(showClearDialog, 9);
+                    clearDismiss = new ChannelState(showClearDialog, 9);
                     composer.h0(clearDismiss);
                 }
                 DialogsKt.dialog(clearVisible, null, clearTitle, 0L, clearMessage, 0L, 0L, false,
                         (e6.a_2) clearDismiss, 0L, 0L, false,
-                        f1.o_2.c(-1371439708, new ClearStatsButton(showClearDialog, onClearStats), composer),
+                        f1.o_2.c(-1371439708, new ConfirmDialogContent(showClearDialog, onClearStats), composer),
                         composer, 0, 7914);
                 composer.p(false);
             } else if ((Boolean) showClearDialog.getValue()) {
@@ -845,11 +843,11 @@ public abstract class AcceleratorActionsKt {
                 boolean clearDialogChanged = composer.f(showClearDialog);
                 Object clearDismiss = composer.L();
                 if (clearDialogChanged || clearDismiss == empty) {
-                    clearDismiss = new DismissLambda(showClearDialog, 10);
+                    clearDismiss = new ChannelState(showClearDialog, 10);
                     composer.h0(clearDismiss);
                 }
                 s0.u_2.a((e6.a_2) clearDismiss,
-                        f1.o_2.c(1488759622, new ClearStatsButton(onClearStats, showClearDialog), composer), null,
+                        f1.o_2.c(1488759622, new ConfirmDialogContent(onClearStats, showClearDialog), composer), null,
                         f1.o_2.c(-1489441916, new LabelLambda(13, showClearDialog), composer),
                         SettingsComposables.clearStatsTitle, SettingsComposables.clearStatsText, shape, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772592);
@@ -858,17 +856,17 @@ public abstract class AcceleratorActionsKt {
                 composer.X(-1079909096);
                 composer.p(false);
             }
-            SettingsPage shownPage = (SettingsPage) currentPage.getValue();
+            ServiceMode shownPage = (ServiceMode) currentPage.getValue();
             boolean animationsChanged = composer.g(animationsEnabled);
             Object transitionSpec = composer.L();
             if (animationsChanged || transitionSpec == empty) {
-                transitionSpec = new TransitionSpecLambda(animationsEnabled);
+                transitionSpec = new ScreenTransition(animationsEnabled);
                 composer.h0(transitionSpec);
             }
             // The transition spec is rebuilt only when animationsEnabled changes.
             l.l_2.a(shownPage, null, (e6.c_2) transitionSpec, null, "settings_subpage_drilldown", null,
                     f1.o_2.c(-736302159,
-                    new SettingsContent(animationsEnabled, backProgress, segmentProvider, fromEdgePadding, listState,
+                    new SettingsPageContent(animationsEnabled, backProgress, segmentProvider, fromEdgePadding, listState,
                     config, onConfigChange, cdnHosts, upHosts, showUposDialog, requiresModuleSummary, enabledLabel,
                     stoppedLabel, currentPage, onExportDiagnostic, showClearDialog, uiPreferences,
                     onUiPreferencesChange, showUiStyleDialog, showBottomBarDialog, showThemeModeDialog,
@@ -915,7 +913,7 @@ public abstract class AcceleratorActionsKt {
         }
         int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composer.h(onDismissRequest) ? 131072 : 65536) : dirty;
         n1_2 scope;
-        OptionPickerRestart restart;
+        ProxyHostContent restart;
         // 0x12493 is 74899, so the body is skipped only when the masked dirtyAll equals 74898, the
         // same value without bit 0.
         if (composer.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
@@ -932,7 +930,7 @@ public abstract class AcceleratorActionsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new OptionPickerRestart(visible, title, options, selectedIndex, onSelected,
+                    restart = new ProxyHostContent(visible, title, options, selectedIndex, onSelected,
                             onDismissRequest, changed, 0);
                     scope.d = restart;
                     return;
@@ -946,7 +944,7 @@ public abstract class AcceleratorActionsKt {
             if (!visible) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new OptionPickerRestart(visible, title, options, selectedIndex, onSelected,
+                    restart = new ProxyHostContent(visible, title, options, selectedIndex, onSelected,
                             onDismissRequest, changed, 1);
                     scope.d = restart;
                     return;
@@ -954,7 +952,7 @@ public abstract class AcceleratorActionsKt {
                 return;
             }
             z.d_2 shape = ((k3_2) composer.j(l3_2.a)).e;
-            f1.i_2 dismissButton = f1.o_2.c(140280890, new ActionLambda(onDismissRequest, 3), composer);
+            f1.i_2 dismissButton = f1.o_2.c(140280890, new app.accelerator.ui.CardCoreContent(onDismissRequest, 3), composer);
             f1.i_2 titleContent = f1.o_2.c(710552696, new NavigationLambda(title, 4), composer);
             f1.i_2 optionsContent = f1.o_2.c(995688599, new f1.g_2(options, selectedIndex, onSelected), composer);
             // dirtyAll >> 15 & 0xe brings onDismissRequest's slot 0x70000 down to 0xe, its
@@ -968,7 +966,7 @@ public abstract class AcceleratorActionsKt {
         if (scope == null) {
             return;
         }
-        restart = new OptionPickerRestart(visible, title, options, selectedIndex, onSelected, onDismissRequest,
+        restart = new ProxyHostContent(visible, title, options, selectedIndex, onSelected, onDismissRequest,
                 changed, 2);
         scope.d = restart;
     }

@@ -16,64 +16,64 @@ class AcceleratorFlagUpdater(
         when (caseIndex) {
             0 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(acceleratorEnabled = flag))
+                callback.invoke(config.copy(enableBtr = flag))
             }
             1 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(forceH264 = flag))
+                callback.invoke(config.copy(btrAutoConcurrency = flag))
             }
             2 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(forceAvc = flag))
+                callback.invoke(config.copy(btrAutoChunkSize = flag))
             }
             3 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(autoApplyScript = flag))
+                callback.invoke(config.copy(proxyMcdn = flag))
             }
             4 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(checkUpdate = flag))
+                callback.invoke(config.copy(blockPcdn = flag))
             }
             5 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(overrideMaxConcurrent = flag))
+                callback.invoke(config.copy(rewriteAkamai = flag))
             }
             6 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(overridePlayableConcurrency = flag))
+                callback.invoke(config.copy(portHeuristic = flag))
             }
             7 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(overrideSelectionStrategy = flag))
+                callback.invoke(config.copy(enableMossHook = flag))
             }
             8 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(pinCdnIp = flag))
+                callback.invoke(config.copy(enabled = flag))
             }
             9 -> {
-                // Keeps two fields in step. True gives strategy "auto" with pinCdnIpAuto true;
-                // false gives "manual" with pinCdnIpAuto false.
+                // Keeps two fields in step. True gives selection mode "auto" with stallRecovery true;
+                // false gives "manual" with stallRecovery false.
                 val flag = value as Boolean
                 callback.invoke(
                     config.copy(
-                        pinCdnIpStrategy = if (flag) "auto" else "manual",
-                        pinCdnIpAuto = flag,
+                        selectionMode = if (flag) "auto" else "manual",
+                        stallRecovery = flag,
                     )
                 )
             }
             10 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(warmupCdnAfterPrefetch = flag))
+                callback.invoke(config.copy(forceUpos = flag))
             }
             11 -> {
                 val flag = value as Boolean
-                callback.invoke(config.copy(localDownloadEnabled = flag))
+                callback.invoke(config.copy(enableEpisodeAcceleration = flag))
             }
             else -> {
                 // Every caseIndex not matched above, including negatives and values over 11, sets
-                // localPlaybackEnabled.
+                // enableLiveAcceleration.
                 val flag = value as Boolean
-                callback.invoke(config.copy(localPlaybackEnabled = flag))
+                callback.invoke(config.copy(enableLiveAcceleration = flag))
             }
         }
         return Unit

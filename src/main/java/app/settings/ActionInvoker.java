@@ -28,10 +28,10 @@ public final class ActionInvoker implements e6.a_2 {
             case 0:
                 // The arguments are reordered for parseCdnPool: thirdText comes right after
                 // secondText, before both states. Both branches make this identical call.
-                SettingsPanelsKt.parseCdnPool(this.onResult, this.firstText, this.secondText, this.thirdText, this.firstState, this.secondState);
+                AcceleratorActionsKt.commitCustomCdnPool(this.onResult, this.firstText, this.secondText, this.thirdText, this.firstState, this.secondState);
                 break;
             default:
-                SettingsPanelsKt.parseCdnPool(this.onResult, this.firstText, this.secondText, this.thirdText, this.firstState, this.secondState);
+                AcceleratorActionsKt.commitCustomCdnPool(this.onResult, this.firstText, this.secondText, this.thirdText, this.firstState, this.secondState);
                 break;
         }
         return q5.m_2.a;

@@ -35,7 +35,7 @@ public final class BottomBarItem implements e6.f_2 {
         f6.l_2.f("$this$item", itemScope);
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             AcceleratorState acceleratorState = this.config;
-            BottomBarStyle style = acceleratorState.style;
+            BottomBarStyle style = acceleratorState.bottomBarStyle;
             String styleLabel;
             // Ordinal 0 is the follow mode, ordinals 1 and 2 use the style's own label, and any
             // other value throws.
@@ -76,8 +76,8 @@ public final class BottomBarItem implements e6.f_2 {
                     throw new p6.p_2();
                 }
             }
-            float spacing = SettingsDimens.spacing;
-            SettingsComponentsKt.SettingsCard(y1_2.m(l1.m_2.a, 0.0F, spacing, 1),
+            float spacing = AcceleratorActionsKt.maxContentWidth;
+            SettingsComponentsKt.settingsCard(y1_2.m(l1.m_2.a, 0.0F, spacing, 1),
                     f1.o_2.c(2107214215, new SettingsContent(acceleratorState, this.onSelect, this.selectedState, styleLabel, this.showState, this.expandedState), composer),
                     composer, 54);
         }

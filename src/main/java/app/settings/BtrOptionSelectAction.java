@@ -38,10 +38,10 @@ public final class BtrOptionSelectAction implements e6.a_2 {
         // Both kinds make the identical call, so kind does not change behaviour.
         switch (kind) {
             case 0:
-                SettingsScreen.selectOption(onSelected, value, options, menuState, dialogState, selection);
+                AcceleratorActionsKt.commitProxyHost(onSelected, value, options, menuState, dialogState, selection);
                 break;
             default:
-                SettingsScreen.selectOption(onSelected, value, options, menuState, dialogState, selection);
+                AcceleratorActionsKt.commitProxyHost(onSelected, value, options, menuState, dialogState, selection);
                 break;
         }
         return q5.m_2.a;

@@ -58,7 +58,7 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                     // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd
                     // keeps the previous output.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        float spacing = SettingsScreen.itemSpacing;
+                        float spacing = AcceleratorActionsKt.maxContentWidth;
                         // Wraps a kind 1 instance with the same fields as the card body,
                         // remembered under a fixed key.
                         SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
@@ -106,7 +106,7 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                         Object episodeCallback = composer.rememberedValue();
                         x0.e_2 empty = x0.m_2.a;
                         if (episodeInvalid || episodeCallback == empty) {
-                            episodeCallback = new ConfigToggleHandler(onConfigChanged, config, 11);
+                            episodeCallback = new AcceleratorFlagUpdater(onConfigChanged, config, 11);
                             composer.updateRememberedValue(episodeCallback);
                         }
                         e6.c_2 onEpisodeChange = (e6.c_2) episodeCallback;
@@ -133,7 +133,7 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                         boolean liveInvalid = composer.changed(onConfigChanged) | composer.changedInstance(config);
                         Object liveCallback = composer.rememberedValue();
                         if (liveInvalid || liveCallback == empty) {
-                            liveCallback = new ConfigToggleHandler(onConfigChanged, config, 12);
+                            liveCallback = new AcceleratorFlagUpdater(onConfigChanged, config, 12);
                             composer.updateRememberedValue(liveCallback);
                         }
                         SettingsComponentsKt.switchItem(liveLabel, liveSummary, enableLiveAcceleration,

@@ -12,8 +12,8 @@ import app.navigation.SettingsComponentsKt;
 
 
 import app.ui3.ChunkSizeCallback;
-import lambdas.ListIndexCallback;
-import lambdas.StateAction;
+import app.ui.StateActionInvoker;
+import app.ui.SwitchLambda;
 
 
 import res.GroupedResources;
@@ -60,7 +60,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                     // so its earlier output is kept. Every other branch in this method follows the
                     // same rule.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        float spacing = SettingsScreen.itemSpacing;
+                        float spacing = AcceleratorActionsKt.maxContentWidth;
                         // The card gets vertical padding of itemSpacing. Its content lambda is
                         // remembered under a fixed key, so the same group is found on every pass.
                         SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
@@ -109,7 +109,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                         // changed, or when nothing was stored yet. Otherwise the stored handler is
                         // reused.
                         if (enableInvalid || enableCallback == empty) {
-                            enableCallback = new ConfigToggleHandler(onConfigChanged, config, 0);
+                            enableCallback = new AcceleratorFlagUpdater(onConfigChanged, config, 0);
                             composer.updateRememberedValue(enableCallback);
                         }
                         // The master switch is gated by config.getEnabled() alone, not by
@@ -141,7 +141,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                                 composer.changed(onConfigChanged) | composer.changedInstance(config);
                         Object autoConcurrencyCallback = composer.rememberedValue();
                         if (autoConcurrencyInvalid || autoConcurrencyCallback == empty) {
-                            autoConcurrencyCallback = new ConfigToggleHandler(onConfigChanged, config, 1);
+                            autoConcurrencyCallback = new AcceleratorFlagUpdater(onConfigChanged, config, 1);
                             composer.updateRememberedValue(autoConcurrencyCallback);
                         }
                         boolean itemsEnabled = this.itemsEnabled;
@@ -205,7 +205,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                                 | composer.changedInstance(config) | composer.changed(onConfigChanged);
                         Object concurrencyCommit = composer.rememberedValue();
                         if (concurrencyCommitInvalid || concurrencyCommit == empty) {
-                            concurrencyCommit = new SliderCommitHandler(config, onConfigChanged, concurrency, 0);
+                            concurrencyCommit = new ConcurrencyChangeAction(config, onConfigChanged, concurrency, 0);
                             composer.updateRememberedValue(concurrencyCommit);
                         }
                         SettingsComponentsKt.sliderItem(concurrencyLabel, concurrencyPosition, onConcurrencyChange,
@@ -289,7 +289,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                                 | composer.changed(onConfigChanged);
                         Object poolCommit = composer.rememberedValue();
                         if (poolCommitInvalid || poolCommit == empty) {
-                            poolCommit = new SliderCommitHandler(config, onConfigChanged, poolSize, 1);
+                            poolCommit = new ConcurrencyChangeAction(config, onConfigChanged, poolSize, 1);
                             composer.updateRememberedValue(poolCommit);
                         }
                         SettingsComponentsKt.sliderItem(poolLabel, poolPosition, onPoolChange, poolRange, 30,
@@ -322,7 +322,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                         // The row's action is built from cdnDialogVisible alone and is rebuilt
                         // only when that state object changes.
                         if (dialogStateChanged || openCustomCdn == empty) {
-                            openCustomCdn = new StateAction(cdnDialogVisible, 23);
+                            openCustomCdn = new StateActionInvoker(cdnDialogVisible, 23);
                             composer.updateRememberedValue(openCustomCdn);
                         }
                         SettingsComponentsKt.settingsTextItem(customCdnLabel, customCdnSummary, (e6.a_2) openCustomCdn, null,
@@ -347,7 +347,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                         boolean autoChunkInvalid = composer.changed(onConfigChanged) | composer.changedInstance(config);
                         Object autoChunkCallback = composer.rememberedValue();
                         if (autoChunkInvalid || autoChunkCallback == empty) {
-                            autoChunkCallback = new ConfigToggleHandler(onConfigChanged, config, 2);
+                            autoChunkCallback = new AcceleratorFlagUpdater(onConfigChanged, config, 2);
                             composer.updateRememberedValue(autoChunkCallback);
                         }
                         SettingsComponentsKt.switchItem(autoChunkLabel, autoChunkSummary, btrAutoChunkSize,
@@ -417,7 +417,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                         boolean chunkStateChanged = composer.changed(chunkIndex);
                         Object chunkUpdate = composer.rememberedValue();
                         if (chunkStateChanged || chunkUpdate == empty) {
-                            chunkUpdate = new ListIndexCallback(28, chunkSizes, chunkIndex);
+                            chunkUpdate = new SwitchLambda(28, chunkSizes, chunkIndex);
                             composer.updateRememberedValue(chunkUpdate);
                         }
                         e6.c_2 onChunkChange = (e6.c_2) chunkUpdate;

@@ -47,12 +47,12 @@ public final class ChannelState implements e6.a_2 {
         return q5.m_2.a;
       case 9:
         {
-          SettingsPanelsKt.updateFlag(flag, false);
+          AcceleratorActionsKt.ToggleSectionContent2(flag, false);
           return q5.m_2.a;
         }
       case 10:
         {
-          SettingsPanelsKt.updateFlag(flag, false);
+          AcceleratorActionsKt.ToggleSectionContent2(flag, false);
           return q5.m_2.a;
         }
       case 11:

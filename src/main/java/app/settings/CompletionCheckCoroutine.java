@@ -45,7 +45,7 @@ public final class CompletionCheckCoroutine extends w5.i_2 implements e6.e_2<Obj
         p6.v_2 scope = (p6.v_2) this.L$0;
         p0.b_2.K(o);
         if (enabled) {
-            float spacing = SettingsPanelsKt.spacing;
+            float spacing = AcceleratorActionsKt.maxContentWidth;
             // This is an exact equality test. For example, 12 items fire only when g() returns 12,
             // and an empty list fires at 0.
             if (listState.g() == items.size()) {

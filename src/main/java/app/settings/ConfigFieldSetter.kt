@@ -14,7 +14,7 @@ class ConfigFieldSetter(
         when (caseIndex) {
             0 -> {
                 val str = value as String
-                callback.invoke(config.copy(acceleratorHost = str))
+                callback.invoke(config.copy(proxyHost = str))
                 // loadingState is cleared only after the callback returns; if the callback throws,
                 // it stays as it was.
                 loadingState.value = false
@@ -23,13 +23,13 @@ class ConfigFieldSetter(
                 // The element type is not checked by this cast, so a non-String element fails only
                 // when it is read.
                 val strings = value as List<String>
-                callback.invoke(config.copy(cdnIpPool = strings))
+                callback.invoke(config.copy(customCdnPool = strings))
                 loadingState.value = false
             }
             else -> {
-                // Any caseIndex other than 0 or 1 sets selectionStrategy.
+                // Any caseIndex other than 0 or 1 sets mcdnStrategy.
                 val str = value as String
-                callback.invoke(config.copy(selectionStrategy = str))
+                callback.invoke(config.copy(mcdnStrategy = str))
                 loadingState.value = false
             }
         }

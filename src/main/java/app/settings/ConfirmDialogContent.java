@@ -113,7 +113,7 @@ public final class ConfirmDialogContent implements e6.e_2 {
                         boolean changed = composer.f(onClick) | composer.f(state);
                         Object confirmAction = composer.L();
                         if (changed || confirmAction == empty) {
-                            confirmAction = new DialogAction(1, onClick, state);
+                            confirmAction = new InvokeThenClearState(1, onClick, state);
                             composer.h0(confirmAction);
                         }
                         app.ui2.DialogComponents.textButton(confirmText, (e6.a_2) confirmAction, confirmWeight, colors, null, composer, 0, 1912);
@@ -131,7 +131,7 @@ public final class ConfirmDialogContent implements e6.e_2 {
                         boolean changed = composer.f(onClick) | composer.f(state);
                         Object action = composer.L();
                         if (changed || action == empty) {
-                            action = new DialogAction(0, onClick, state);
+                            action = new InvokeThenClearState(0, onClick, state);
                             composer.h0(action);
                         }
                         e6.a_2 onDismiss = (e6.a_2) action;

@@ -17,9 +17,9 @@ public final class ContentBuilder implements e6.c_2 {
     public final String tag;
     public final String networkTag;
     public final String diagTag;
-    public final focus.FocusHandle networkJob;
+    public final q1.s_2 networkJob;
     public final x0.u0_2 networkState;
-    public final focus.FocusHandle diagJob;
+    public final q1.s_2 diagJob;
     public final x0.u0_2 diagState;
     public final e6.a_2 onDiagRun;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class ContentBuilder implements e6.c_2 {
     public final x0.u0_2 uiSelection;
     public final x0.u0_2 uiVisible;
 
-    public ContentBuilder(AcceleratorConfig config, e6.c_2 onAction, List primaryList, List secondaryList, x0.u0_2 coreState, String tag, String networkTag, String diagTag, focus.FocusHandle networkJob, x0.u0_2 networkState, focus.FocusHandle diagJob, x0.u0_2 diagState, e6.a_2 onDiagRun, boolean enabled, x0.u0_2 diagResult, miuix.theme.AcceleratorState uiState, e6.c_2 onUiChange, x0.u0_2 uiFlag, x0.u0_2 uiSelection, x0.u0_2 uiVisible) {
+    public ContentBuilder(AcceleratorConfig config, e6.c_2 onAction, List primaryList, List secondaryList, x0.u0_2 coreState, String tag, String networkTag, String diagTag, q1.s_2 networkJob, x0.u0_2 networkState, q1.s_2 diagJob, x0.u0_2 diagState, e6.a_2 onDiagRun, boolean enabled, x0.u0_2 diagResult, miuix.theme.AcceleratorState uiState, e6.c_2 onUiChange, x0.u0_2 uiFlag, x0.u0_2 uiSelection, x0.u0_2 uiVisible) {
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
         this.coreState = coreState;

@@ -126,7 +126,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                 if (callbackChanged || onRestore == empty) {
                     // Wraps saveCallback, the same callback the save button uses, and is rebuilt
                     // only when that callback changes.
-                    onRestore = new CallbackInvoker(saveCallback, 1);
+                    onRestore = new ConstantInvoker(saveCallback, 1);
                     composer.h0(onRestore);
                 }
                 app.ui2.DialogComponents.textButton(restoreLabel, (e6.a_2) onRestore, fillWidth, null, null, composer, 384, 2040);
@@ -173,7 +173,7 @@ public final class CustomCdnDialog implements e6.e_2 {
             boolean saveChanged = composer.f(hostState) | composer.f(host) | composer.f(port) | composer.f(errorState) | composer.f(path) | composer.f(saveCallback);
             Object onSaveClick = composer.L();
             if (saveChanged || onSaveClick == empty) {
-                SaveCdnAction saveAction = new SaveCdnAction(port, path, saveCallback, hostState, host, errorState, 1);
+                ActionInvoker saveAction = new ActionInvoker(port, path, saveCallback, hostState, host, errorState, 1);
                 composer.h0(saveAction);
                 onSaveClick = saveAction;
             }

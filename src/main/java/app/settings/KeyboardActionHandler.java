@@ -33,11 +33,11 @@ public final class KeyboardActionHandler implements e6.c_2 {
                 f6.l_2.f("$this$KeyboardActions", obj);
                 // The argument order differs from the constructor: text comes before items, and
                 // countState goes last. Both branches are identical.
-                SettingsPanelsKt.runStartupCheck(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
+                AcceleratorActionsKt.commitProxyHost(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
                 break;
             default:
                 f6.l_2.f("$this$KeyboardActions", obj);
-                SettingsPanelsKt.runStartupCheck(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
+                AcceleratorActionsKt.commitProxyHost(this.onResult, this.text, this.items, this.firstState, this.secondState, this.countState);
                 break;
         }
         return q5.m_2.a;

@@ -16,15 +16,15 @@ class ListItemSelector(
                 // without calling back.
                 if (index >= 0 && index < items.size) {
                     val selected = items[index]
-                    callback.invoke(config.copy(selectionStrategy = selected))
+                    callback.invoke(config.copy(mcdnStrategy = selected))
                 }
             }
             else -> {
-                // Any nonzero caseIndex sets btrStrategy instead.
+                // Any nonzero caseIndex sets targetHost instead.
                 val index = value as Int
                 if (index >= 0 && index < items.size) {
                     val selected = items[index]
-                    callback.invoke(config.copy(btrStrategy = selected))
+                    callback.invoke(config.copy(targetHost = selected))
                 }
             }
         }

@@ -45,10 +45,10 @@ public final class McdnProxyCard implements e6.f_2 {
                 x0.q_2 composer = (x0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    float maxWidth = SettingsPanelsKt.maxContentWidth;
+                    float maxWidth = AcceleratorActionsKt.maxContentWidth;
                     // The body is a new instance of this class with index 1, carrying the same
                     // config, summaries, callback and states.
-                    SettingsComponentsKt.PreferenceGroupCard(y1_2.m(l1.m_2.a, 0.0F, maxWidth, 1), f1.o_2.c(1799860868, new McdnProxyCard(this.config, this.enabledSummary, this.onProxyChange, this.mcdnSummary, this.proxyHostState, this.strategyState, 1), composer), composer, 54);
+                    SettingsComponentsKt.settingsCard(y1_2.m(l1.m_2.a, 0.0F, maxWidth, 1), f1.o_2.c(1799860868, new McdnProxyCard(this.config, this.enabledSummary, this.onProxyChange, this.mcdnSummary, this.proxyHostState, this.strategyState, 1), composer), composer, 54);
                 } else {
                     composer.R();
                 }
@@ -80,11 +80,11 @@ public final class McdnProxyCard implements e6.f_2 {
                     // The handler is reused across calls. It is rebuilt only when the callback or
                     // config changed, or when L() returned the empty marker.
                     if (switchChanged || switchHandler == empty) {
-                        switchHandler = new ConfigUpdateAction(valueCallback, acceleratorConfig, 3);
+                        switchHandler = new AcceleratorFlagUpdater(valueCallback, acceleratorConfig, 3);
                         composer.h0(switchHandler);
                     }
-                    SettingsComponentsKt.SwitchPreference(switchTitle, switchSummary, proxyMcdn, (e6.c_2) switchHandler, null, k1.l_2.v(), acceleratorConfig.getEnabled(), composer, 0, 80);
-                    SettingsComponentsKt.SettingsDivider(0, composer);
+                    SettingsComponentsKt.switchItem(switchTitle, switchSummary, proxyMcdn, (e6.c_2) switchHandler, null, k1.l_2.v(), acceleratorConfig.getEnabled(), composer, 0, 80);
+                    SettingsComponentsKt.spacerItem(0, composer);
                     // Known proxy hosts get a short label, others show their first label without "proxy-"
                     String proxyHost = acceleratorConfig.getProxyHost();
                     int hashCode = proxyHost.hashCode();
@@ -156,8 +156,8 @@ public final class McdnProxyCard implements e6.f_2 {
                         hostClick = new app.ui.StateActionInvoker(hostState, 24);
                         composer.h0(hostClick);
                     }
-                    SettingsComponentsKt.ClickablePreference(hostTitle, hostLabel, (e6.a_2) hostClick, null, hostSummary, indicator, false, hostEnabled, composer, 0, 72);
-                    SettingsComponentsKt.SettingsDivider(0, composer);
+                    SettingsComponentsKt.selectorItem(hostTitle, hostLabel, (e6.a_2) hostClick, null, hostSummary, indicator, false, hostEnabled, composer, 0, 72);
+                    SettingsComponentsKt.spacerItem(0, composer);
                     String strategyName = UrlUtils.strategyName(acceleratorConfig.getMcdnStrategy());
                     Object strategyKeys = composer.L();
                     // There is no change check here. The key list is built once and the same
@@ -215,7 +215,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     boolean selectChanged = composer.h(list) | composer.f(valueCallback) | composer.h(acceleratorConfig);
                     Object selectHandler = composer.L();
                     if (selectChanged || selectHandler == empty) {
-                        selectHandler = new StrategySelectAction(list, valueCallback, acceleratorConfig, 0);
+                        selectHandler = new ListItemSelector(list, valueCallback, acceleratorConfig, 0);
                         composer.h0(selectHandler);
                     }
                     e6.c_2 onStrategySelect = (e6.c_2) selectHandler;
@@ -244,7 +244,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     }
                     // Like the host row, the spinner is enabled only when both the config and the
                     // MCDN proxy are on.
-                    SettingsComponentsKt.SpinnerPreference(strategyTitle, options, selectedIndex, onStrategySelect, shortLabel, onStrategyClick, null, strategySummary, p0.b_2.w(), acceleratorConfig.getEnabled() && acceleratorConfig.getProxyMcdn(), null, composer, 0);
+                    SettingsComponentsKt.spinnerItem(strategyTitle, options, selectedIndex, onStrategySelect, shortLabel, onStrategyClick, null, strategySummary, p0.b_2.w(), acceleratorConfig.getEnabled() && acceleratorConfig.getProxyMcdn(), null, composer, 0, 0);
                     return unit;
                 }
                 composer.R();

@@ -39,10 +39,10 @@ public final class PreferenceItemContent implements e6.f_2 {
                 int changed = (Integer) value;
                 f6.l_2.f("$this$item", itemScope);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    float spacing = SettingsDimens.spacing;
+                    float spacing = AcceleratorActionsKt.maxContentWidth;
                     // The card's content is a new instance with variant 1, so variant 0 always
                     // nests the default branch inside a spaced card.
-                    SettingsComponentsKt.SettingsCard(y1_2.m(l1.m_2.a, 0.0F, spacing, 1),
+                    SettingsComponentsKt.settingsCard(y1_2.m(l1.m_2.a, 0.0F, spacing, 1),
                             f1.o_2.c(-392099511, new PreferenceItemContent(this.onClick, current, state, 1), composer),
                             composer, 54);
                 }
@@ -64,10 +64,10 @@ public final class PreferenceItemContent implements e6.f_2 {
                     String exportTitle = helpers.ResourceHelpers.stringResource(R.string.btn_export_diag, composer);
                     String exportSummary = helpers.ResourceHelpers.stringResource(R.string.summary_export_diag, composer);
                     z1.f_2 exportIcon = k1.l_2.x();
-                    SettingsComponentsKt.SettingsItem(exportTitle, exportSummary, this.onClick, null, exportIcon, null, false, composer, 0, 232);
+                    SettingsComponentsKt.settingsTextItem(exportTitle, exportSummary, this.onClick, null, exportIcon, null, false, composer, 0, 232);
                     // The divider sits between the export row and the clear row; it is added after
                     // the first item is emitted.
-                    SettingsComponentsKt.SettingsDivider(0, composer);
+                    SettingsComponentsKt.spacerItem(0, composer);
                     String clearTitle = helpers.ResourceHelpers.stringResource(R.string.btn_clear_stats, composer);
                     String clearSummary = helpers.ResourceHelpers.stringResource(R.string.summary_clear_stats, composer);
                     z1.f_2 deleteIcon = k1.c_2.h;
@@ -132,7 +132,7 @@ public final class PreferenceItemContent implements e6.f_2 {
                         composer.h0(clearAction);
                     }
                     // The color is passed as a tint only for this row; the export row gets null.
-                    SettingsComponentsKt.SettingsItem(clearTitle, clearSummary, (e6.a_2) clearAction, null, deleteIcon, new s1.s_2(color), false, composer, 0, 168);
+                    SettingsComponentsKt.settingsTextItem(clearTitle, clearSummary, (e6.a_2) clearAction, null, deleteIcon, new s1.s_2(color), false, composer, 0, 168);
                 }
                 else {
                     composer.R();

@@ -35,15 +35,15 @@ public final class ProxyHostContent implements e6.e_2 {
                 obj2.getClass();
                 // The low bit is always set in the value passed to B, whatever flags holds; for
                 // example, flags 6 becomes 7.
-                SettingsPanelsKt.SelectionSection(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
+                AcceleratorActionsKt.OptionPickerDialog(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
                 return unit;
             case 1:
                 obj2.getClass();
-                SettingsPanelsKt.SelectionSection(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
+                AcceleratorActionsKt.OptionPickerDialog(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
                 return unit;
             default:
                 obj2.getClass();
-                SettingsPanelsKt.SelectionSection(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
+                AcceleratorActionsKt.OptionPickerDialog(this.enabled, this.title, this.hosts, this.selectedIndex, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(this.flags | 1));
                 return unit;
         }
     }

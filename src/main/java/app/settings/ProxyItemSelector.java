@@ -30,10 +30,10 @@ public final class ProxyItemSelector implements e6.c_2 {
         switch (this.kind) {
             case 0: {
                 int index = (Integer) obj;
-                BottomBarStyle bottomBarStyle = (BottomBarStyle) ((x5.b_2) this.items).get(index);
+                ThemeStyle themeStyle = (ThemeStyle) ((x5.b_2) this.items).get(index);
                 // The last copy argument leaves clear only the bit of the value passed: 13 =
                 // 0b1101 clears bit 1, 11 = 0b1011 clears bit 2, 14 = 0b1110 clears bit 0.
-                AcceleratorState s = AcceleratorState.copy(this.state, null, bottomBarStyle, null, false, 13);
+                AcceleratorState s = AcceleratorState.copy(this.state, null, themeStyle, null, false, 13);
                 this.onSelect.invoke(s);
                 Boolean b = Boolean.FALSE;
                 this.dialogVisible.setValue(b);
@@ -41,8 +41,8 @@ public final class ProxyItemSelector implements e6.c_2 {
             }
             case 1: {
                 int index = (Integer) obj;
-                ThemeStyle themeStyle = (ThemeStyle) ((x5.b_2) this.items).get(index);
-                AcceleratorState s = AcceleratorState.copy(this.state, null, null, themeStyle, false, 11);
+                BottomBarStyle bottomBarStyle = (BottomBarStyle) ((x5.b_2) this.items).get(index);
+                AcceleratorState s = AcceleratorState.copy(this.state, null, null, bottomBarStyle, false, 11);
                 this.onSelect.invoke(s);
                 Boolean b = Boolean.FALSE;
                 this.dialogVisible.setValue(b);

@@ -56,7 +56,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                 if (composer.O(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // The card content is a copy of this object with switchId 1. It runs the
                     // default branch with the same config, texts, colors and states.
-                    SettingsComponentsKt.PreferenceGroupCard(y1_2.m(l1.m_2.a, 0.0f, AcceleratorActionsKt.contentPadding, 1), f1.o_2.c(1403554059, new ProxySettingsContent(this.config, this.disabledSummary, this.configUpdater, this.enabledText, this.disabledText, this.mcdnIconColor, this.mcdnState, this.btrIconColor, this.btrState, 1), composer), composer, 54);
+                    SettingsComponentsKt.settingsCard(y1_2.m(l1.m_2.a, 0.0f, AcceleratorActionsKt.maxContentWidth, 1), f1.o_2.c(1403554059, new ProxySettingsContent(this.config, this.disabledSummary, this.configUpdater, this.enabledText, this.disabledText, this.mcdnIconColor, this.mcdnState, this.btrIconColor, this.btrState, 1), composer), composer, 54);
                 } else {
                     composer.R();
                 }
@@ -74,7 +74,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     // With the master switch off, every row below shows disabledSummary instead of
                     // its own summary, and the controls get getEnabled() as their enabled flag.
                     if (acceleratorConfig.getEnabled()) {
-                        str6 = ObjectUtils.resolveString(composer2, 1772575565, R.string.summary_enable_pcdn_block, composer2, false);
+                        str6 = ObjectUtils.writeEntry(composer2, 1772575565, R.string.summary_enable_pcdn_block, composer2, false);
                     } else {
                         // Branches that need no resource still call X with their own key, followed
                         // by p(false). Keep these pairs and keys intact when editing any branch.
@@ -86,14 +86,14 @@ public final class ProxySettingsContent implements e6.f_2 {
                     e6.c_2 valueCallback = this.configUpdater;
                     // The switch callback is stored and rebuilt only when configUpdater or config
                     // changes, or when the slot still holds the empty marker. Otherwise the same
-                    // ConfigUpdateCallback instance is passed on every pass. Selector 4 sets it
+                    // AcceleratorFlagUpdater instance is passed on every pass. Selector 4 sets it
                     // apart from the 5, 6 and 7 used by the later switches, so each switch keeps
                     // its own value.
                     boolean zChanged = composer2.f(valueCallback) | composer2.h(acceleratorConfig);
                     Object objRememberedValue = composer2.L();
                     x0.e_2 empty = x0.m_2.a;
                     if (zChanged || objRememberedValue == empty) {
-                        objRememberedValue = new ConfigUpdateCallback(valueCallback, acceleratorConfig, 4);
+                        objRememberedValue = new AcceleratorFlagUpdater(valueCallback, acceleratorConfig, 4);
                         composer2.h0(objRememberedValue);
                     }
                     e6.c_2 blockPcdnCallback = (e6.c_2) objRememberedValue;
@@ -128,8 +128,8 @@ public final class ProxySettingsContent implements e6.f_2 {
                         // the path building.
                         securityIcon = p0.a_2.a = builder.b();
                     }
-                    SettingsComponentsKt.SwitchPreference(strStringResource, str6, blockPcdn2, blockPcdnCallback, null, securityIcon, acceleratorConfig.getEnabled(), composer2, 0, 80);
-                    SettingsComponentsKt.PreferenceDivider(0, composer2);
+                    SettingsComponentsKt.switchItem(strStringResource, str6, blockPcdn2, blockPcdnCallback, null, securityIcon, acceleratorConfig.getEnabled(), composer2, 0, 80);
+                    SettingsComponentsKt.spacerItem(0, composer2);
                     // Known proxy hosts get a short label, others the first host label without "proxy-".
                     String proxyHost = acceleratorConfig.getProxyHost();
                     String string;
@@ -139,7 +139,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     switch (proxyHost.hashCode()) {
                         case -1808314136:
                             if (proxyHost.equals("proxy-tf-all-tx.bilivideo.com")) {
-                                string = ObjectUtils.resolveString(composer2, 195759282, R.string.proxy_short_tx, composer2, false);
+                                string = ObjectUtils.writeEntry(composer2, 195759282, R.string.proxy_short_tx, composer2, false);
                                 break;
                             } else {
                                 composer2.X(195766977);
@@ -149,7 +149,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                             }
                         case -1484423117:
                             if (proxyHost.equals("proxy-tf-all-hw.bilivideo.com")) {
-                                string = ObjectUtils.resolveString(composer2, 195762962, R.string.proxy_short_hw, composer2, false);
+                                string = ObjectUtils.writeEntry(composer2, 195762962, R.string.proxy_short_hw, composer2, false);
                                 break;
                             } else {
                                 composer2.X(195766977);
@@ -159,7 +159,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                             }
                         case 2007226176:
                             if (proxyHost.equals("proxy-tf-all-ws.bilivideo.com")) {
-                                string = ObjectUtils.resolveString(composer2, 195755602, R.string.proxy_short_ws, composer2, false);
+                                string = ObjectUtils.writeEntry(composer2, 195755602, R.string.proxy_short_ws, composer2, false);
                                 break;
                             } else {
                                 composer2.X(195766977);
@@ -179,12 +179,12 @@ public final class ProxySettingsContent implements e6.f_2 {
                     // Only "proxy-all" and "proxy-v1" are replaced with short localized labels.
                     // Any other strategy name is shown exactly as strategyName returns it.
                     if (strStrategyName.equals("proxy-all")) {
-                        strStrategyName = ObjectUtils.resolveString(composer2, 195777723, R.string.mcdn_strategy_all_short, composer2, false);
+                        strStrategyName = ObjectUtils.writeEntry(composer2, 195777723, R.string.mcdn_strategy_all_short, composer2, false);
                     } else if (!strStrategyName.equals("proxy-v1")) {
                         composer2.X(195784061);
                         composer2.p(false);
                     } else {
-                        strStrategyName = ObjectUtils.resolveString(composer2, 195781018, R.string.mcdn_strategy_v1_short, composer2, false);
+                        strStrategyName = ObjectUtils.writeEntry(composer2, 195781018, R.string.mcdn_strategy_v1_short, composer2, false);
                     }
                     String str3;
                     // Priority order: master switch off wins, then MCDN off, then "host ·
@@ -195,7 +195,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                         composer2.p(false);
                         str3 = this.disabledSummary;
                     } else if (!acceleratorConfig.getProxyMcdn()) {
-                        str3 = ObjectUtils.resolveString(composer2, 195792632, R.string.summary_mcdn_stopped, composer2, false);
+                        str3 = ObjectUtils.writeEntry(composer2, 195792632, R.string.summary_mcdn_stopped, composer2, false);
                     } else {
                         composer2.X(195795643);
                         composer2.p(false);
@@ -219,16 +219,16 @@ public final class ProxySettingsContent implements e6.f_2 {
                     x0.u0_2 mutableState = this.mcdnState;
                     // The MCDN navigation callback is rebuilt only when mcdnState changes or the
                     // slot still holds the empty marker. A new btrState on its own keeps the
-                    // stored ConfigMapper, which was built with the earlier btrState.
+                    // stored ProxyStrategySetter, which was built with the earlier btrState.
                     boolean zChanged2 = composer2.f(mutableState);
                     Object objRememberedValue2 = composer2.L();
                     x0.u0_2 mutableState2 = this.btrState;
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new ConfigMapper(mutableState2, mutableState, 0);
+                        objRememberedValue2 = new ProxyStrategySetter(mutableState2, mutableState, 0);
                         composer2.h0(objRememberedValue2);
                     }
-                    SettingsComponentsKt.NavigationPreference(strStringResource2, str5, (e6.a_2) objRememberedValue2, mcdnModifier, str3, cdnIcon, false, enabled, composer2, 0, 64);
-                    SettingsComponentsKt.PreferenceDivider(0, composer2);
+                    SettingsComponentsKt.selectorItem(strStringResource2, str5, (e6.a_2) objRememberedValue2, mcdnModifier, str3, cdnIcon, false, enabled, composer2, 0, 64);
+                    SettingsComponentsKt.spacerItem(0, composer2);
                     String printfApache;
                     // Auto and manual modes format the same getBtrConcurrency value and differ
                     // only in the format string used.
@@ -258,14 +258,14 @@ public final class ProxySettingsContent implements e6.f_2 {
                     // off nothing follows the pool text.
                     String string2 = "";
                     if (acceleratorConfig.getEnableEpisodeAcceleration()) {
-                        str = ObjectUtils.resolveString(composer2, 195859068, R.string.btr_scenario_episode_tag, composer2, false);
+                        str = ObjectUtils.writeEntry(composer2, 195859068, R.string.btr_scenario_episode_tag, composer2, false);
                     } else {
                         composer2.X(1776716915);
                         composer2.p(false);
                         str = "";
                     }
                     if (acceleratorConfig.getEnableLiveAcceleration()) {
-                        string2 = ObjectUtils.resolveString(composer2, 195863449, R.string.btr_scenario_live_tag, composer2, false);
+                        string2 = ObjectUtils.writeEntry(composer2, 195863449, R.string.btr_scenario_live_tag, composer2, false);
                     } else {
                         composer2.X(1776849843);
                         composer2.p(false);
@@ -279,7 +279,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                         composer2.p(false);
                         resolveString = this.disabledSummary;
                     } else if (!acceleratorConfig.getEnableBtr()) {
-                        resolveString = ObjectUtils.resolveString(composer2, 195875927, R.string.summary_btr_stopped, composer2, false);
+                        resolveString = ObjectUtils.writeEntry(composer2, 195875927, R.string.summary_btr_stopped, composer2, false);
                     } else {
                         composer2.X(195878920);
                         composer2.p(false);
@@ -322,15 +322,15 @@ public final class ProxySettingsContent implements e6.f_2 {
                     boolean enabled2 = acceleratorConfig.getEnabled();
                     l1.p_2 btrModifier = q1.c_2.j(l1.m_2.a, this.btrIconColor);
                     // Keyed the same way as the MCDN entry: only mcdnState is checked. A new
-                    // btrState on its own reuses the stored ConfigMapper with selector 1.
+                    // btrState on its own reuses the stored ProxyStrategySetter with selector 1.
                     boolean zChanged3 = composer2.f(mutableState);
                     Object objRememberedValue3 = composer2.L();
                     if (zChanged3 || objRememberedValue3 == empty) {
-                        objRememberedValue3 = new ConfigMapper(mutableState2, mutableState, 1);
+                        objRememberedValue3 = new ProxyStrategySetter(mutableState2, mutableState, 1);
                         composer2.h0(objRememberedValue3);
                     }
-                    SettingsComponentsKt.NavigationPreference(strStringResource3, str4, (e6.a_2) objRememberedValue3, btrModifier, str11, boltIcon, false, enabled2, composer2, 0, 64);
-                    SettingsComponentsKt.PreferenceDivider(0, composer2);
+                    SettingsComponentsKt.selectorItem(strStringResource3, str4, (e6.a_2) objRememberedValue3, btrModifier, str11, boltIcon, false, enabled2, composer2, 0, 64);
+                    SettingsComponentsKt.spacerItem(0, composer2);
                     String strStringResource4 = helpers.ResourceHelpers.stringResource(R.string.label_rewrite_akamai, composer2);
                     // The Akamai summary follows getEnableBtr, not the rewriteAkamai value itself.
                     if (!acceleratorConfig.getEnabled()) {
@@ -342,9 +342,9 @@ public final class ProxySettingsContent implements e6.f_2 {
                         // moving it earlier would change them.
                         str9 = this.disabledSummary;
                     } else if (acceleratorConfig.getEnableBtr()) {
-                        str9 = ObjectUtils.resolveString(composer2, 195923362, R.string.summary_rewrite_akamai_enabled, composer2, false);
+                        str9 = ObjectUtils.writeEntry(composer2, 195923362, R.string.summary_rewrite_akamai_enabled, composer2, false);
                     } else {
-                        str9 = ObjectUtils.resolveString(composer2, 195926819, R.string.summary_rewrite_akamai_disabled, composer2, false);
+                        str9 = ObjectUtils.writeEntry(composer2, 195926819, R.string.summary_rewrite_akamai_disabled, composer2, false);
                     }
                     boolean rewriteAkamai = acceleratorConfig.getRewriteAkamai();
                     boolean zChanged4 = composer2.f(valueCallback) | composer2.h(acceleratorConfig);
@@ -352,7 +352,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     if (zChanged4 || objRememberedValue4 == empty) {
                         // Selector 5 keeps this callback apart from the PCDN, port heuristic and
                         // MOSS callbacks.
-                        objRememberedValue4 = new ConfigUpdateCallback(valueCallback, acceleratorConfig, 5);
+                        objRememberedValue4 = new AcceleratorFlagUpdater(valueCallback, acceleratorConfig, 5);
                         composer2.h0(objRememberedValue4);
                     }
                     e6.c_2 rewriteAkamaiCallback = (e6.c_2) objRememberedValue4;
@@ -398,13 +398,13 @@ public final class ProxySettingsContent implements e6.f_2 {
                     }
                     // The Akamai switch is enabled only when both the master switch and BTR are
                     // on.
-                    SettingsComponentsKt.SwitchPreference(strStringResource4, str9, rewriteAkamai, rewriteAkamaiCallback, null, publicIcon, acceleratorConfig.getEnabled() && acceleratorConfig.getEnableBtr(), composer2, 0, 80);
-                    SettingsComponentsKt.PreferenceDivider(0, composer2);
+                    SettingsComponentsKt.switchItem(strStringResource4, str9, rewriteAkamai, rewriteAkamaiCallback, null, publicIcon, acceleratorConfig.getEnabled() && acceleratorConfig.getEnableBtr(), composer2, 0, 80);
+                    SettingsComponentsKt.spacerItem(0, composer2);
                     String strStringResource5 = helpers.ResourceHelpers.stringResource(R.string.label_port_heuristic, composer2);
                     String portHeuristicSummary;
                     // This row has a single summary text. Only the master switch changes it.
                     if (acceleratorConfig.getEnabled()) {
-                        portHeuristicSummary = ObjectUtils.resolveString(composer2, 1779517488, R.string.summary_port_heuristic, composer2, false);
+                        portHeuristicSummary = ObjectUtils.writeEntry(composer2, 1779517488, R.string.summary_port_heuristic, composer2, false);
                     } else {
                         composer2.X(1779656771);
                         composer2.p(false);
@@ -416,7 +416,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     if (zChanged5 || configUpdateCallback == empty) {
                         // Selector 6 is the port heuristic switch's own selector. It is rebuilt
                         // under the same conditions as the other switch callbacks.
-                        configUpdateCallback = new ConfigUpdateCallback(valueCallback, acceleratorConfig, 6);
+                        configUpdateCallback = new AcceleratorFlagUpdater(valueCallback, acceleratorConfig, 6);
                         composer2.h0(configUpdateCallback);
                     }
                     e6.c_2 portHeuristicCallback = (e6.c_2) configUpdateCallback;
@@ -459,8 +459,8 @@ public final class ProxySettingsContent implements e6.f_2 {
                         policyIcon = builder.b();
                         k1.c_2.j = policyIcon;
                     }
-                    SettingsComponentsKt.SwitchPreference(strStringResource5, portHeuristicSummary, portHeuristic, portHeuristicCallback, null, policyIcon, acceleratorConfig.getEnabled(), composer2, 0, 80);
-                    SettingsComponentsKt.PreferenceDivider(0, composer2);
+                    SettingsComponentsKt.switchItem(strStringResource5, portHeuristicSummary, portHeuristic, portHeuristicCallback, null, policyIcon, acceleratorConfig.getEnabled(), composer2, 0, 80);
+                    SettingsComponentsKt.spacerItem(0, composer2);
                     String strStringResource6 = helpers.ResourceHelpers.stringResource(R.string.label_enable_moss, composer2);
                     String mossSummary;
                     // The MOSS summary checks the master switch first, then PCDN blocking.
@@ -469,16 +469,16 @@ public final class ProxySettingsContent implements e6.f_2 {
                         composer2.p(false);
                         mossSummary = this.disabledSummary;
                     } else if (!acceleratorConfig.getBlockPcdn()) {
-                        mossSummary = ObjectUtils.resolveString(composer2, 195984229, R.string.summary_enable_moss_disabled_pcdn, composer2, false);
+                        mossSummary = ObjectUtils.writeEntry(composer2, 195984229, R.string.summary_enable_moss_disabled_pcdn, composer2, false);
                     } else {
-                        mossSummary = ObjectUtils.resolveString(composer2, 195987767, R.string.summary_enable_moss, composer2, false);
+                        mossSummary = ObjectUtils.writeEntry(composer2, 195987767, R.string.summary_enable_moss, composer2, false);
                     }
                     boolean enableMossHook = acceleratorConfig.getEnableMossHook();
                     boolean zChanged6 = composer2.f(valueCallback) | composer2.h(acceleratorConfig);
                     Object objRememberedValue6 = composer2.L();
                     if (zChanged6 || objRememberedValue6 == empty) {
                         // Selector 7 is the MOSS switch's own selector.
-                        objRememberedValue6 = new ConfigUpdateCallback(valueCallback, acceleratorConfig, 7);
+                        objRememberedValue6 = new AcceleratorFlagUpdater(valueCallback, acceleratorConfig, 7);
                         composer2.h0(objRememberedValue6);
                     }
                     e6.c_2 mossHookCallback = (e6.c_2) objRememberedValue6;
@@ -515,7 +515,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                     }
                     // The MOSS switch is enabled only when both the master switch and PCDN
                     // blocking are on.
-                    SettingsComponentsKt.SwitchPreference(strStringResource6, mossSummary, enableMossHook, mossHookCallback, null, scienceIcon, acceleratorConfig.getEnabled() && acceleratorConfig.getBlockPcdn(), composer2, 0, 80);
+                    SettingsComponentsKt.switchItem(strStringResource6, mossSummary, enableMossHook, mossHookCallback, null, scienceIcon, acceleratorConfig.getEnabled() && acceleratorConfig.getBlockPcdn(), composer2, 0, 80);
                 } else {
                     composer2.R();
                 }

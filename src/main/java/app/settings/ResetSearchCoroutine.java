@@ -69,7 +69,7 @@ public final class ResetSearchCoroutine extends w5.i_2 implements e6.e_2<Object,
             // scroll to 5, one past the last, and an empty list scrolls to 0. The query is then
             // kept in textState. A match scrolls to it and clears the text.
             int position = index >= 0 ? index : items.size();
-            float spacing = SettingsPanelsKt.spacing;
+            float spacing = AcceleratorActionsKt.maxContentWidth;
             listState.h(position);
             String text = index >= 0 ? "" : query;
             textState.setValue(text);

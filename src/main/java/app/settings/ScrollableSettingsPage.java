@@ -29,7 +29,7 @@ public final class ScrollableSettingsPage implements e6.g_2 {
     public final e6.a_2 onAction;
     public final boolean enabled;
     public final x0.u0_2 actionState;
-    public final p5.h_2 scrollState;
+    public final miuix.theme.AcceleratorState scrollState;
     public final e6.c_2 sectionContent;
     public final x0.u0_2 sectionState;
     public final x0.u0_2 detailState;
@@ -38,7 +38,7 @@ public final class ScrollableSettingsPage implements e6.g_2 {
     public final q1.s_2 cancelHandle;
     public final x0.u0_2 lastState;
 
-    public ScrollableSettingsPage(f2.a_2 modifier, float horizontalPadding, float verticalPadding, v.r_2 theme, AcceleratorConfig config, e6.c_2 content, List items, List options, x0.u0_2 title, String titleText, String subtitle, String footer, x0.u0_2 icon, e6.a_2 onAction, boolean enabled, x0.u0_2 actionState, p5.h_2 scrollState, e6.c_2 sectionContent, x0.u0_2 sectionState, x0.u0_2 detailState, x0.u0_2 extraState, q1.s_2 progress, q1.s_2 cancelHandle, x0.u0_2 lastState) {
+    public ScrollableSettingsPage(f2.a_2 modifier, float horizontalPadding, float verticalPadding, v.r_2 theme, AcceleratorConfig config, e6.c_2 content, List items, List options, x0.u0_2 title, String titleText, String subtitle, String footer, x0.u0_2 icon, e6.a_2 onAction, boolean enabled, x0.u0_2 actionState, miuix.theme.AcceleratorState scrollState, e6.c_2 sectionContent, x0.u0_2 sectionState, x0.u0_2 detailState, x0.u0_2 extraState, q1.s_2 progress, q1.s_2 cancelHandle, x0.u0_2 lastState) {
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -102,7 +102,7 @@ public final class ScrollableSettingsPage implements e6.g_2 {
             p1_2 contentPadding = new p1_2(horizontalPadding = this.horizontalPadding, 8, horizontalPadding, verticalPadding);
             t.f_2 arrangement = t.h_2.g(10);
             AcceleratorConfig config = this.config;
-            // Every field handed to SettingsListContent is folded into changed except progress,
+            // Every field handed to ContentBuilder is folded into changed except progress,
             // cancelHandle and lastState. A change to only those three keeps the cached content.
             // config, items and options go through h, and the rest through f or g.
             boolean changed = composer.h(config);
@@ -128,7 +128,7 @@ public final class ScrollableSettingsPage implements e6.g_2 {
             changed |= composer.g(enabled);
             x0.u0_2 actionState = this.actionState;
             changed |= composer.f(actionState);
-            p5.h_2 scrollState = this.scrollState;
+            miuix.theme.AcceleratorState scrollState = this.scrollState;
             changed |= composer.f(scrollState);
             e6.c_2 sectionContent = this.sectionContent;
             changed |= composer.f(sectionContent);
@@ -140,7 +140,7 @@ public final class ScrollableSettingsPage implements e6.g_2 {
             changed |= composer.f(extraState);
             Object cached = composer.L();
             if (changed || cached == x0.m_2.a) {
-                SettingsListContent listContent = new SettingsListContent(config, content, items, options, title, titleText,
+                ContentBuilder listContent = new ContentBuilder(config, content, items, options, title, titleText,
                         subtitle, footer, progress, icon, cancelHandle, lastState, onAction, enabled, actionState,
                         scrollState, sectionContent, sectionState, detailState, extraState);
                 composer.h0(listContent);

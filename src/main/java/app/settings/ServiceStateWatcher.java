@@ -6,12 +6,12 @@ package app.settings;
 public final class ServiceStateWatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final e6.c_2 onBusyChanged;
-    public final focus.FocusHandle mainJob;
-    public final focus.FocusHandle otherJob;
+    public final q1.s_2 mainJob;
+    public final q1.s_2 otherJob;
     public final x0.u0_2 modeState;
     public final x0.u0_2 jobState;
 
-    public ServiceStateWatcher(e6.c_2 onBusyChanged, focus.FocusHandle mainJob, focus.FocusHandle otherJob, x0.u0_2 modeState, x0.u0_2 jobState, kotlin.coroutines.Continuation completion) {
+    public ServiceStateWatcher(e6.c_2 onBusyChanged, q1.s_2 mainJob, q1.s_2 otherJob, x0.u0_2 modeState, x0.u0_2 jobState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.onBusyChanged = onBusyChanged;
         this.mainJob = mainJob;
@@ -43,7 +43,7 @@ public final class ServiceStateWatcher extends kotlin.coroutines.jvm.internal.Su
         // A pending mode is handled only once the main mode is active again
         if (this.modeState.getValue() == ServiceMode.MAIN && this.jobState.getValue() != null) {
             ServiceMode value = (ServiceMode) this.jobState.getValue();
-            focus.FocusHandle job;
+            q1.s_2 job;
             // A mode mapped to 1 requests mainJob and one mapped to 2 requests otherJob. Any other
             // mapping clears the pending mode without requesting anything.
             switch (value == null ? -1 : SettingsPanelsWhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
@@ -62,7 +62,7 @@ public final class ServiceStateWatcher extends kotlin.coroutines.jvm.internal.Su
             this.jobState.setValue(null);
             if (job != null) {
                 try {
-                    focus.FocusHandle.request(job);
+                    q1.s_2.a(job);
                 } catch (Throwable th) {
                     p0.b_2.o(th);
                 }

@@ -96,7 +96,7 @@ public final class SettingsContent implements e6.f_2 {
                                 // Mode 0 draws a card whose content is a new instance of this
                                 // class in mode 1, copied from the same fields. Both modes
                                 // therefore share one field layout and must stay in step.
-                                SettingsComponentsKt.card(y1_2.m(l1.m_2.a, 0.0f, SettingsPanelsKt.maxContentWidth, 1), f1.o_2.c(-1095759667, new SettingsContent(config, onChange, targetHosts, hostList, preferences, defaultSummary, 1), composer2), composer2, 54);
+                                SettingsComponentsKt.settingsCard(y1_2.m(l1.m_2.a, 0.0f, AcceleratorActionsKt.maxContentWidth, 1), f1.o_2.c(-1095759667, new SettingsContent(config, onChange, targetHosts, hostList, preferences, defaultSummary, 1), composer2), composer2, 54);
                             } else {
                                 composer2.R();
                             }
@@ -227,7 +227,7 @@ public final class SettingsContent implements e6.f_2 {
                                     paletteIcon = builder.b();
                                     k1.l_2.n = paletteIcon;
                                 }
-                                SettingsComponentsKt.dropdownItem(label, themeStyleLabels, indexOf, onValueChange, summary, onClick, null, defaultSummary, paletteIcon, false, null, composer2, 0, 3648);
+                                SettingsComponentsKt.spinnerItem(label, themeStyleLabels, indexOf, onValueChange, summary, onClick, null, defaultSummary, paletteIcon, false, null, composer2, 0, 3648);
                                 // Android 12 (API 31) and later get the dynamic colour switch.
                                 // Older versions skip it, including its spacer.
                                 if (Build.VERSION.SDK_INT >= 31) {
@@ -235,7 +235,7 @@ public final class SettingsContent implements e6.f_2 {
                                     // z2 is false only for ThemeStyle.MIUIX. It picks the summary
                                     // text and is also passed to switchItem.
                                     boolean z2 = value != ThemeStyle.MIUIX;
-                                    SettingsComponentsKt.spacer(0, composer2);
+                                    SettingsComponentsKt.spacerItem(0, composer2);
                                     String label2 = helpers.ResourceHelpers.stringResource(R.string.label_dynamic_color, composer2);
                                     // The constant and the string resource are chosen by the same
                                     // condition. Change both together so each text keeps its own
@@ -323,7 +323,7 @@ public final class SettingsContent implements e6.f_2 {
                                     composer2.X(779150811);
                                     composer2.p(false);
                                 }
-                                SettingsComponentsKt.spacer(0, composer2);
+                                SettingsComponentsKt.spacerItem(0, composer2);
                                 composer2.X(2103350922);
                                 x5.b_2 bottomBarStyles;
                                 // Same ordering rule as the style labels: bottomBarLabels follows
@@ -356,7 +356,7 @@ public final class SettingsContent implements e6.f_2 {
                                 if (changed6 || it4 == x0.m_2.a) {
                                     // Keyed only on bottomBarState. onChange and state are not
                                     // captured here.
-                                    it4 = new StateAction(bottomBarState, 0);
+                                    it4 = new StateActionInvoker(bottomBarState, 24);
                                     composer2.h0(it4);
                                 }
                                 e6.a_2 value5 = (e6.a_2) it4;
@@ -409,8 +409,8 @@ public final class SettingsContent implements e6.f_2 {
                                 // Unlike the other two dropdowns, the summary here is the
                                 // defaultSummary passed to the constructor, not a label of
                                 // state.bottomBarStyle.
-                                SettingsComponentsKt.dropdownItem(label3, bottomBarLabels, indexOf2, value4, this.defaultSummary, value5, null, defaultSummary2, viewAgendaIcon, false, null, composer2, 0, 3648);
-                                SettingsComponentsKt.spacer(0, composer2);
+                                SettingsComponentsKt.spinnerItem(label3, bottomBarLabels, indexOf2, value4, this.defaultSummary, value5, null, defaultSummary2, viewAgendaIcon, false, null, composer2, 0, 3648);
+                                SettingsComponentsKt.spacerItem(0, composer2);
                                 composer2.X(2103390666);
                                 x5.b_2 themeModes;
                                 ArrayList themeModeLabels = new ArrayList<>(r5.n_2.S(themeModes = ThemeMode.getEntries()));
@@ -440,7 +440,7 @@ public final class SettingsContent implements e6.f_2 {
                                 Object it6 = composer2.L();
                                 if (changed8 || it6 == x0.m_2.a) {
                                     // Keyed only on themeModeState.
-                                    it6 = new StateAction(themeModeState, 1);
+                                    it6 = new StateActionInvoker(themeModeState, 25);
                                     composer2.h0(it6);
                                 }
                                 e6.a_2 value7 = (e6.a_2) it6;
@@ -475,7 +475,7 @@ public final class SettingsContent implements e6.f_2 {
                                     darkModeIcon = builder4.b();
                                     k1.c_2.g = darkModeIcon;
                                 }
-                                SettingsComponentsKt.dropdownItem(label4, themeModeLabels, indexOf3, value6, summary3, value7, null, defaultSummary3, darkModeIcon, false, null, composer2, 0, 3648);
+                                SettingsComponentsKt.spinnerItem(label4, themeModeLabels, indexOf3, value6, summary3, value7, null, defaultSummary3, darkModeIcon, false, null, composer2, 0, 3648);
                             } else {
                                 composer2.R();
                             }
@@ -557,7 +557,7 @@ public final class SettingsContent implements e6.f_2 {
                             k1.c_2.l = route;
                         }
                         SettingsComponentsKt.switchItem(label, enabledSubtitle, enabled, onChecked, null, route, false, composer2, 0, 208);
-                        SettingsComponentsKt.spacer(0, composer2);
+                        SettingsComponentsKt.spacerItem(0, composer2);
                         // The label shown for the current host comes from
                         // DashboardKt.resolveHostLabel, not from the choices list built below.
                         String targetHostSummary = DashboardKt.resolveHostLabel(config.getTargetHost(), targetHosts, hostList);
@@ -636,8 +636,8 @@ public final class SettingsContent implements e6.f_2 {
                         }
                         // The dropdown receives config.getEnabled(), while the other two dropdowns
                         // pass false in that position.
-                        SettingsComponentsKt.dropdownItem(label2, choices, selectedHostIndex, onSelect, targetHostSummary, openAction, null, summary, k1.l_2.z(), config.getEnabled(), null, composer2, 0, 2624);
-                        SettingsComponentsKt.spacer(0, composer2);
+                        SettingsComponentsKt.spinnerItem(label2, choices, selectedHostIndex, onSelect, targetHostSummary, openAction, null, summary, k1.l_2.z(), config.getEnabled(), null, composer2, 0, 2624);
+                        SettingsComponentsKt.spacerItem(0, composer2);
                         String string = helpers.ResourceHelpers.stringResource(R.string.label_auto_vod, composer2);
                         String autoVodSubtitle;
                         if (!config.getEnabled()) {
@@ -695,7 +695,7 @@ public final class SettingsContent implements e6.f_2 {
                         // condition, enabled and not BTR, matches the case where the subtitle is
                         // summary_auto_vod rather than the BTR text.
                         SettingsComponentsKt.switchItem(string, autoVodSubtitle, upos, onAutoVodChecked, null, speed, config.getEnabled() && !config.getEnableBtr(), composer2, 0, 80);
-                        SettingsComponentsKt.spacer(0, composer2);
+                        SettingsComponentsKt.spacerItem(0, composer2);
                         String string2 = helpers.ResourceHelpers.stringResource(R.string.label_force_upos, composer2);
                         // Starts as the fallback text and is replaced only when the module is
                         // enabled.

@@ -1,6 +1,5 @@
 package app.settings;
 
-import app.navigation.SettingsScaffoldKt;
 import miuix.theme.AcceleratorState;
 import miuix.theme.ThemeKt;
 import miuix.theme.ThemeStyle;
@@ -85,11 +84,11 @@ public final class SettingsPageContent implements e6.g_2 {
     @Override
     public final Object g(Object p1, Object p2, Object p3, Object p4) {
         l.o_2 animatedScope = (l.o_2) p1;
-        SubPage subPage = (SubPage) p2;
+        ServiceMode subPage = (ServiceMode) p2;
         x0.q_2 composer = (x0.q_2) p3;
         f6.l_2.f("$this$AnimatedContent", animatedScope);
         f6.l_2.f("subPage", subPage);
-        SubPage mainPage = SubPage.MAIN;
+        ServiceMode mainPage = ServiceMode.MAIN;
         l1.p_2 modifier = l1.m_2.a;
         z0_2 scroll;
         // The callback modifier is added only on a subpage, when not pinned, and when scroll g()
@@ -142,16 +141,16 @@ public final class SettingsPageContent implements e6.g_2 {
         e6.c_2 onNavigate = this.onNavigate;
         String versionName = this.versionName;
         x0.u0_2 subtitleState = this.subtitleState;
-        // The case number comes from the SubPage ordinal, so reordering the enum changes which
+        // The case number comes from the ServiceMode ordinal, so reordering the enum changes which
         // page is drawn.
         switch (subPage.ordinal()) {
             case 0: {
                 composer.X(-464853851);
                 // The main page gets no navigation icon and passes false where the subpages pass
                 // true.
-                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.title_settings, composer), null, false, null, null,
+                l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.title_settings, composer), null, false, null, null,
                         f1.o_2.c(544393553,
-                        new MainSettingsContent(this.segmentProvider, spacing, density, this.pageConfig, appConfig, onNavigate,
+                        new ScrollableSettingsPage(this.segmentProvider, spacing, density, this.pageConfig, appConfig, onNavigate,
                                 this.items, this.groups, this.titleState, versionName, this.buildName, this.tagName,
                                 subtitleState, this.onBack, isMiuix, this.extraState, this.bottomBarConfig, this.onFloating,
                                 this.toggleState, this.checkState, this.labelState, this.colorA, this.colorB, this.stateA),
@@ -162,20 +161,20 @@ public final class SettingsPageContent implements e6.g_2 {
             }
             case 1: {
                 composer.X(-440191274);
-                // The subpages pass index 0 or 1 to SubPageNavigationIcon; both share
+                // The subpages pass index 0 or 1 to ToggleSectionContent2; both share
                 // subtitleState and isMiuix.
-                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.label_mcdn_settings, composer), null, true,
-                        f1.o_2.c(429308126, new SubPageNavigationIcon(subtitleState, isMiuix, 0), composer), null,
-                        f1.o_2.c(1734107656, new McdnSettingsContent(spacing, density, appConfig, versionName, onNavigate, this.stateB, this.stateC), composer),
+                l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.label_mcdn_settings, composer), null, true,
+                        f1.o_2.c(429308126, new ToggleSectionContent2(subtitleState, isMiuix, 0), composer), null,
+                        f1.o_2.c(1734107656, new McdnProxySummary(spacing, density, appConfig, versionName, onNavigate, this.stateB, this.stateC), composer),
                         composer, 200064, 18);
                 composer.p(false);
                 break;
             }
             case 2: {
                 composer.X(-430971130);
-                SettingsScaffoldKt.SettingsScaffold(helpers.ResourceHelpers.stringResource(R.string.label_btr_settings, composer), null, true,
-                        f1.o_2.c(651219807, new SubPageNavigationIcon(subtitleState, isMiuix, 1), composer), null,
-                        f1.o_2.c(1956019337, new BtrSettingsContent(appConfig, spacing, density, versionName, onNavigate, this.stateD), composer),
+                l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.label_btr_settings, composer), null, true,
+                        f1.o_2.c(651219807, new ToggleSectionContent2(subtitleState, isMiuix, 1), composer), null,
+                        f1.o_2.c(1956019337, new BtrRequiredSummary(appConfig, spacing, density, versionName, onNavigate, this.stateD), composer),
                         composer, 200064, 18);
                 composer.p(false);
                 break;

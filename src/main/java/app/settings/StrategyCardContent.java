@@ -30,27 +30,27 @@ public final class StrategyCardContent implements e6.e_2 {
             case 0:
                 // Throws NullPointerException when obj2 is null; its value is otherwise unused.
                 obj2.getClass();
-                SettingsPanelsKt.McdnStrategySection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.McdnStrategySetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 1:
                 obj2.getClass();
-                SettingsPanelsKt.McdnStrategySection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.McdnStrategySetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 2:
                 obj2.getClass();
-                SettingsPanelsKt.McdnStrategySection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.McdnStrategySetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 3:
                 obj2.getClass();
-                SettingsPanelsKt.ProxyHostSection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.ProxyHostSetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 4:
                 obj2.getClass();
-                SettingsPanelsKt.ProxyHostSection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.ProxyHostSetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             default:
                 obj2.getClass();
-                SettingsPanelsKt.ProxyHostSection(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.ProxyHostSetting(this.enabled, this.titleText, this.onSelect, this.onReset, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
         }
     }

@@ -53,15 +53,15 @@ public final class ToggleSectionContent implements e6.e_2 {
             case 0:
                 // Throws NullPointerException when obj2 is null; its value is otherwise unused.
                 obj2.getClass();
-                SettingsPanelsKt.CdnSection(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.CustomCdnPoolSetting(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 1:
                 obj2.getClass();
-                SettingsPanelsKt.CdnSection(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.CustomCdnPoolSetting(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             case 2:
                 obj2.getClass();
-                SettingsPanelsKt.CdnSection(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
+                AcceleratorActionsKt.CustomCdnPoolSetting(this.enabled, (List) this.titleText, this.subtitle, (e6.c_2) this.onCheckedChange, (e6.a_2) this.onAction, (x0.q_2) obj, x0.r_2.B(1));
                 return unit;
             default:
                 x0.q_2 composer = (x0.q_2) obj;

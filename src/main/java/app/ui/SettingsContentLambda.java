@@ -150,9 +150,9 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    // The width cap comes from AboutKt.AboutLogoSize, whereas the settings section
-                    // titles further down use SettingsPanelsKt.maxContentWidth.
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_links, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
+                    // The width cap comes from AboutComponents.maxContentWidth, whereas the settings section
+                    // titles further down use app.settings.AcceleratorActionsKt.maxContentWidth.
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_links, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.about.AboutComponents.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -164,7 +164,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_credits, composer), t.y1_2.m(l1.m_2.a, 0.0F, AboutKt.AboutLogoSize, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.about_group_credits, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.about.AboutComponents.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -186,9 +186,9 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    // Uses DashboardKt.wideBreakpointDp as the cap, passed with changed flags 6
+                    // Uses app.accelerator.ui.DashboardKt.wideBreakpointDp as the cap, passed with changed flags 6
                     // rather than the 48 used for SectionTitle.
-                    DashboardKt.TitleBar(t.y1_2.m(l1.m_2.a, 0.0F, DashboardKt.wideBreakpointDp, 1), composer, 6);
+                    app.accelerator.ui.DashboardKt.TitleBar(t.y1_2.m(l1.m_2.a, 0.0F, app.accelerator.ui.DashboardKt.wideBreakpointDp, 1), composer, 6);
                 } else {
                     composer.R();
                 }
@@ -301,7 +301,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_scenarios, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_scenarios, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -313,7 +313,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_core_routing, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_core_routing, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -325,7 +325,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_pcdn_network, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_pcdn_network, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -337,7 +337,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_data_diag, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_data_diag, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -349,7 +349,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_ui_appearance, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_ui_appearance, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -361,7 +361,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_mcdn_relay, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_mcdn_relay, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }
@@ -373,7 +373,7 @@ public final class SettingsContentLambda implements e6.f_2 {
                 int flags = (Integer) changedArg;
                 f6.l_2.f("$this$item", item);
                 if (composer.O(flags & 1, (flags & 0x11) != 16)) {
-                    SectionTitleKt.SectionTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_main, composer), t.y1_2.m(l1.m_2.a, 0.0F, SettingsPanelsKt.maxContentWidth, 1), composer, 48);
+                    app.navigation.SettingsComponentsKt.settingsTitle(helpers.ResourceHelpers.stringResource(R.string.group_btr_main, composer), t.y1_2.m(l1.m_2.a, 0.0F, app.settings.AcceleratorActionsKt.maxContentWidth, 1), composer, 48);
                 } else {
                     composer.R();
                 }

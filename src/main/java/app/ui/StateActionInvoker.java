@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.settings.ServiceMode;
-import app.settings.SettingsPanelsKt;
 
 /**
  * One class serves many call sites. The index, fixed at construction, decides whether the held
@@ -144,16 +143,16 @@ public final class StateActionInvoker implements e6.a_2 {
                 this.stateHolder.setValue(Boolean.FALSE);
                 return q5.m_2.a;
             case 20:
-                // Cases 20, 22 and 26 change the flag through SettingsPanelsKt.updateFlag rather
+                // Cases 20, 22 and 26 change the flag through AcceleratorActionsKt.ToggleSectionContent2 rather
                 // than a direct setValue.
-                SettingsPanelsKt.updateFlag(this.stateHolder, false);
+                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, false);
                 return q5.m_2.a;
             case 21:
                 // Cases 21 and 27 put the held mode back to ServiceMode.MAIN.
                 this.stateHolder.setValue(ServiceMode.MAIN);
                 return q5.m_2.a;
             case 22:
-                SettingsPanelsKt.updateFlag(this.stateHolder, false);
+                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, false);
                 return q5.m_2.a;
             case 23:
                 this.stateHolder.setValue(Boolean.TRUE);
@@ -165,7 +164,7 @@ public final class StateActionInvoker implements e6.a_2 {
                 this.stateHolder.setValue(Boolean.TRUE);
                 return q5.m_2.a;
             case 26:
-                SettingsPanelsKt.updateFlag(this.stateHolder, true);
+                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, true);
                 return q5.m_2.a;
             case 27:
                 this.stateHolder.setValue(ServiceMode.MAIN);

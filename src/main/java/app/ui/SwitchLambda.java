@@ -43,7 +43,7 @@ import app.scroll.SinkFeedbackNode;
 import physics.SpringScrollNode;
 import app.scroll.SpringSimulation;
 import app.scroll.SwipeNode;
-import prefs.UiPreferencesStore;
+import app.core.HistoryStore;
 
 import sheets.SheetState;
 import springs.InsetsConsumer;
@@ -52,7 +52,7 @@ import text.MatchResultImpl;
 import miuix.theme.BottomBarStyle;
 import miuix.theme.ThemeMode;
 import miuix.theme.ThemeStyle;
-import uiprefs.UiPreferences;
+import miuix.theme.AcceleratorState;
 
 import java.net.URI;
 import java.util.List;
@@ -330,68 +330,68 @@ public final class SwitchLambda implements e6.c_2 {
                 {
                     MainActivity activity = (MainActivity) first;
                     x0.u0_2 current = (x0.u0_2) second;
-                    UiPreferences newPrefs = (UiPreferences) argument;
+                    AcceleratorState newPrefs = (AcceleratorState) argument;
                     f6.l_2.f("newPrefs", newPrefs);
                     BottomBarStyle bottomBarStyle = newPrefs.bottomBarStyle;
-                    ThemeMode mode = newPrefs.mode;
-                    ThemeStyle style = newPrefs.style;
+                    ThemeMode mode = newPrefs.themeMode;
+                    ThemeStyle style = newPrefs.themeStyle;
                     // Only fields that differ from the current preferences are written. Each write
                     // re-reads the store's state, so a later field builds on the fields already
                     // updated.
-                    if (style != ((UiPreferences) current.getValue()).style) {
-                        UiPreferencesStore store = activity.uiPreferencesStore;
+                    if (style != ((AcceleratorState) current.getValue()).themeStyle) {
+                        HistoryStore store = activity.themeState;
                         // The store must be set before preferences change; otherwise this throws
                         // as uninitialized.
                         if (store == null) {
-                            f6.l_2.k("uiPreferencesStore");
+                            f6.l_2.k("themeState");
                             throw null;
                         }
                         f6.l_2.f("style", style);
-                        s6.i0_2 state = (s6.i0_2) store.state;
+                        s6.i0_2 state = (s6.i0_2) store.lock;
                         // The enum name() is what gets persisted under "ui_style", so renaming a
                         // ThemeStyle constant changes the stored value. The same holds for the
                         // mode and bottom bar keys below.
-                        UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, style, null, false, 13);
-                        ((SharedPreferences) store.preferences).edit().putString("ui_style", style.name()).apply();
-                        state.j(null, updated);
+                        AcceleratorState updated = AcceleratorState.copy((AcceleratorState) state.getValue(), null, style, null, false, 13);
+                        ((SharedPreferences) store.cacheDir).edit().putString("ui_style", style.name()).apply();
+                        state.setValue(updated);
                     }
-                    if (mode != ((UiPreferences) current.getValue()).mode) {
-                        UiPreferencesStore store = activity.uiPreferencesStore;
+                    if (mode != ((AcceleratorState) current.getValue()).themeMode) {
+                        HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("uiPreferencesStore");
+                            f6.l_2.k("themeState");
                             throw null;
                         }
                         f6.l_2.f("mode", mode);
-                        s6.i0_2 state = (s6.i0_2) store.state;
-                        UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), mode, null, null, false, 14);
-                        ((SharedPreferences) store.preferences).edit().putString("ui_theme_mode", mode.name()).apply();
-                        state.j(null, updated);
+                        s6.i0_2 state = (s6.i0_2) store.lock;
+                        AcceleratorState updated = AcceleratorState.copy((AcceleratorState) state.getValue(), mode, null, null, false, 14);
+                        ((SharedPreferences) store.cacheDir).edit().putString("ui_theme_mode", mode.name()).apply();
+                        state.setValue(updated);
                     }
-                    if (bottomBarStyle != ((UiPreferences) current.getValue()).bottomBarStyle) {
-                        UiPreferencesStore store = activity.uiPreferencesStore;
+                    if (bottomBarStyle != ((AcceleratorState) current.getValue()).bottomBarStyle) {
+                        HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("uiPreferencesStore");
+                            f6.l_2.k("themeState");
                             throw null;
                         }
                         f6.l_2.f("bottomBarStyle", bottomBarStyle);
-                        s6.i0_2 state = (s6.i0_2) store.state;
-                        UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, null, bottomBarStyle, false, 11);
-                        ((SharedPreferences) store.preferences).edit().putString("ui_bottom_bar_style", bottomBarStyle.name()).apply();
-                        state.j(null, updated);
+                        s6.i0_2 state = (s6.i0_2) store.lock;
+                        AcceleratorState updated = AcceleratorState.copy((AcceleratorState) state.getValue(), null, null, bottomBarStyle, false, 11);
+                        ((SharedPreferences) store.cacheDir).edit().putString("ui_bottom_bar_style", bottomBarStyle.name()).apply();
+                        state.setValue(updated);
                     }
                     // dynamicColor is a plain boolean, so no null check is needed before
                     // persisting it.
-                    if (newPrefs.dynamicColor != ((UiPreferences) current.getValue()).dynamicColor) {
-                        UiPreferencesStore store = activity.uiPreferencesStore;
+                    if (newPrefs.dynamicColor != ((AcceleratorState) current.getValue()).dynamicColor) {
+                        HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("uiPreferencesStore");
+                            f6.l_2.k("themeState");
                             throw null;
                         }
                         boolean dynamicColor = newPrefs.dynamicColor;
-                        s6.i0_2 state = (s6.i0_2) store.state;
-                        UiPreferences updated = UiPreferences.copyDefaults((UiPreferences) state.getValue(), null, null, null, dynamicColor, 7);
-                        ((SharedPreferences) store.preferences).edit().putBoolean("ui_dynamic_color", dynamicColor).apply();
-                        state.j(null, updated);
+                        s6.i0_2 state = (s6.i0_2) store.lock;
+                        AcceleratorState updated = AcceleratorState.copy((AcceleratorState) state.getValue(), null, null, null, dynamicColor, 7);
+                        ((SharedPreferences) store.cacheDir).edit().putBoolean("ui_dynamic_color", dynamicColor).apply();
+                        state.setValue(updated);
                     }
                     return unit;
                 }
@@ -496,7 +496,7 @@ public final class SwitchLambda implements e6.c_2 {
             // the copy to the captured callback.
             default:
                 {
-                    ((e6.c_2) first).invoke(UiPreferences.copyDefaults((UiPreferences) second, null, null, null, (Boolean) argument, 7));
+                    ((e6.c_2) first).invoke(AcceleratorState.copy((AcceleratorState) second, null, null, null, (Boolean) argument, 7));
                     return unit;
                 }
         }

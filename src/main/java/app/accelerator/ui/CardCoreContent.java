@@ -2,7 +2,10 @@ package app.accelerator.ui;
 
 import io.github.lanvaria.biliaccelerator.R;
 
-/** Kind 0: the Material diagnostics dialog's dismiss button, "Close". */
+/**
+ * A Material dialog's dismiss button: kind 0 "Close" (the diagnostics dialog), the other kinds
+ * "Cancel" (the settings dialogs).
+ */
 public final class CardCoreContent implements e6.e_2 {
     public final e6.a_2 onDismiss;
     public final int kind;
@@ -18,7 +21,7 @@ public final class CardCoreContent implements e6.e_2 {
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             s0.u_2.k(onDismiss, null, false, null, null, null,
-                    f1.o_2.c(-1172406052, new ButtonText(R.string.dialog_close), composer), composer, 805306368, 510);
+                    f1.o_2.c(-1172406052, new ButtonText(kind == 0 ? R.string.dialog_close : R.string.dialog_cancel), composer), composer, 805306368, 510);
         } else {
             composer.R();
         }

@@ -1,0 +1,29 @@
+package m5;
+
+/** The back button's icon on a settings sub-page (kind 2 and 1: the two sub-pages); the flag tells the MIUIX style. */
+public final class m_2 implements e6.e_2 {
+    private static z1.f_2 backIcon;
+
+    public final int kind;
+    public final boolean miuix;
+
+    public m_2(int kind, boolean miuix) {
+        this.kind = kind;
+        this.miuix = miuix;
+    }
+
+    @Override
+    public Object b(Object obj, Object obj2) {
+        x0.q_2 composer = (x0.q_2) obj;
+        int changed = ((Number) obj2).intValue();
+        if (composer.O(changed & 1, (changed & 3) != 2)) {
+            if (backIcon == null) {
+                backIcon = new z1.e_2("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+            }
+            s0.c1_2.b(backIcon, "Back", null, 0L, composer, 48, 12);
+        } else {
+            composer.R();
+        }
+        return q5.m_2.a;
+    }
+}
