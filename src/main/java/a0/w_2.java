@@ -33,7 +33,8 @@ public final class w_2 implements e6.c_2 {
         v.f_2 scope = (v.f_2) o;
         v.f_2.addItem(scope, "header-btr", SettingsComposables.headerBtrMain);
         v.f_2.addItem(scope, "btr-card", new f1.i_2(1582905337, true,
-                new BtrSettingsContent(config, disabledSummary, onConfigChange, requirement, available, cdnPoolDialog, 0)));
+                new BtrSettingsContent(config, disabledSummary, onConfigChange, requirement, available, cdnPoolDialog,
+                        0)));
         v.f_2.addItem(scope, "header-btr-scenarios", SettingsComposables.headerBtrScenarios);
         v.f_2.addItem(scope, "btr-scenarios", new f1.i_2(1582905338, true,
                 new BtrPreferenceContent(config, disabledSummary, requirement, onConfigChange, available, 0)));

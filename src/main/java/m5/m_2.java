@@ -18,7 +18,8 @@ public final class m_2 implements e6.e_2 {
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             if (backIcon == null) {
-                backIcon = new z1.e_2("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96).b();
+                backIcon = new z1.e_2("AutoMirrored.Rounded.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        96).b();
             }
             s0.c1_2.b(backIcon, "Back", null, 0L, composer, 48, 12);
         } else {

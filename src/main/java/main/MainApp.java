@@ -57,7 +57,8 @@ public final class MainApp {
 
             String aboutTitle = helpers.ResourceHelpers.stringResource(R.string.title_about, composer);
             String statsCleared = helpers.ResourceHelpers.stringResource(R.string.message_stats_cleared, composer);
-            String diagnosticsExported = helpers.ResourceHelpers.stringResource(R.string.message_diagnostics_exported, composer);
+            String diagnosticsExported = helpers.ResourceHelpers.stringResource(R.string.message_diagnostics_exported,
+                    composer);
 
             CacheTabsScreen screen = new CacheTabsScreen(floating, touchExploration, density, navigationBarInset,
                     barShown, barHeight, tabsState, subpageOpen, scrolled, reduceMotion, status, stats, config,

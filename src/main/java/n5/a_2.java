@@ -129,7 +129,8 @@ public final class a_2 implements e6.f_2 {
                     composer.h0(icon);
                 }
                 l5.e_2.b(aboutTitle, null, false, null, null,
-                        f1.o_2.c(-1585357120, new AboutPageContent(flingListener, uiPreferences.themeStyle, bottomPadding,
+                        f1.o_2.c(-1585357120, new AboutPageContent(flingListener, uiPreferences.themeStyle,
+                                bottomPadding,
                                 aboutList, (s1.f_2) icon, versionName, versionCode, context), composer),
                         composer, 0, 0);
                 composer.p(false);

@@ -13,7 +13,8 @@ public final class CardCoreContent implements e6.e_2 {
     public final int defaults;
     public final int kind;
 
-    public CardCoreContent(String title, String summary, e6.a_2 onClick, l1.p_2 modifier, z1.f_2 icon, s1.s_2 tint, boolean enabled, int changed, int defaults, int kind) {
+    public CardCoreContent(String title, String summary, e6.a_2 onClick, l1.p_2 modifier, z1.f_2 icon, s1.s_2 tint,
+            boolean enabled, int changed, int defaults, int kind) {
         this.title = title;
         this.summary = summary;
         this.onClick = onClick;
@@ -28,7 +29,8 @@ public final class CardCoreContent implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        SettingsComponentsKt.settingsTextItem(title, summary, onClick, modifier, icon, tint, enabled, (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
+        SettingsComponentsKt.settingsTextItem(title, summary, onClick, modifier, icon, tint, enabled,
+                (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
         return q5.m_2.a;
     }
 }

@@ -1,6 +1,9 @@
 package app.navigation;
 
-/** The content of a value card (valueItem): the value in its colour over its label; kind 0 MIUIX text, 1 Material text. */
+/**
+ * The content of a value card (valueItem): the value in its colour over its label; kind 0 MIUIX
+ * text, 1 Material text.
+ */
 public final class ChainStateContent implements e6.f_2 {
     public final String value;
     public final long color;
@@ -20,7 +23,8 @@ public final class ChainStateContent implements e6.f_2 {
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             if (kind == 0) {
-                app.ui2.DialogComponents.text(value, null, color, 0L, b3.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, null,
+                app.ui2.DialogComponents.text(value, null, color, 0L, b3.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
+                        null,
                         composer, 0, 0, 131066);
                 app.ui2.DialogComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131066);

@@ -17,7 +17,9 @@ public final class EntrySpinnerItemRestart implements e6.e_2 {
     public final j3.f_2 maxWidth;
     public final int changed;
 
-    public EntrySpinnerItemRestart(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange, String selectedValueDisplay, e6.a_2 onMaterialDialogClick, l1.p_2 modifier, String summary, z1.f_2 icon, boolean enabled, j3.f_2 maxWidth, int changed) {
+    public EntrySpinnerItemRestart(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange,
+            String selectedValueDisplay, e6.a_2 onMaterialDialogClick, l1.p_2 modifier, String summary, z1.f_2 icon,
+            boolean enabled, j3.f_2 maxWidth, int changed) {
         this.title = title;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -34,7 +36,9 @@ public final class EntrySpinnerItemRestart implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        SettingsComponentsKt.entrySpinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay, onMaterialDialogClick, modifier, summary, icon, enabled, maxWidth, (x0.q_2) composer, x0.r_2.B(changed | 1));
+        SettingsComponentsKt.entrySpinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay,
+                onMaterialDialogClick, modifier, summary, icon, enabled, maxWidth, (x0.q_2) composer,
+                x0.r_2.B(changed | 1));
         return q5.m_2.a;
     }
 }

@@ -42,8 +42,10 @@ public final class PillNavBar implements e6.e_2 {
                 composer.V(-1151580233, item.ordinal());
                 String label = helpers.ResourceHelpers.stringResource(item.label, composer);
                 f1.i_2 icon = f1.o_2.c(-1786420911, new SelectableTabContent(isSelected, item, 1), composer);
-                f1.i_2 text = isSelected || expanded ? f1.o_2.c(-1437206512, new LabelContent(label, 3), composer) : null;
-                s0.z1_2.b(t.w1_2.a, isSelected, new ItemClickAction(onSelect, item, 6), icon, null, true, text, expanded,
+                f1.i_2 text = isSelected || expanded ? f1.o_2.c(-1437206512, new LabelContent(label, 3),
+                        composer) : null;
+                s0.z1_2.b(t.w1_2.a, isSelected, new ItemClickAction(onSelect, item, 6), icon, null, true, text,
+                        expanded,
                         null, composer, 0);
                 composer.p(false);
             }

@@ -14,7 +14,8 @@ public final class SelectorItemContent implements e6.e_2 {
     public final int defaults;
     public final int kind;
 
-    public SelectorItemContent(String title, String selectedValue, e6.a_2 onClick, l1.p_2 modifier, String summary, z1.f_2 icon, boolean reserveIconSpace, boolean enabled, int changed, int defaults, int kind) {
+    public SelectorItemContent(String title, String selectedValue, e6.a_2 onClick, l1.p_2 modifier, String summary,
+            z1.f_2 icon, boolean reserveIconSpace, boolean enabled, int changed, int defaults, int kind) {
         this.title = title;
         this.selectedValue = selectedValue;
         this.onClick = onClick;
@@ -30,7 +31,8 @@ public final class SelectorItemContent implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        SettingsComponentsKt.selectorItem(title, selectedValue, onClick, modifier, summary, icon, reserveIconSpace, enabled, (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
+        SettingsComponentsKt.selectorItem(title, selectedValue, onClick, modifier, summary, icon, reserveIconSpace,
+                enabled, (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
         return q5.m_2.a;
     }
 }

@@ -53,7 +53,7 @@ import x0.u0_2;
 import x2.n0;
 
 /**
- * These are the settings and navigation building blocks. Each function reads LocalUiStyle and
+ * These are the settings and navigation building blocks. Each function reads ThemeKt.ThemeStyleLocal and
  * takes either a MIUIX path or the default path with the same parameters. Each one ends by storing
  * a restart object built from its original arguments and changed.
  */
@@ -284,7 +284,7 @@ public abstract class SettingsComponentsKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             float iconSize = c7.c0_2.a_3;
-            f1.i_2 items = f1.o_2.c(1323497604, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 5), composer);
+            f1.i_2 items = f1.o_2.c(1323497604, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 0), composer);
             i1_2.a(modifier, 0L, 0.0F, null, 0.0F, true, false, app.ui2.FloatingLabelMode.IconAndText, items, composer, dirty >> 9 & 0xe | 0x36180000);
         } else {
             composer.R();

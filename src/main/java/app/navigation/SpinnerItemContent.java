@@ -17,7 +17,9 @@ public final class SpinnerItemContent implements e6.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SpinnerItemContent(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange, String selectedValueDisplay, e6.a_2 onMaterialDialogClick, String summary, z1.f_2 icon, boolean enabled, j3.f_2 maxWidth, int changed, int defaults) {
+    public SpinnerItemContent(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange,
+            String selectedValueDisplay, e6.a_2 onMaterialDialogClick, String summary, z1.f_2 icon, boolean enabled,
+            j3.f_2 maxWidth, int changed, int defaults) {
         this.title = title;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -34,7 +36,9 @@ public final class SpinnerItemContent implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        SettingsComponentsKt.spinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay, onMaterialDialogClick, l1.m_2.a, summary, icon, enabled, maxWidth, (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
+        SettingsComponentsKt.spinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay,
+                onMaterialDialogClick, l1.m_2.a, summary, icon, enabled, maxWidth, (x0.q_2) composer,
+                x0.r_2.B(changed | 1), defaults);
         return q5.m_2.a;
     }
 }

@@ -18,7 +18,9 @@ public final class SpinnerItemRestart implements e6.e_2 {
     public final int changed;
     public final int defaults;
 
-    public SpinnerItemRestart(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange, String selectedValueDisplay, e6.a_2 onMaterialDialogClick, l1.p_2 modifier, String summary, z1.f_2 icon, boolean enabled, j3.f_2 maxWidth, int changed, int defaults) {
+    public SpinnerItemRestart(String title, List items, int selectedIndex, e6.c_2 onSelectedIndexChange,
+            String selectedValueDisplay, e6.a_2 onMaterialDialogClick, l1.p_2 modifier, String summary, z1.f_2 icon,
+            boolean enabled, j3.f_2 maxWidth, int changed, int defaults) {
         this.title = title;
         this.items = items;
         this.selectedIndex = selectedIndex;
@@ -36,7 +38,9 @@ public final class SpinnerItemRestart implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        SettingsComponentsKt.spinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay, onMaterialDialogClick, modifier, summary, icon, enabled, maxWidth, (x0.q_2) composer, x0.r_2.B(changed | 1), defaults);
+        SettingsComponentsKt.spinnerItem(title, items, selectedIndex, onSelectedIndexChange, selectedValueDisplay,
+                onMaterialDialogClick, modifier, summary, icon, enabled, maxWidth, (x0.q_2) composer,
+                x0.r_2.B(changed | 1), defaults);
         return q5.m_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.scroll;
 
 import android.os.Build;
 
-import app.settings.SettingsPanelsKt;
+import app.settings.AcceleratorActionsKt;
 import app.ui.TargetAnimationLambda;
 import app.ui2.LambdaStateMachine;
 
@@ -154,7 +154,7 @@ public final class ScrollLambda implements f_2 {
                 a_2 event = (a_2) value;
                 z0_2 streamRegistry = (z0_2) context;
                 float progress = event.c;
-                float contentWidth = SettingsPanelsKt.maxContentWidth;
+                float contentWidth = AcceleratorActionsKt.maxContentWidth;
                 streamRegistry.h(progress);
                 return res;
         }

@@ -31,7 +31,8 @@ public final class m2_2 implements e6.c_2 {
         v.f_2 scope = (v.f_2) o;
         v.f_2.addItem(scope, "header-mcdn", SettingsComposables.headerMcdn);
         v.f_2.addItem(scope, "mcdn-card", new f1.i_2(-1094237735, true,
-                new McdnProxyCard(config, enabledSummary, onConfigChange, requirement, proxyHostDialog, strategyDialog, 0)));
+                new McdnProxyCard(config, enabledSummary, onConfigChange, requirement, proxyHostDialog, strategyDialog,
+                        0)));
         return q5.m_2.a;
     }
 }

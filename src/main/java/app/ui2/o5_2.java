@@ -27,7 +27,8 @@ public final class o5_2 implements e6.c_2 {
     @Override
     public Object invoke(Object o) {
         v.f_2 scope = (v.f_2) o;
-        v.f_2.addItem(scope, "about-card", new f1.i_2(-1858407311, true, new AboutCardContent(icon, versionName, versionCode, 0)));
+        v.f_2.addItem(scope, "about-card", new f1.i_2(-1858407311, true, new AboutCardContent(icon, versionName,
+                versionCode, 0)));
         v.f_2.addItem(scope, "links-title", new f1.i_2(-1858407312, true, new app.ui.SettingsContentLambda(6)));
         v.f_2.addItem(scope, "links", new f1.i_2(-1858407313, true, new AboutLinkGroup(context, 0)));
         v.f_2.addItem(scope, "credits-title", new f1.i_2(-1858407314, true, new app.ui.SettingsContentLambda(7)));

@@ -21,7 +21,8 @@ public final class CardCoreContent implements e6.e_2 {
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             s0.u_2.k(onDismiss, null, false, null, null, null,
-                    f1.o_2.c(-1172406052, new ButtonText(kind == 0 ? R.string.dialog_close : R.string.dialog_cancel), composer), composer, 805306368, 510);
+                    f1.o_2.c(-1172406052, new ButtonText(kind == 0 ? R.string.dialog_close : R.string.dialog_cancel),
+                            composer), composer, 805306368, 510);
         } else {
             composer.R();
         }

@@ -1,0 +1,130 @@
+package start;
+
+import android.app.Application;
+import android.security.NetworkSecurityPolicy;
+
+import app.hook.AcceleratorState;
+import app.hook.RewriteLog;
+import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
+import io.github.lanvaria.biliaccelerator.core.StatsManager;
+import io.github.libxposed.api.XposedHost;
+import io.github.libxposed.api.XposedModule;
+
+import java.io.InputStream;
+import java.lang.reflect.Executable;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.VideoServer;
+import tv.danmaku.bili.player.MediaItem;
+import tv.danmaku.bili.player.MediaItemBuilder;
+
+/**
+ * The module's start: plays the hooking framework in the video app's process (under Robolectric),
+ * makes the calls the video app would make through the hook table, and prints what the module did.
+ * Run it with the README command; it is not a test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModuleStart {
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(ModuleStart.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Throwable {
+        VideoServer server = VideoServer.start(80);
+        XposedModule module = Modules.entry();
+        System.out.println("Entry: " + module.getClass().getName());
+
+        XposedHost.load(module, "com.example.other", "com.example.other", getClass().getClassLoader(), true);
+        System.out.println("Hooks for com.example.other: " + XposedHost.hooked().size());
+        XposedHost.load(module, "tv.danmaku.bili:pushservice", "tv.danmaku.bili", getClass().getClassLoader(), true);
+        System.out.println("Hooks in tv.danmaku.bili:pushservice: " + XposedHost.hooked().size());
+        XposedHost.load(module, "tv.danmaku.bili", "tv.danmaku.bili", getClass().getClassLoader(), true);
+        System.out.println("Hooks installed for tv.danmaku.bili:");
+        for (Executable e : XposedHost.hooked()) {
+            System.out.println("  " + e.getDeclaringClass().getName() + "." + e.getName() + " <- " + XposedHost.hookers(e));
+        }
+
+        Application app = RuntimeEnvironment.getApplication();
+        XposedHost.call(Application.class.getDeclaredMethod("onCreate"), app);
+        Modules.settle();
+        System.out.println("Config: " + AcceleratorState.config);
+
+        Object cleartext = XposedHost.call(NetworkSecurityPolicy.class.getMethod("isCleartextTrafficPermitted", String.class),
+                NetworkSecurityPolicy.getInstance(), "127.0.0.1");
+        System.out.println("Cleartext to 127.0.0.1 allowed: " + cleartext);
+
+        OkHttpClient client = new OkHttpClient();
+        Request request = new Request.Builder().url("http://api.bilibili.com/x/player/wbi/playurl?cid=123456789&qn=80").build();
+        Call call = (Call) XposedHost.call(OkHttpClient.class.getMethod("newCall", Request.class), client, request);
+        try (Response response = call.execute()) {
+            ResponseBody body = (ResponseBody) XposedHost.call(Response.class.getMethod("body"), response);
+            String text = (String) XposedHost.call(ResponseBody.class.getMethod("string"), body);
+            System.out.println("Play-url reply: " + text.length() + " chars, HTTP " + response.code());
+        }
+        System.out.println("Tracks registered: " + PlayinfoRegistry.findTrackByUrl(
+                "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s", 123456789L));
+
+        MediaItemBuilder builder = new MediaItemBuilder();
+        XposedHost.call(MediaItemBuilder.class.getMethod("setCid", String.class), builder, "123456789");
+        XposedHost.call(MediaItemBuilder.class.getMethod("setUrl", String.class), builder,
+                "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800");
+        XposedHost.call(MediaItemBuilder.class.getMethod("setBackupUrls", List.class), builder, List.of(
+                "http://xy1x2x3x4xy.szbdyd.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800",
+                "http://xy5x6x7x8xy.mcdn.bilivideo.cn/v1/resource/123456789-1-100024.m4s?deadline=4102444800",
+                "http://upos-hz-mirrorakam.akamaized.net/upgcxcode/89/67/123456789/123456789-1-100024.m4s?hdnts=exp%3D4102444800"));
+        MediaItem item = (MediaItem) XposedHost.call(MediaItemBuilder.class.getMethod("build"), builder);
+        System.out.println("Player URL: " + item.url);
+        System.out.println("Player backups: " + item.backupUrls);
+
+        if (item.url != null && item.url.startsWith("http://127.0.0.1:")) {
+            Request ranged = new Request.Builder().url(item.url).header("Range", "bytes=0-1048575").build();
+            try (Response r = new OkHttpClient().newCall(ranged).execute()) {
+                byte[] bytes = r.body().bytes();
+                boolean same = true;
+                for (int i = 0; i < bytes.length && same; i++) {
+                    same = bytes[i] == VideoServer.byteAt(i);
+                }
+                System.out.println("Proxy served HTTP " + r.code() + ", " + bytes.length + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
+            }
+        }
+        Modules.settle();
+        System.out.println("Hook status:\n" + RewriteLog.describe(RewriteLog.snapshot()));
+        System.out.println("Stats: " + StatsManager.getSnapshot());
+        server.stop();
+    }
+
+    /** Helpers shared with the tests. */
+    public static final class Modules {
+        /** Creates the entry named in META-INF/xposed/java_init.list, as the framework does. */
+        public static XposedModule entry() throws Exception {
+            try (InputStream in = ModuleStart.class.getClassLoader().getResourceAsStream("META-INF/xposed/java_init.list")) {
+                String name = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim().split("\\s+")[0];
+                return (XposedModule) Class.forName(name).getDeclaredConstructor().newInstance();
+            }
+        }
+
+        /** Lets the main looper and the module's workers finish what was posted. */
+        public static void settle() throws InterruptedException {
+            for (int i = 0; i < 20; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
