@@ -40,7 +40,9 @@ import tv.danmaku.bili.player.MediaItemBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class ModuleStart {
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(ModuleStart.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(ModuleStart.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
