@@ -25,13 +25,12 @@ public final class i1_2 {
         Ui.close(composer);
     }
 
-    /** NavigationBarItem(rowScope, selected, onClick, icon, label, modifier, enabled). */
+    /** NavigationBarItem(rowScope, selected, onClick, icon, label, modifier, alwaysShowLabel). */
     public static void d(t.v1_2 rowScope, boolean selected, e6.a_2 onClick, z1.f_2 icon, String label,
-            l1.p_2 modifier, boolean enabled, x0.q_2 composer, int changed) {
+            l1.p_2 modifier, boolean alwaysShowLabel, x0.q_2 composer, int changed) {
         UiNode node = Ui.leaf(composer, "NavigationItem");
         node.text = label;
         node.checked = selected;
         node.onClick = onClick;
-        node.enabled = enabled;
     }
 }
