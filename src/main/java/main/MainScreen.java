@@ -105,6 +105,7 @@ public final class MainScreen implements e6.e_2 {
                     break;
                 case 1:
                     StatsManager.clear();
+                    new app.hook.BackgroundTask(activity, 2).run(); // saved too, or the next start loads the old counts
                     activity.updateStatus();
                     break;
                 default: {

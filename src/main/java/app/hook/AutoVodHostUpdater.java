@@ -55,7 +55,10 @@ public final class AutoVodHostUpdater {
                List finalHosts = PlayInfoPersistence.buildHostList(newUrl, merged, config);
                hostLists.put(key, finalHosts);
                // Apply the rebuilt hosts to the builder right away
-               Method builderMethod = (Method) HookHelper.methods.get(key);
+               // The list setter may run after the binding was made (setUrl binds first), so
+               // the owner's last list method stands in when none was recorded at binding.
+               Object known = HookHelper.methods.get(key);
+               Method builderMethod = (Method) (known != null ? known : HookHelper.lastMethod.get(key));
                // Only AutoVod bindings push the rebuilt list to their builder here, and only they
                // update activeUrls.
                HookHelper.applyHosts(key, finalHosts, builderMethod);

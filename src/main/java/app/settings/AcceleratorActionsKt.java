@@ -292,7 +292,7 @@ public abstract class AcceleratorActionsKt {
                     new ListLambda(strategies, normalizedStrategy, onStrategyChange, 6), composer);
             // dirty >> 9 & 0xe brings onDismiss's slot 0x1c00 down to 0xe, its first-argument
             // position.
-            s0.u_2.a(onDismiss, SettingsComposables.mcdnConfirmButton, null, dismissButton,
+            s0.u_2.a(onDismiss, dismissButton, null, null, // the only button: Cancel (mcdnConfirmButton is a TextButton text)
                     SettingsComposables.mcdnTitle, strategyContent, shape, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 9 & 0xe | 0x1b0c30);
         } else {
@@ -957,7 +957,7 @@ public abstract class AcceleratorActionsKt {
             f1.i_2 optionsContent = f1.o_2.c(995688599, new f1.g_2(options, selectedIndex, onSelected), composer);
             // dirtyAll >> 15 & 0xe brings onDismissRequest's slot 0x70000 down to 0xe, its
             // first-argument position.
-            s0.u_2.a(onDismissRequest, SettingsComposables.pickerConfirmButton, null, dismissButton, titleContent,
+            s0.u_2.a(onDismissRequest, dismissButton, null, null, titleContent, // the only button: Cancel
                     optionsContent, shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 15 & 0xe | 0x1b0c30);
         } else {
             composer.R();

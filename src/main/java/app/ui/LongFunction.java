@@ -3,7 +3,9 @@ package app.ui;
 import io.github.lanvaria.biliaccelerator.R;
 
 /**
- * Texts of the settings dialogs, by kind: 21 the custom CDN pool placeholder, 22 and 23 the custom
+ * Kind 9 ranks two live host records (Map.Entry of host and ConnectionStats) for
+ * ObjectHolder.selectHosts: verified hosts first, then fewer failures, lower first-byte latency
+ * (unmeasured last) and higher throughput. The other kinds are texts of the settings dialogs: 21 the custom CDN pool placeholder, 22 and 23 the custom
  * proxy host field's label and placeholder, 24 the custom CDN pool helper, 25 the clear stats
  * message, 26 to 29 the titles of the custom CDN pool, MCDN strategy, proxy host and clear stats
  * dialogs.
@@ -17,6 +19,19 @@ public final class LongFunction implements e6.e_2 {
 
     @Override
     public Object b(Object obj, Object obj2) {
+        if (kind == 9) {
+            app.live.ConnectionStats a = (app.live.ConnectionStats) ((java.util.Map.Entry) obj).getValue();
+            app.live.ConnectionStats b = (app.live.ConnectionStats) ((java.util.Map.Entry) obj2).getValue();
+            int order = Boolean.compare(!a.verified, !b.verified);
+            if (order == 0) {
+                order = Integer.compare(a.failureCount, b.failureCount);
+            }
+            if (order == 0) {
+                order = Double.compare(a.primaryAverage > 0.0d ? a.primaryAverage : Double.MAX_VALUE,
+                        b.primaryAverage > 0.0d ? b.primaryAverage : Double.MAX_VALUE);
+            }
+            return order != 0 ? order : Double.compare(b.secondaryAverage, a.secondaryAverage);
+        }
         x0.q_2 composer = (x0.q_2) obj;
         int changed = ((Number) obj2).intValue();
         if (composer.O(changed & 1, (changed & 3) != 2)) {

@@ -70,8 +70,12 @@ object PlayInfoPersistence {
 
     private fun hostOf(url: String): String = UrlUtils.normalizeHost(UrlUtils.parseUri(url)?.host)
 
+    /** url on host, in url's own scheme, so every contender of a race fetches alike. */
     private fun withHost(url: String, host: String): String? =
-        UrlUtils.parseUri(url)?.let { runCatching { it.replaceAuthority.invoke(host) as String? }.getOrNull() }
+        UrlUtils.parseUri(url)?.let { parsed ->
+            runCatching { parsed.replaceAuthority.invoke(host) as String? }.getOrNull()
+                ?.let { if (parsed.scheme == "http") "http" + it.removePrefix("https") else it }
+        }
 
     /**
      * The URL list for the player in auto mode: the cid's active host first. The first list of a

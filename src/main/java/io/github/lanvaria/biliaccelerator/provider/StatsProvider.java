@@ -30,17 +30,18 @@ public final class StatsProvider extends ContentProvider {
     /** The provider's base URI. */
     public static final kotlin.Lazy<Uri> d = kotlin.LazyKt.lazy(new DefaultValueFactory(19));
 
+    /** The stats are loaded before the first report can arrive. */
     @Override
     public boolean onCreate() {
+        if (getContext() != null) {
+            StatsManager.attach(getContext());
+        }
         return true;
     }
 
     @Override
     public Bundle call(String method, String arg, Bundle extras) {
         Context context = getContext();
-        if (StatsManager.context == null && context != null) {
-            StatsManager.attach(context);
-        }
         switch (method) {
             case "report": {
                 RewriteResultDto dto = gson.fromJson(arg, RewriteResultDto.class);
