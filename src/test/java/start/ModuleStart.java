@@ -104,6 +104,48 @@ public class ModuleStart {
                 System.out.println("Proxy served HTTP " + r.code() + ", " + bytes.length + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
             }
         }
+        if (item.url != null && item.url.startsWith("http://127.0.0.1:")) {
+            // The whole file, with several parallel ranges over the session's hosts; one host stalls.
+            server.stallAfter("upos-sz-mirrorcos.bilivideo.com", 64 * 1024);
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(item.url).build()).execute()) {
+                byte[] bytes = r.body().bytes();
+                boolean same = bytes.length == VideoServer.FILE_SIZE;
+                for (int i = 0; i < bytes.length && same; i++) {
+                    same = bytes[i] == VideoServer.byteAt(i);
+                }
+                System.out.println("Whole file, upos-sz-mirrorcos stalling: HTTP " + r.code() + ", " + bytes.length
+                        + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
+            }
+            server.stallAfter("upos-sz-mirrorcos.bilivideo.com", Long.MAX_VALUE);
+            Request past = new Request.Builder().url(item.url).header("Range", "bytes=9999999-").build();
+            try (Response r = new OkHttpClient().newCall(past).execute()) {
+                System.out.println("Range past the end: HTTP " + r.code() + " " + r.header("Content-Range"));
+            }
+        }
+
+        // The auto VOD host race: the current host is slow, the pool's other host wins.
+        AcceleratorState.config = AcceleratorState.parseConfig("{\"selectionMode\":\"auto\","
+                + "\"targetHost\":\"upos-sz-mirrorali.bilivideo.com\",\"customCdnPool\":[\"upos-sz-mirrorhw.bilivideo.com\"]}");
+        AcceleratorState.lastSyncMs.set(System.currentTimeMillis());
+        server.delay("upos-sz-mirrorali.bilivideo.com", 1500);
+        String raced = "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/11/22/987654321/987654321-1-100024.m4s?deadline=4102444800";
+        MediaItemBuilder racing = new MediaItemBuilder();
+        XposedHost.call(MediaItemBuilder.class.getMethod("setCid", String.class), racing, "987654321");
+        XposedHost.call(MediaItemBuilder.class.getMethod("setUrl", String.class), racing, raced);
+        XposedHost.call(MediaItemBuilder.class.getMethod("setBackupUrls", List.class), racing, List.of(raced));
+        XposedHost.call(MediaItemBuilder.class.getMethod("build"), racing);
+        for (int i = 0; i < 100 && !racing.backupUrls.get(0).contains("mirrorhw"); i++) {
+            Thread.sleep(100);
+        }
+        server.delay("upos-sz-mirrorali.bilivideo.com", 0);
+        System.out.println("Host race (mirrorali slowed): player's list now starts with " + racing.backupUrls.get(0));
+
+        // An expired URL is re-signed by replaying the captured play-url request.
+        String expired = "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=1000&os=upos";
+        io.github.lanvaria.biliaccelerator.core.Gate gate = PlayinfoRegistry.findPlayStream(expired);
+        System.out.println("Re-signing an expired URL: " + (gate != null && gate.isReady()) + ", new deadline "
+                + PlayinfoRegistry.findUsableTrack(expired, 1000L).deadlineEpochSec);
+
         Modules.settle();
         System.out.println("Hook status:\n" + RewriteLog.describe(RewriteLog.snapshot()));
         System.out.println("Stats: " + StatsManager.getSnapshot());
