@@ -111,6 +111,9 @@ public final class VideoServer {
         if (path.endsWith("master.m3u8")) {
             return "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000\nindex.m3u8\n";
         }
+        if (path.endsWith("ts.m3u8")) {
+            return "#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:100\n#EXTINF:1.000,\n100.ts\n#EXTINF:1.000,\n101.ts\n";
+        }
         StringBuilder sb = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:100\n#EXT-X-MAP:URI=\"h1.m4s\"\n");
         for (int i = 100; i < 103; i++) {
             sb.append("#EXTINF:1.000,\n").append(i).append(".m4s\n");

@@ -182,6 +182,17 @@ public class ProxyTest {
     }
 
     @Test
+    public void p3_passesTsPlaylistsThroughWithAbsoluteSegmentUrls() throws Exception {
+        String base = session(ALI + "/live/ts.m3u8", true, COS + "/live/ts.m3u8");
+        try (Response r = get(base + "ts.m3u8", null)) {
+            assertEquals(200, r.code());
+            String media = r.body().string();
+            assertTrue(media, media.lines().filter(l -> l.endsWith(".ts")).allMatch(l -> l.matches("http://upos-sz-mirror(ali|cos)\\.bilivideo\\.com:\\d+/live/10[01]\\.ts")));
+            assertTrue(media, media.contains("101.ts"));
+        }
+    }
+
+    @Test
     public void p4_streamsFlvFromTheFasterHostAnd502WhenAllFail() throws Exception {
         // The slow host answers late and then stalls, so only the faster one can serve the stream.
         server.delay("upos-sz-mirrorali.bilivideo.com", 1000);
@@ -224,6 +235,40 @@ public class ProxyTest {
         try (Response r = get(fresh + "a.m4s", "bytes=0-0")) {
             assertEquals(206, r.code());
         }
+        // At the cap of 50 the least recently used session goes.
+        String oldest = null;
+        while (StreamRegistry.sessions.size() < 50) {
+            String s = id(session(ALI + FILE, false));
+            if (oldest == null) {
+                oldest = s;
+                ((BtrMediaSession) StreamRegistry.sessions.get(s)).lastAccessed.addAndGet(-60_000L);
+            }
+        }
+        String last = id(session(ALI + FILE, false));
+        assertEquals(50, StreamRegistry.sessions.size());
+        assertNull(StreamRegistry.sessions.get(oldest));
+        assertNotNull(StreamRegistry.sessions.get(last));
+    }
+
+    @Test
+    public void p5_signedUrlsAreRefreshedBeforeTheyExpire() throws Exception {
+        long soon = System.currentTimeMillis() / 1000L + 100;
+        String path = "/upgcxcode/89/67/123456789/123456789-1-30080.m4s?deadline=";
+        String reply = "{\"code\":0,\"data\":{\"dash\":{\"video\":[{\"id\":80,\"bandwidth\":1,\"baseUrl\":\"" + ALI + path + "%d\"}]}}}";
+        io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry.INSTANCE.parsePlayInfo(String.format(reply, soon), "",
+                () -> !io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry.INSTANCE.parsePlayInfo(
+                        String.format(reply, 4102444800L), "", null, io.github.lanvaria.biliaccelerator.core.TransportType.HTTP).isEmpty(),
+                io.github.lanvaria.biliaccelerator.core.TransportType.HTTP);
+        BtrMediaSession s = StreamRegistry.getSession(id(session(ALI + path + soon, false)));
+        assertEquals(soon, s.urlDeadlineEpochSec);
+        assertNotNull(s.proactiveRefreshTask);
+        // The body of the task the scheduler runs 120 s before the deadline (here due now, so it may be running too).
+        new androidx.lifecycle.y_2(9, s).run();
+        for (int i = 0; i < 100 && s.refreshInFlight.get(); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(4102444800L, s.urlDeadlineEpochSec);
+        assertTrue(s.getPrimaryUrl(), s.getPrimaryUrl().endsWith("deadline=4102444800"));
     }
 
     @Test
