@@ -122,6 +122,10 @@ public class PlayInfoHooksTest {
             assertEquals(206, r.code());
             assertEquals(VideoServer.byteAt(1023), bytes[1023]);
         }
+        // A list with a single target gets backup hosts from the BTR pool.
+        MediaItem single = play(UPOS + q, List.of(UPOS + q));
+        long hosts = single.backupUrls.stream().map(io.github.lanvaria.biliaccelerator.core.UrlUtils::normalizeHost).distinct().count();
+        assertTrue(single.backupUrls.toString(), hosts >= 3);
     }
 
     @Test
