@@ -260,11 +260,8 @@ public class ProxyTest {
                         String.format(reply, 4102444800L), "", null, io.github.lanvaria.biliaccelerator.core.TransportType.HTTP).isEmpty(),
                 io.github.lanvaria.biliaccelerator.core.TransportType.HTTP);
         BtrMediaSession s = StreamRegistry.getSession(id(session(ALI + path + soon, false)));
-        assertEquals(soon, s.urlDeadlineEpochSec);
-        assertNotNull(s.proactiveRefreshTask);
-        // The body of the task the scheduler runs 120 s before the deadline (here due now, so it may be running too).
-        new androidx.lifecycle.y_2(9, s).run();
-        for (int i = 0; i < 100 && s.refreshInFlight.get(); i++) {
+        // Less than 120 s are left, so the scheduler runs the refresh at once.
+        for (int i = 0; i < 500 && s.urlDeadlineEpochSec != 4102444800L; i++) {
             Thread.sleep(10);
         }
         assertEquals(4102444800L, s.urlDeadlineEpochSec);
