@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Serves, for whatever host name points at 127.0.0.1: play-info replies built from
- * playurl.json (its "{port}" replaced by ":port", or nothing on port 80), media files with byte ranges
- * (200, 206, 416), HLS playlists and fMP4 segments, and FLV streams. A host can be slowed, made
+ * playurl.json, or roomplayinfo.json for a live room (their "{port}" replaced by ":port", or nothing
+ * on port 80), media files with byte ranges (200, 206, 416), HLS playlists and fMP4 segments, and FLV streams. A host can be slowed, made
  * to stall after some bytes, or made to fail with a status.
  */
 public final class VideoServer {
@@ -87,7 +87,7 @@ public final class VideoServer {
             boolean head = "HEAD".equals(ex.getRequestMethod());
             if (path.contains("playurl") || path.contains("playview") || path.contains("PlayInfo")) {
                 String json;
-                try (InputStream in = VideoServer.class.getResourceAsStream("playurl.json")) {
+                try (InputStream in = VideoServer.class.getResourceAsStream(path.contains("RoomPlayInfo") ? "roomplayinfo.json" : "playurl.json")) {
                     json = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{port}", port() == 80 ? "" : ":" + port());
                 }
                 send(ex, 200, "application/json", json.getBytes(StandardCharsets.UTF_8), head);

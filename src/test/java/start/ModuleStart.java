@@ -5,6 +5,8 @@ import android.security.NetworkSecurityPolicy;
 
 import app.hook.AcceleratorState;
 import app.hook.RewriteLog;
+import app.live.BtrMediaSession;
+import app.live.StreamRegistry;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.StatsManager;
 import io.github.libxposed.api.XposedHost;
@@ -14,6 +16,7 @@ import java.io.InputStream;
 import java.lang.reflect.Executable;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.VideoServer;
 import tv.danmaku.bili.player.MediaItem;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 import tv.danmaku.bili.player.MediaItemBuilder;
 
 /**
@@ -70,14 +74,7 @@ public class ModuleStart {
                 NetworkSecurityPolicy.getInstance(), "127.0.0.1");
         System.out.println("Cleartext to 127.0.0.1 allowed: " + cleartext);
 
-        OkHttpClient client = new OkHttpClient();
-        Request request = new Request.Builder().url("http://api.bilibili.com/x/player/wbi/playurl?cid=123456789&qn=80").build();
-        Call call = (Call) XposedHost.call(OkHttpClient.class.getMethod("newCall", Request.class), client, request);
-        try (Response response = call.execute()) {
-            ResponseBody body = (ResponseBody) XposedHost.call(Response.class.getMethod("body"), response);
-            String text = (String) XposedHost.call(ResponseBody.class.getMethod("string"), body);
-            System.out.println("Play-url reply: " + text.length() + " chars, HTTP " + response.code());
-        }
+        System.out.println("Play-url reply: " + playInfo("http://api.bilibili.com/x/player/wbi/playurl?cid=123456789&qn=80"));
         System.out.println("Tracks registered: " + PlayinfoRegistry.findTrackByUrl(
                 "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s", 123456789L));
 
@@ -146,10 +143,79 @@ public class ModuleStart {
         System.out.println("Re-signing an expired URL: " + (gate != null && gate.isReady()) + ", new deadline "
                 + PlayinfoRegistry.findUsableTrack(expired, 1000L).deadlineEpochSec);
 
+        // Live: with live acceleration on, the player's HLS and FLV sources become live sessions on the proxy.
+        AcceleratorState.config = AcceleratorState.parseConfig("{\"enableLiveAcceleration\":true}");
+        IjkMediaPlayer hls = new IjkMediaPlayer();
+        XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, Map.class), hls,
+                "http://upos-sz-mirrorali.bilivideo.com/live/master.m3u8", null);
+        String variant = firstUri(fetch(hls.dataSource));
+        String segment = firstUri(fetch(variant));
+        byte[] seg = new OkHttpClient().newCall(new Request.Builder().url(segment).build()).execute().body().bytes();
+        System.out.println("Live HLS: player URL " + hls.dataSource + "\n  variant " + variant + "\n  segment " + segment
+                + ", " + seg.length + " bytes, " + (sameBytes(seg, 0) ? "byte for byte" : "MISMATCH"));
+        server.delay("upos-sz-mirrorali.bilivideo.com", 1000);
+        server.stallAfter("upos-sz-mirrorali.bilivideo.com", 0);
+        // The live room's play info lists the stream on two hosts.
+        System.out.println("Live room play info: " + playInfo("http://api.live.bilibili.com/xlive/web-room/v2/index/getRoomPlayInfo?room_id=1"));
+        IjkMediaPlayer flv = new IjkMediaPlayer();
+        XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, Map.class), flv,
+                "http://upos-sz-mirrorali.bilivideo.com/live/room.flv?expires=4102444800&sign=0f0f", null);
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(flv.dataSource).build()).execute()) {
+            byte[] head = new byte[64 * 1024];
+            int n = 0;
+            while (n < head.length) {
+                n += r.body().byteStream().read(head, n, head.length - n);
+            }
+            System.out.println("Live FLV (mirrorali slow and stalling): HTTP " + r.code() + ", first " + n + " bytes "
+                    + (sameBytes(head, 0) ? "byte for byte" : "MISMATCH") + " from the faster host");
+        }
+        server.delay("upos-sz-mirrorali.bilivideo.com", 0);
+        server.stallAfter("upos-sz-mirrorali.bilivideo.com", Long.MAX_VALUE);
+
+        // A session unused for over 30 minutes is evicted when the next one is created.
+        String idle = hls.dataSource.replaceAll(".*/stream/([^/]+)/.*", "$1");
+        ((BtrMediaSession) StreamRegistry.sessions.get(idle)).lastAccessed.addAndGet(-31 * 60_000L);
+        XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, Map.class), new IjkMediaPlayer(),
+                "http://upos-sz-mirrorali.bilivideo.com/live/other.m3u8", null);
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(hls.dataSource).build()).execute()) {
+            System.out.println("Idle session " + idle + " evicted: " + !StreamRegistry.sessions.containsKey(idle)
+                    + ", its URL now HTTP " + r.code());
+        }
+
         Modules.settle();
         System.out.println("Hook status:\n" + RewriteLog.describe(RewriteLog.snapshot()));
         System.out.println("Stats: " + StatsManager.getSnapshot());
         server.stop();
+    }
+
+    /** A play-info request made as the video app makes it, through the hooked OkHttp calls. */
+    private static String playInfo(String url) throws Throwable {
+        Request request = new Request.Builder().url(url).build();
+        Call call = (Call) XposedHost.call(OkHttpClient.class.getMethod("newCall", Request.class), new OkHttpClient(), request);
+        try (Response response = call.execute()) {
+            ResponseBody body = (ResponseBody) XposedHost.call(Response.class.getMethod("body"), response);
+            String text = (String) XposedHost.call(ResponseBody.class.getMethod("string"), body);
+            return text.length() + " chars, HTTP " + response.code();
+        }
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    private static String firstUri(String playlist) {
+        return playlist.lines().filter(l -> !l.startsWith("#") && !l.isBlank()).findFirst().orElse("");
+    }
+
+    private static boolean sameBytes(byte[] bytes, long from) {
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] != VideoServer.byteAt(from + i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Helpers shared with the tests. */

@@ -251,6 +251,7 @@ public final class HookHelper {
             return null;
         }
         String key = backupKey(originalUrl);
+        boolean live = UrlUtils.isLiveUrl(originalUrl);
         ArrayList<String> pool = new ArrayList<>();
         List<String> listed = (List<String>) filteredUrls.get(owner);
         if (listed != null) {
@@ -289,7 +290,11 @@ public final class HookHelper {
             StreamRegistry.updateSessionUrls(id, urls);
         } else {
             boolean episode = isEpisodeUrl(originalUrl) || known != null && known.track != null && known.track.isEpisode;
-            id = StreamRegistry.createSession(primary, new ArrayList<>(backups), userAgent, episode, episode, false, cfg, referer,
+            // Episodes and live streams are accelerated only when their settings allow it.
+            if (live ? !cfg.getEnableLiveAcceleration() : episode && !cfg.getEnableEpisodeAcceleration()) {
+                return null;
+            }
+            id = StreamRegistry.createSession(primary, new ArrayList<>(backups), userAgent, episode, episode, live, cfg, referer,
                     merged, originalUrl, false);
         }
         if (id == null || id.isEmpty()) {
@@ -303,7 +308,9 @@ public final class HookHelper {
         preferredUrl.put(owner, primary);
         requestKey.put(owner, key);
         backupUrls.put(owner, backups);
-        bindAutoVod(owner, primary, false);
+        if (!live) {
+            bindAutoVod(owner, primary, false);
+        }
         RewriteLog.record("btr_session", id + " " + UrlUtils.normalizeHost(hostOf(primary)) + " +" + backups.size());
         Log.i(TAG, "BTR session " + id + " for " + key + " -> " + proxyUrl);
         return proxyUrl;
@@ -799,7 +806,8 @@ public final class HookHelper {
         if (query >= 0) {
             path = path.substring(0, query);
         }
-        return lower.contains("/upgcxcode/") || path.endsWith(".m4s") || path.endsWith(".mp4") || path.endsWith(".flv");
+        return lower.contains("/upgcxcode/") || path.endsWith(".m4s") || path.endsWith(".mp4") || path.endsWith(".flv")
+                || path.endsWith(".m3u8");
     }
 
     /** The session id of a loopback proxy URL ("http://127.0.0.1:port/stream/<id>/..."), else null. */

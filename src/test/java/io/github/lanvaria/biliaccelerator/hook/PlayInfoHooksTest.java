@@ -272,6 +272,18 @@ public class PlayInfoHooksTest {
     }
 
     @Test
+    public void liveSourcesBecomeLiveProxySessionsOnlyWithLiveAcceleration() throws Throwable {
+        String live = "http://upos-sz-mirrorali.bilivideo.com/live/room.flv?expires=4102444800";
+        IjkMediaPlayer off = new IjkMediaPlayer();
+        XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, java.util.Map.class), off, live, null);
+        assertFalse(off.dataSource, off.dataSource.startsWith("http://127.0.0.1:"));
+        AcceleratorState.config = AcceleratorState.parseConfig("{\"enableLiveAcceleration\":true}");
+        IjkMediaPlayer on = new IjkMediaPlayer();
+        XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, java.util.Map.class), on, live, null);
+        assertTrue(app.live.StreamRegistry.getSession(on.dataSource.replaceAll(".*/stream/([^/]+)/.*", "$1")).isLive);
+    }
+
+    @Test
     public void anotherProcessesRefreshRequestIsAnsweredWithTheReSignedTrack() throws Throwable {
         fetchPlayUrl();
         Application app = RuntimeEnvironment.getApplication();
