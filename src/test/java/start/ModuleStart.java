@@ -78,17 +78,18 @@ public class ModuleStart {
         System.out.println("Tracks registered: " + PlayinfoRegistry.findTrackByUrl(
                 "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s", 123456789L));
 
-        MediaItemBuilder builder = new MediaItemBuilder();
-        XposedHost.call(MediaItemBuilder.class.getMethod("setCid", String.class), builder, "123456789");
-        XposedHost.call(MediaItemBuilder.class.getMethod("setUrl", String.class), builder,
-                "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800");
-        XposedHost.call(MediaItemBuilder.class.getMethod("setBackupUrls", List.class), builder, List.of(
+        MediaItem item = play(new MediaItemBuilder(), "123456789",
+                "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800", List.of(
                 "http://xy1x2x3x4xy.szbdyd.com/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800",
                 "http://xy5x6x7x8xy.mcdn.bilivideo.cn/v1/resource/123456789-1-100024.m4s?deadline=4102444800",
                 "http://upos-hz-mirrorakam.akamaized.net/upgcxcode/89/67/123456789/123456789-1-100024.m4s?hdnts=exp%3D4102444800"));
-        MediaItem item = (MediaItem) XposedHost.call(MediaItemBuilder.class.getMethod("build"), builder);
         System.out.println("Player URL: " + item.url);
         System.out.println("Player backups: " + item.backupUrls);
+        System.out.println("Its BTR session's hosts: " + hostsOf(item.url));
+        // The audio track's reply lists a second UPOS host, so its session downloads from both.
+        String audioUrl = "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/89/67/123456789/123456789-1-30280.m4s?deadline=4102444800&os=upos";
+        MediaItem audio = play(new MediaItemBuilder(), "123456789", audioUrl, List.of(audioUrl.replace("mirrorali", "mirrorcos")));
+        System.out.println("Audio player URL: " + audio.url + ", its BTR session's hosts: " + hostsOf(audio.url));
 
         if (item.url != null && item.url.startsWith("http://127.0.0.1:")) {
             Request ranged = new Request.Builder().url(item.url).header("Range", "bytes=0-1048575").build();
@@ -101,16 +102,16 @@ public class ModuleStart {
                 System.out.println("Proxy served HTTP " + r.code() + ", " + bytes.length + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
             }
         }
-        if (item.url != null && item.url.startsWith("http://127.0.0.1:")) {
-            // The whole file, with several parallel ranges over the session's hosts; one host stalls.
+        if (audio.url != null && audio.url.startsWith("http://127.0.0.1:")) {
+            // The whole audio file, with several parallel ranges over the session's two hosts; one stalls.
             server.stallAfter("upos-sz-mirrorcos.bilivideo.com", 64 * 1024);
-            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(item.url).build()).execute()) {
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(audio.url).build()).execute()) {
                 byte[] bytes = r.body().bytes();
                 boolean same = bytes.length == VideoServer.FILE_SIZE;
                 for (int i = 0; i < bytes.length && same; i++) {
                     same = bytes[i] == VideoServer.byteAt(i);
                 }
-                System.out.println("Whole file, upos-sz-mirrorcos stalling: HTTP " + r.code() + ", " + bytes.length
+                System.out.println("Whole audio file, upos-sz-mirrorcos stalling: HTTP " + r.code() + ", " + bytes.length
                         + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
             }
             server.stallAfter("upos-sz-mirrorcos.bilivideo.com", Long.MAX_VALUE);
@@ -127,10 +128,7 @@ public class ModuleStart {
         server.delay("upos-sz-mirrorali.bilivideo.com", 1500);
         String raced = "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/11/22/987654321/987654321-1-100024.m4s?deadline=4102444800";
         MediaItemBuilder racing = new MediaItemBuilder();
-        XposedHost.call(MediaItemBuilder.class.getMethod("setCid", String.class), racing, "987654321");
-        XposedHost.call(MediaItemBuilder.class.getMethod("setUrl", String.class), racing, raced);
-        XposedHost.call(MediaItemBuilder.class.getMethod("setBackupUrls", List.class), racing, List.of(raced));
-        XposedHost.call(MediaItemBuilder.class.getMethod("build"), racing);
+        play(racing, "987654321", raced, List.of(raced));
         for (int i = 0; i < 100 && !racing.backupUrls.get(0).contains("mirrorhw"); i++) {
             Thread.sleep(100);
         }
@@ -186,6 +184,21 @@ public class ModuleStart {
         System.out.println("Hook status:\n" + RewriteLog.describe(RewriteLog.snapshot()));
         System.out.println("Stats: " + StatsManager.getSnapshot());
         server.stop();
+    }
+
+    /** The video app's player item, built through the hooked builder. */
+    private static MediaItem play(MediaItemBuilder builder, String cid, String url, List<String> backups) throws Throwable {
+        XposedHost.call(MediaItemBuilder.class.getMethod("setCid", String.class), builder, cid);
+        XposedHost.call(MediaItemBuilder.class.getMethod("setUrl", String.class), builder, url);
+        XposedHost.call(MediaItemBuilder.class.getMethod("setBackupUrls", List.class), builder, backups);
+        return (MediaItem) XposedHost.call(MediaItemBuilder.class.getMethod("build"), builder);
+    }
+
+    /** The hosts of the BTR session behind a proxy URL. */
+    private static List<String> hostsOf(String proxyUrl) {
+        BtrMediaSession session = StreamRegistry.getSession(proxyUrl.replaceAll(".*/stream/([^/]+)/.*", "$1"));
+        return session == null ? List.of() : ((List<String>) session.getAllUrls()).stream()
+                .map(u -> java.net.URI.create(u).getHost()).distinct().collect(java.util.stream.Collectors.toList());
     }
 
     /** A play-info request made as the video app makes it, through the hooked OkHttp calls. */
