@@ -294,7 +294,7 @@ public final class HookHelper {
             if (live ? !cfg.getEnableLiveAcceleration() : episode && !cfg.getEnableEpisodeAcceleration()) {
                 return null;
             }
-            id = StreamRegistry.createSession(primary, new ArrayList<>(backups), userAgent, episode, episode, live, cfg, referer,
+            id = StreamRegistry.createSession(primary, new ArrayList<>(backups), userAgent, isAudioUrl(originalUrl), episode, live, cfg, referer,
                     merged, originalUrl, false);
         }
         if (id == null || id.isEmpty()) {

@@ -1524,7 +1524,7 @@ public final class StreamRegistry {
     }
 
     // 创建新会话并返回会话 ID
-    public static String createSession(String primaryUrl, ArrayList backupUrls, String userAgent, boolean isEpisode,
+    public static String createSession(String primaryUrl, ArrayList backupUrls, String userAgent, boolean isAudio,
             boolean isBangumi, boolean isLive, AcceleratorConfig config, String referer, LinkedHashMap extraHeaders,
             String originalUrl, boolean rewrittenFromUntrusted) {
         f6.l_2.f("primaryUrl", primaryUrl);
@@ -1880,7 +1880,7 @@ public final class StreamRegistry {
             provider = null;
         }
         BtrMediaSession session = new BtrMediaSession(sessionId, sessionPrimary, backups, validUserAgent, validReferer,
-                false, isEpisode || isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
+                isAudio, isBangumi, isLive, hostPool, config, mirrors, deadline, provider, liveHostUrls,
                 customPoolApplied, headers, rawPrimary, rewrittenFromUntrusted);
         ProxyHttpHelper.ensureStarted(config);
         sessionMap.put(sessionId, session);
