@@ -43,6 +43,9 @@ public final class DropdownPopupContent implements e6.e_2 {
         if (item instanceof app.ui2.SpinnerEntry entry) {
             return entry.title;
         }
+        if (item instanceof app.navigation.PreferenceSpinnerOption entry) {
+            return entry.title;
+        }
         return String.valueOf(item);
     }
 }

@@ -70,9 +70,10 @@ public class ModuleStart {
         Modules.settle();
         System.out.println("Config: " + AcceleratorState.config);
 
-        Object cleartext = XposedHost.call(NetworkSecurityPolicy.class.getMethod("isCleartextTrafficPermitted", String.class),
-                NetworkSecurityPolicy.getInstance(), "127.0.0.1");
-        System.out.println("Cleartext to 127.0.0.1 allowed: " + cleartext);
+        // The video app permits no cleartext by itself.
+        NetworkSecurityPolicy.getInstance().setCleartextTrafficPermitted(false);
+        java.lang.reflect.Method cleartext = NetworkSecurityPolicy.class.getMethod("isCleartextTrafficPermitted", String.class);
+        System.out.println("Cleartext to 127.0.0.1 allowed: " + XposedHost.call(cleartext, NetworkSecurityPolicy.getInstance(), "127.0.0.1"));
 
         System.out.println("Play-url reply: " + playInfo("http://api.bilibili.com/x/player/wbi/playurl?cid=123456789&qn=80"));
         System.out.println("Tracks registered: " + PlayinfoRegistry.findTrackByUrl(
@@ -180,7 +181,13 @@ public class ModuleStart {
                     + ", its URL now HTTP " + r.code());
         }
 
+        // The app's config broadcast reaches the hook; with the module off, loopback cleartext ends.
+        hook.HookConfigSender.send("{\"enabled\":false,\"targetHost\":\"upos-sz-mirrorhw.bilivideo.com\"}");
         Modules.settle();
+        System.out.println("After the app's config broadcast: enabled=" + AcceleratorState.config.getEnabled() + ", target host "
+                + AcceleratorState.config.getTargetHost() + ", cleartext to 127.0.0.1 allowed: "
+                + XposedHost.call(cleartext, NetworkSecurityPolicy.getInstance(), "127.0.0.1"));
+
         System.out.println("Hook status:\n" + RewriteLog.describe(RewriteLog.snapshot()));
         System.out.println("Stats: " + StatsManager.getSnapshot());
         server.stop();
