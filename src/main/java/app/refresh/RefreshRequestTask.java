@@ -84,11 +84,7 @@ public final class RefreshRequestTask implements Runnable {
         // The token's creator package proves the reply comes from the video app itself.
         intent.putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(ACTION_RESULT).setPackage(ctx.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
         // The same extras the receiving side reads (PlayinfoRefreshReceiver's RESULT branch).
-        intent.putExtra("request_id", this.requestId);
-        intent.putExtra("refresh_ok", result.success);
-        intent.putExtra("primary_url", result.primaryUrl);
-        intent.putExtra("backup_urls_json", PlayinfoRegistry.gson.toJson(result.backupUrls));
-        intent.putExtra("deadline", result.deadlineEpochSec);
+        new app.ui.SwitchLambda(15, this.requestId, result).invoke(intent);
         try {
             ctx.sendBroadcast(intent);
         } catch (RuntimeException e) {

@@ -1,6 +1,8 @@
 package io.github.lanvaria.biliaccelerator.core;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.util.Log;
@@ -27,10 +29,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The play-info registry of the hooked app: turns play-info replies (HTTP JSON text, and gRPC
@@ -822,6 +826,40 @@ public final class PlayinfoRegistry {
             } catch (Throwable e) {
                 Log.w(TAG, "Registering the refresh receiver failed: " + e.getMessage());
             }
+        }
+    }
+
+    /**
+     * Asks the app's other processes to re-sign url (REQUEST, as the app's own package) and waits up
+     * to 8 s for the RESULT that PlayinfoRefreshReceiver matches by request id; null without an answer.
+     */
+    public static CrossProcessRefreshResult requestCrossProcessRefresh(String url, long currentDeadline) {
+        PlayinfoRefreshReceiver relay = receiver;
+        if (relay == null || url == null || url.isEmpty()) {
+            return null;
+        }
+        Context ctx = relay.context;
+        PlayinfoTrackEntry known = findTrackByUrl(url, 0L);
+        String requestId = UUID.randomUUID().toString();
+        CompletableFuture<CrossProcessRefreshResult> future = new CompletableFuture<>();
+        pendingResults.put(requestId, future);
+        try {
+            ctx.sendBroadcast(new Intent(ACTION_REQUEST).setPackage(ctx.getPackageName())
+                    .putExtra("sender_pid", android.os.Process.myPid())
+                    .putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(ACTION_REQUEST).setPackage(ctx.getPackageName()),
+                            PendingIntent.FLAG_IMMUTABLE))
+                    .putExtra("request_id", requestId)
+                    .putExtra("target_url", url)
+                    .putExtra("path_key", pathKeyOf(url))
+                    .putExtra("cid", known != null ? known.cid : 0L)
+                    .putExtra("ep_id", known != null ? known.epId : 0L)
+                    .putExtra("current_deadline", currentDeadline));
+            return future.get(8000L, TimeUnit.MILLISECONDS);
+        } catch (Throwable e) {
+            Log.w(TAG, "Cross-process refresh of " + pathKeyOf(url) + " got no answer: " + e.getMessage());
+            return null;
+        } finally {
+            pendingResults.remove(requestId);
         }
     }
 }

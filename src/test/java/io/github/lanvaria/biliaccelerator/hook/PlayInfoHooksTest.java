@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.hook.AcceleratorState;
+import app.live.BtrMediaSession;
+import app.live.StreamRegistry;
 import io.github.lanvaria.biliaccelerator.core.Gate;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoTrackEntry;
@@ -280,7 +282,7 @@ public class PlayInfoHooksTest {
         AcceleratorState.config = AcceleratorState.parseConfig("{\"enableLiveAcceleration\":true}");
         IjkMediaPlayer on = new IjkMediaPlayer();
         XposedHost.call(IjkMediaPlayer.class.getMethod("setDataSource", String.class, java.util.Map.class), on, live, null);
-        assertTrue(app.live.StreamRegistry.getSession(on.dataSource.replaceAll(".*/stream/([^/]+)/.*", "$1")).isLive);
+        assertTrue(StreamRegistry.getSession(on.dataSource.replaceAll(".*/stream/([^/]+)/.*", "$1")).isLive);
     }
 
     @Test
@@ -312,5 +314,36 @@ public class PlayInfoHooksTest {
         assertTrue(answer[0].getBooleanExtra("refresh_ok", false));
         assertEquals(4102444800L, answer[0].getLongExtra("deadline", 0L));
         assertTrue(answer[0].getStringExtra("primary_url").contains("upgcxcode/89/67/123456789/"));
+    }
+
+    @Test
+    public void aProcessWithoutTheCaptureAsksTheOthersToReSignItsSession() throws Throwable {
+        Application app = RuntimeEnvironment.getApplication();
+        String fresh = "http://upos-sz-mirrorali.bilivideo.com/upgcxcode/77/77/777777777/777777777-1-30080.m4s?deadline=4102444800";
+        // The other process: answers each request with the re-signed URL.
+        app.registerReceiver(new android.content.BroadcastReceiver() {
+            @Override
+            public void onReceive(android.content.Context context, android.content.Intent intent) {
+                String result = "io.github.lanvaria.biliaccelerator.PLAYINFO_REFRESH_RESULT";
+                app.sendBroadcast(new android.content.Intent(result).setPackage(app.getPackageName())
+                        .putExtra("sender_pid", android.os.Process.myPid() + 1)
+                        .putExtra("auth_token", android.app.PendingIntent.getBroadcast(app, 0, new android.content.Intent(result),
+                                android.app.PendingIntent.FLAG_IMMUTABLE))
+                        .putExtra("request_id", intent.getStringExtra("request_id"))
+                        .putExtra("refresh_ok", true)
+                        .putExtra("primary_url", fresh)
+                        .putExtra("deadline", 4102444800L));
+            }
+        }, new android.content.IntentFilter("io.github.lanvaria.biliaccelerator.PLAYINFO_REFRESH_REQUEST"));
+        // Under 120 s left: the session's refresh runs at once and, with no capture here, asks.
+        String stale = fresh.replace("4102444800", String.valueOf(System.currentTimeMillis() / 1000L + 100));
+        String id = StreamRegistry.createSession(stale, new java.util.ArrayList<>(), null, false, false, false,
+                AcceleratorState.config, null, new java.util.LinkedHashMap<>(), stale, false);
+        BtrMediaSession session = StreamRegistry.getSession(id);
+        for (int i = 0; i < 100 && session.urlDeadlineEpochSec != 4102444800L; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(fresh, session.getPrimaryUrl());
     }
 }
