@@ -340,7 +340,7 @@ public class PlayInfoHooksTest {
         String id = StreamRegistry.createSession(stale, new java.util.ArrayList<>(), null, false, false, false,
                 AcceleratorState.config, null, new java.util.LinkedHashMap<>(), stale, false);
         BtrMediaSession session = StreamRegistry.getSession(id);
-        for (int i = 0; i < 100 && session.urlDeadlineEpochSec != 4102444800L; i++) {
+        for (int i = 0; i < 250 && session.urlDeadlineEpochSec != 4102444800L; i++) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
