@@ -269,6 +269,22 @@ public class ProxyTest {
     }
 
     @Test
+    public void rangesAreSplitIntoChunksOfTheConfiguredSizeAndTheLastIsClipped() throws Exception {
+        AcceleratorState.config = AcceleratorState.parseConfig("{\"enableBtr\":true,\"btrAutoChunkSize\":false,\"btrChunkSizeKb\":256}");
+        long chunksBefore = StatsManager.getSnapshot().getBtrTotalChunks();
+        String base = session(ALI + FILE, false, COS + FILE);
+        try (Response r = get(base + "a.m4s", "bytes=100000-1000000")) {
+            assertEquals(206, r.code());
+            assertArrayEquals(expected(100_000, 900_001), r.body().bytes());
+        }
+        // 900,001 bytes in 256 KiB chunks: three whole ones and a clipped fourth.
+        for (int i = 0; i < 100 && StatsManager.getSnapshot().getBtrTotalChunks() == chunksBefore; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(4, StatsManager.getSnapshot().getBtrTotalChunks() - chunksBefore);
+    }
+
+    @Test
     public void liveHostsRankByHealthAndLatencyAndFailedHostsBackOff() {
         app.ui.ObjectHolder hosts = new app.ui.ObjectHolder(6);
         hosts.recordSuccess("slow", 400, 1e6);
