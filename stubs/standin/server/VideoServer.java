@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Serves, for whatever host name points at 127.0.0.1: play-info replies built from
  * playurl.json, or roomplayinfo.json for a live room (their "{port}" replaced by ":port", or nothing
- * on port 80), media files with byte ranges (200, 206, 416), HLS playlists and fMP4 segments, and FLV streams. A host can be slowed, made
- * to stall after some bytes, or made to fail with a status.
+ * on port 80), media files with byte ranges (200, 206, 416), HLS playlists and fMP4 segments, and
+ * FLV streams. A host can be slowed, made to stall after some bytes, or made to fail with a status.
  */
 public final class VideoServer {
     public static final int FILE_SIZE = 5 * 1024 * 1024;

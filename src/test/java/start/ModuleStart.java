@@ -96,11 +96,8 @@ public class ModuleStart {
             Request ranged = new Request.Builder().url(item.url).header("Range", "bytes=0-1048575").build();
             try (Response r = new OkHttpClient().newCall(ranged).execute()) {
                 byte[] bytes = r.body().bytes();
-                boolean same = true;
-                for (int i = 0; i < bytes.length && same; i++) {
-                    same = bytes[i] == VideoServer.byteAt(i);
-                }
-                System.out.println("Proxy served HTTP " + r.code() + ", " + bytes.length + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
+                System.out.println("Proxy served HTTP " + r.code() + ", " + bytes.length + " bytes, "
+                        + (sameBytes(bytes, 0) ? "byte for byte" : "MISMATCH"));
             }
         }
         if (audio.url != null && audio.url.startsWith("http://127.0.0.1:")) {
@@ -108,10 +105,7 @@ public class ModuleStart {
             server.stallAfter("upos-sz-mirrorcos.bilivideo.com", 64 * 1024);
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(audio.url).build()).execute()) {
                 byte[] bytes = r.body().bytes();
-                boolean same = bytes.length == VideoServer.FILE_SIZE;
-                for (int i = 0; i < bytes.length && same; i++) {
-                    same = bytes[i] == VideoServer.byteAt(i);
-                }
+                boolean same = bytes.length == VideoServer.FILE_SIZE && sameBytes(bytes, 0);
                 System.out.println("Whole audio file, upos-sz-mirrorcos stalling: HTTP " + r.code() + ", " + bytes.length
                         + " bytes, " + (same ? "byte for byte" : "MISMATCH"));
             }

@@ -1,6 +1,5 @@
 package app.refresh;
 
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -78,11 +77,7 @@ public final class RefreshRequestTask implements Runnable {
 
     private void reply(CrossProcessRefreshResult result) {
         Context ctx = this.context;
-        Intent intent = new Intent(ACTION_RESULT);
-        intent.setPackage(ctx.getPackageName());
-        intent.putExtra("sender_pid", android.os.Process.myPid());
-        // The token's creator package proves the reply comes from the video app itself.
-        intent.putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(ACTION_RESULT).setPackage(ctx.getPackageName()), PendingIntent.FLAG_IMMUTABLE));
+        Intent intent = PlayinfoRegistry.relayIntent(ctx, ACTION_RESULT);
         // The same extras the receiving side reads (PlayinfoRefreshReceiver's RESULT branch).
         new app.ui.SwitchLambda(15, this.requestId, result).invoke(intent);
         try {

@@ -830,6 +830,17 @@ public final class PlayinfoRegistry {
     }
 
     /**
+     * An intent of action for the app's other processes: limited to the app's package, with this
+     * process's pid and a token whose creator package proves it comes from the video app itself.
+     */
+    public static Intent relayIntent(Context ctx, String action) {
+        return new Intent(action).setPackage(ctx.getPackageName())
+                .putExtra("sender_pid", android.os.Process.myPid())
+                .putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(action).setPackage(ctx.getPackageName()),
+                        PendingIntent.FLAG_IMMUTABLE));
+    }
+
+    /**
      * Asks the app's other processes to re-sign url (REQUEST, as the app's own package) and waits up
      * to 8 s for the RESULT that PlayinfoRefreshReceiver matches by request id; null without an answer.
      */
@@ -844,10 +855,7 @@ public final class PlayinfoRegistry {
         CompletableFuture<CrossProcessRefreshResult> future = new CompletableFuture<>();
         pendingResults.put(requestId, future);
         try {
-            ctx.sendBroadcast(new Intent(ACTION_REQUEST).setPackage(ctx.getPackageName())
-                    .putExtra("sender_pid", android.os.Process.myPid())
-                    .putExtra("auth_token", PendingIntent.getBroadcast(ctx, 0, new Intent(ACTION_REQUEST).setPackage(ctx.getPackageName()),
-                            PendingIntent.FLAG_IMMUTABLE))
+            ctx.sendBroadcast(relayIntent(ctx, ACTION_REQUEST)
                     .putExtra("request_id", requestId)
                     .putExtra("target_url", url)
                     .putExtra("path_key", pathKeyOf(url))
