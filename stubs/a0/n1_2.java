@@ -6,6 +6,12 @@ public final class n1_2 {
     public final x0.d1_2 f = new x0.d1_2(Boolean.FALSE);
     /** The current text input session, if any. */
     public Object inputSession;
+    /** processor: the edit processor the input session's commands go to. */
+    public Object d;
+    /** onValueChange. */
+    public Object v;
+    /** onImeActionPerformed. */
+    public g0_2 w;
     private t2_2 layoutResult;
 
     /** hasFocus. */

@@ -16,6 +16,11 @@ public final class b0_2 {
         this.c = composition;
     }
 
+    /** text. */
+    public String getText() {
+        return a.e;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof b0_2 o && x2.m0.b(b, o.b) && Objects.equals(c, o.c) && Objects.equals(a, o.a);

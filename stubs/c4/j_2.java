@@ -32,4 +32,9 @@ public final class j_2 {
             a.readLock().unlock();
         }
     }
+
+    /** getEmojiStart(text, offset): no emoji metadata is loaded here, so there is no emoji start (-1). */
+    public int precedingOffset(CharSequence text, int offset) {
+        return -1;
+    }
 }

@@ -68,4 +68,11 @@ public final class m0 {
     public int size() {
         return size;
     }
+
+    /** clear(): every slot empty again. */
+    public void clear() {
+        Arrays.fill(a, 0x8080808080808080L);
+        Arrays.fill(b, null);
+        size = 0;
+    }
 }

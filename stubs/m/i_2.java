@@ -6,6 +6,10 @@ public final class i_2 {
     /** The value, as a state. */
     public final x0.d1_2 e;
     public boolean running = true;
+    /** typeConverter. */
+    public androidx.compose.animation.core.TwoWayConverter<Object, androidx.compose.animation.core.AnimationVector> a;
+    /** velocityVector. */
+    public androidx.compose.animation.core.AnimationVector f;
 
     public i_2(Object initialValue, Object targetValue) {
         this.targetValue = targetValue;

@@ -25,6 +25,11 @@ public class g0_2 {
         measurePending = true;
     }
 
+    /** forceRemeasure (Remeasurement): a remeasure is requested; nothing is measured here. */
+    public void forceRemeasure() {
+        W(false);
+    }
+
     /** requestRemeasure(forceRequest). */
     public void W(boolean forceRequest) {
         measurePending = true;

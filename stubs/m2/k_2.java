@@ -35,4 +35,12 @@ public final class k_2 {
         }
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** invalidateMeasurement: nothing is measured here. */
+    public static void invalidateLayout(Object node) {
+    }
+
+    /** invalidateDraw: nothing is drawn here. */
+    public static void invalidateDraw(Object node) {
+    }
 }

@@ -23,6 +23,8 @@ public final class h1_2 {
     public static final x0.a0_2 n = local(() -> TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL ? j3.m_2.Rtl : j3.m_2.Ltr);
     /** LocalSoftwareKeyboardController (none unless provided). */
     public static final x0.a0_2 p = local(() -> null);
+    /** LocalViewConfiguration (none unless provided). */
+    public static final x0.a0_2 s = local(() -> null);
     /** LocalWindowInfo (the display's, unless provided). */
     public static final x0.a0_2 t = local(() -> new u1_2(Resources.getSystem().getDisplayMetrics()));
 

@@ -39,6 +39,11 @@ public final class x_2 {
         return BuildersKt.withContext(context, scoped(block), continuation);
     }
 
+    /** delay(timeMillis). */
+    public static Object delay(long timeMillis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, (Continuation<? super kotlin.Unit>) continuation);
+    }
+
     /** isActive of a context. */
     public static boolean p(CoroutineContext context) {
         return JobKt.isActive(context);

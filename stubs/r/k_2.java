@@ -3,5 +3,5 @@ package r;
 
 public interface k_2 {
     /** interactions: the flow of interactions. */
-    kotlinx.coroutines.flow.Flow<Object> a();
+    s6.e_2 a();
 }

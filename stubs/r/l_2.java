@@ -9,8 +9,8 @@ public final class l_2 implements k_2 {
     private final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     @Override
-    public kotlinx.coroutines.flow.Flow<Object> a() {
-        return interactions;
+    public s6.e_2 a() {
+        return interactions::collect;
     }
 
     /** emit(interaction, continuation): the buffer drops the oldest, so emitting never suspends. */

@@ -54,4 +54,9 @@ public final class b_2 {
     public String toString() {
         return packedToString(a);
     }
+
+    /** Whether a packed offset has a coordinate that is not finite. */
+    public static boolean isInvalid(long offset) {
+        return !Float.isFinite(x(offset)) || !Float.isFinite(y(offset));
+    }
 }

@@ -16,6 +16,10 @@ public final class r_2 {
     public m2.g0_2 k;
     /** measurementScopeInvalidator. */
     public final x0.d1_2 v_3 = new x0.d1_2(kotlin.Unit.INSTANCE);
+    /** scrollPosition. */
+    public final app.pointer.ScrollPosition scrollPosition = new app.pointer.ScrollPosition();
+    /** itemAnimator. */
+    public final app.layout.ItemCache itemCache = new app.layout.ItemCache();
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

@@ -326,6 +326,13 @@ public final class r_2 {
         }
     }
 
+    /** getMonotonicFrameClock(context).withFrameNanos(onFrame). */
+    @SuppressWarnings("unchecked")
+    public static Object withFrameNanos(kotlin.coroutines.CoroutineContext context, Object onFrame, Object continuation) {
+        return androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context)
+                .withFrameNanos((kotlin.jvm.functions.Function1<? super Long, ?>) onFrame, (Continuation<Object>) continuation);
+    }
+
     /** The frame clock of compositions here: each frame comes at once, 16 ms of virtual time apart. */
     public static final class FrameClock extends kotlin.coroutines.AbstractCoroutineContextElement
             implements androidx.compose.runtime.MonotonicFrameClock {

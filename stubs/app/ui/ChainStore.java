@@ -13,4 +13,10 @@ public final class ChainStore {
         this.payload = payload;
         this.next = next;
     }
+
+    /** Kind 8: save(scope, value), through the save function. */
+    @SuppressWarnings("unchecked")
+    public Object save(Object scope, Object value) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) payload).invoke(scope, value);
+    }
 }

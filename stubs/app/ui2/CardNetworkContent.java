@@ -1,10 +1,10 @@
-// Stand-in for a miuix snackbar/progress data holder (renamed): the progress state it shows.
+// Stand-in for a miuix top app bar scroll-behavior holder (renamed): the top app bar state it drives.
 package app.ui2;
 
 public final class CardNetworkContent {
-    public final x0.u0_2 progress;
+    public final c7.u5_2 progress;
 
-    public CardNetworkContent(x0.u0_2 progress) {
+    public CardNetworkContent(c7.u5_2 progress) {
         this.progress = progress;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.channels.ChannelResult.Failed (named).
+package channel;
+
+public class FailedResult {
+}

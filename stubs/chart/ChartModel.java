@@ -1,0 +1,5 @@
+// Stand-in for the model DispatchingLambda2 kind 2 builds a ChartWrapper from (named; its Compose name is not known from the call).
+package chart;
+
+public class ChartModel {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the lifecycle observer DispatchingLambda2 kind 24 registers for a LifecycleHolder (named; kind 0 observes nothing here).
+package host;
+
+public final class LifecycleObserverImpl implements androidx.lifecycle.LifecycleObserver {
+    public final int kind;
+    public final LifecycleHolder holder;
+
+    public LifecycleObserverImpl(int kind, LifecycleHolder holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+}

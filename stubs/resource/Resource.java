@@ -1,0 +1,6 @@
+// Stand-in for what DispatchingLambda2 kind 7 closes (named; its Compose name is not known from the call).
+package resource;
+
+public interface Resource {
+    Object close();
+}

@@ -1,0 +1,6 @@
+// Stand-in for what DispatchingLambda2 kind 6 reads from (named; its Compose name is not known from the call).
+package stream;
+
+public interface Stream {
+    Object read();
+}
