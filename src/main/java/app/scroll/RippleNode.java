@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.AttachLambda;
+import app.ui.StateMachineLambda;
 
 import m2.i0_2;
 
@@ -32,7 +32,7 @@ public final class RippleNode extends l1.o_2 implements m2.m_2 {
 
     @Override
     public final void E0() {
-        p6.x_2.q(A0(), null, new AttachLambda(this, null, 4), 3);
+        p6.x_2.q(A0(), null, new StateMachineLambda(this, null, 4), 3);
     }
 
     @Override

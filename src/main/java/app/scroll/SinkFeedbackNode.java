@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.AttachLambda;
+import app.ui.StateMachineLambda;
 import app.ui.SwitchLambda;
 
 import k2.e1_2;
@@ -25,7 +25,7 @@ public final class SinkFeedbackNode extends l1.o_2 implements m2.w_2 {
 
     @Override
     public final void E0() {
-        p6.x_2.q(A0(), null, new AttachLambda(this, null, 5), 3);
+        p6.x_2.q(A0(), null, new StateMachineLambda(this, null, 5), 3);
     }
 
     @Override

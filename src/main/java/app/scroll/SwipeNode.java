@@ -1,6 +1,6 @@
 package app.scroll;
 
-import app.ui.AttachLambda;
+import app.ui.StateMachineLambda;
 import app.ui.SwitchLambda;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public final class SwipeNode extends l1.o_2 implements m2.w_2, u1_2 {
 
     @Override
     public final void E0() {
-        p6.x_2.q(A0(), null, new AttachLambda(this, null, 6), 3);
+        p6.x_2.q(A0(), null, new StateMachineLambda(this, null, 6), 3);
     }
 
     @Override
