@@ -3,7 +3,7 @@ package app.about;
 import android.content.Context;
 
 
-import app.ui2.o5_2;
+import app.ui2.ContentLambda;
 
 import f6.l_2;
 
@@ -104,7 +104,7 @@ public final class AboutPageContent implements e6.g_2 {
             // The content is rebuilt when the icon, name, code or context changed, or when nothing
             // is stored yet.
             if (anyChanged || rememberedValue == x0.m_2.a) {
-                o5_2 content = new o5_2(icon, versionName, versionCode, context, 1);
+                ContentLambda content = new ContentLambda(icon, versionName, versionCode, context, 1);
                 composer.h0(content);
                 rememberedValue = content;
             }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.ui2.m2_2;
+import app.ui2.ConfigContentLambda;
 
 import io.github.lanvaria.biliaccelerator.R;
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
@@ -77,7 +77,7 @@ public final class McdnProxySummary implements e6.g_2 {
             changed |= composer.f(pendingState);
             Object cached = composer.L();
             if (changed || cached == x0.m_2.a) {
-                m2_2 pageContent = new m2_2(config, proxyAddress, actionContent, requirement, enabledState, pendingState, 1);
+                ConfigContentLambda pageContent = new ConfigContentLambda(config, proxyAddress, actionContent, requirement, enabledState, pendingState, 1);
                 composer.h0(pageContent);
                 cached = pageContent;
             }

@@ -25,7 +25,7 @@ class ConfigContentLambda(
     val fifth: Any?,
     val sixth: Any?,
     val mode: Int,
-) : (Any?) -> Unit {
+) : e6.c_2<Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?) {
@@ -35,7 +35,7 @@ class ConfigContentLambda(
                 val alphaState = second as State<Number>
                 val progressState = third as State<Number>
                 val path = fourth as Path
-                val points = fifth as ConfigContentLambdaPositions
+                val points = fifth as CheckCache
                 val drawStyle = sixth as DrawStyle
                 val drawScope = argument as DrawScope
                 val color = colorState.value
@@ -44,9 +44,9 @@ class ConfigContentLambda(
                 if (alpha <= 0.0f || progress <= 0.0f) return
                 // Rewinding reuses the path and drops the previous frame's segments.
                 path.rewind()
-                val start = points.start
-                val middle = points.middle
-                val end = points.end
+                val start = androidx.compose.ui.geometry.Offset(points.startPoint)
+                val middle = androidx.compose.ui.geometry.Offset(points.middlePoint)
+                val end = androidx.compose.ui.geometry.Offset(points.endPoint)
                 val firstLength = (middle - start).getDistance()
                 val secondLength = (end - middle).getDistance()
                 // Only the leading part of start -> middle -> end is drawn, by progress
@@ -83,12 +83,12 @@ class ConfigContentLambda(
                 val scope = argument as LazyListScope
                 // The keys must be unique within the list; they keep each item's identity across
                 // recompositions.
-                scope.item(key = "header-mcdn-relay") {
-                    McdnRelayHeader()
-                }
-                scope.item(key = "card-mcdn-relay") {
-                    McdnRelayCard(config, primaryText, onConfigChange, secondaryText, firstState, secondState)
-                }
+                v.f_2.addItem(scope as v.f_2, "header-mcdn-relay",
+                    app.settings.SettingsComposables.headerMcdn
+                )
+                v.f_2.addItem(scope, "card-mcdn-relay",
+                    app.settings.McdnProxyCard(config, primaryText, onConfigChange as e6.c_2, secondaryText, firstState as x0.u0_2, secondState as x0.u0_2, 0)
+                )
             }
             else -> {
                 val placeables = first as Array<Placeable?>

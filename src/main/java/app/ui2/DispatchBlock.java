@@ -34,7 +34,7 @@ public final class DispatchBlock implements e6.e_2 {
    * Kind 2: $content holds onClick, $extra the modifier and $callback the style.
    */
   public DispatchBlock(boolean enabled, e6.a_2 onClick, l1.p_2 modifier,
-                       ActionRowStyle style, int flags, int count) {
+                       RadioButtonColors style, int flags, int count) {
     this.$kind = 2;
     this.$enabled = enabled;
     this.$content = onClick;
@@ -66,7 +66,7 @@ public final class DispatchBlock implements e6.e_2 {
       case 0:
         // Kinds 0 and 1 pass fixed flag constants and hand $flags over as an ordinary argument.
         // Kinds 2 and 3 forward $flags with bit 0 set.
-        SettingsRowsKt.SpinnerRow(
+        ListItemsKt.SpinnerItem(
           (SpinnerEntry) this.$content,
           this.$flags, this.$enabled, this.$count,
           (SpinnerColors) this.$extra,
@@ -75,19 +75,19 @@ public final class DispatchBlock implements e6.e_2 {
         );
         break;
       case 1:
-        SettingsRowsKt.OptionRow(
+        ListItemsKt.DropdownItem(
           (String) this.$content, this.$flags,
           this.$enabled, this.$count,
-          (Closeable2) this.$extra,
+          (DropdownColors) this.$extra,
           (e6.c_2) this.$callback, composer,
           x0.r_2.B(196609)
         );
         break;
       case 2:
-        SettingsRowsKt.ActionRow(
+        DialogComponents.radioButton(
           this.$enabled, (e6.a_2) this.$content,
           (l1.p_2) this.$extra,
-          (ActionRowStyle) this.$callback, composer,
+          (RadioButtonColors) this.$callback, composer,
           x0.r_2.B(this.$flags | 1), this.$count
         );
         break;

@@ -302,7 +302,7 @@ public abstract class DashboardKt {
         }
         n1_2 scopeUpdate = cursor.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new c7.y_2(label, value, modifier, tabularNums, changed, defaults);
+            scopeUpdate.d = new app.ui2.DispatchBlock(label, value, modifier, tabularNums, changed, defaults);
         }
     }
 
