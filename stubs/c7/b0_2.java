@@ -3,9 +3,9 @@ package c7;
 
 public final class b0_2 {
     /** state. */
-    public u5_2 a;
+    public app.ui2.ProgressHolder a;
 
-    public b0_2(u5_2 state) {
+    public b0_2(app.ui2.ProgressHolder state) {
         this.a = state;
     }
 }

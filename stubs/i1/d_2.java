@@ -3,4 +3,7 @@ package i1;
 
 public interface d_2 {
     boolean c(Object value);
+
+    /** consumeRestored(key) */
+    Object consumeRestored(String key);
 }

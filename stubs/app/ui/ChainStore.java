@@ -19,4 +19,9 @@ public final class ChainStore {
     public Object save(Object scope, Object value) {
         return ((kotlin.jvm.functions.Function2<Object, Object, Object>) payload).invoke(scope, value);
     }
+
+    /** Kind 8: Saver.restore(value). */
+    public Object restore(Object value) {
+        return standin.ui.Ui.call(next, value);
+    }
 }

@@ -1,9 +1,9 @@
 package app.saveable
 
 import app.live.ActionDispatcher
-import app.runtime.Cursor
-import app.runtime.Effects
-import app.runtime.Slots
+import x0.q_2 as Cursor
+import x0.r_2 as Effects
+import x0.m_2 as Slots
 import app.state.HolderUpdate
 import app.ui.ChainStore
 import app.ui.LongFunction
@@ -31,7 +31,7 @@ fun rememberState(inputs: Array<Any?>, init: () -> Any?, cursor: Cursor, changed
 
 fun rememberStateInternal(
     inputs: Array<Any?>,
-    saver: StateSaver,
+    saver: ChainStore,
     init: () -> Any?,
     cursor: Cursor,
     changed: Int
@@ -41,9 +41,9 @@ fun rememberStateInternal(
     // Base-36 shortens the registry key; a hash of 100 becomes "2s", and a negative hash keeps a
     // leading "-".
     val key = compositeKey.toString(36)
-    val registry = cursor.consume(StateRegistries.local) as StateRegistry?
+    val registry = cursor.consume(i1.f_2.a) as i1.d_2?
     var remembered = cursor.rememberedValue()
-    val empty = Slots.EMPTY
+    val empty = Slots.a
     if (remembered === empty) {
         // First composition: try to restore a saved value before falling back to init.
         val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
@@ -79,12 +79,12 @@ fun rememberStateInternal(
         cursor.updateRememberedValue(update)
         effect = update
     }
-    Effects.sideEffect(effect as () -> Unit, cursor)
+    Effects.h(effect as () -> Unit, cursor)
     return value
 }
 
 /** Remembers a value with a custom [saver]; the changed flags are shifted into the internal layout. */
-fun rememberStateWithSaver(inputs: Array<Any?>, saver: StateSaver, init: () -> Any?, cursor: Cursor, changed: Int): Any? {
+fun rememberStateWithSaver(inputs: Array<Any?>, saver: ChainStore, init: () -> Any?, cursor: Cursor, changed: Int): Any? {
     // Shifting by 3 rather than 6 places the caller's flags in the same 0x1c00 bits.
     return rememberStateInternal(
         Arrays.copyOf(inputs, inputs.size), saver, init, cursor,

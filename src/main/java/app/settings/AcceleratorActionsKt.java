@@ -87,14 +87,14 @@ public abstract class AcceleratorActionsKt {
                 draftInit = new ObjectFunction(27, customCdnPool);
                 composer.h0(draftInit);
             }
-            x0.u0_2 draft = (x0.u0_2) i1.i_2.c(draftInputs, (e6.a_2) draftInit, composer, 0);
+            x0.u0_2 draft = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(draftInputs, (e6.a_2) draftInit, composer, 0);
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.L();
             if (errorInit == empty) {
                 errorInit = new LocalValueHolder(22);
                 composer.h0(errorInit);
             }
-            x0.u0_2 error = (x0.u0_2) i1.i_2.c(errorInputs, (e6.a_2) errorInit, composer, 48);
+            x0.u0_2 error = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(errorInputs, (e6.a_2) errorInit, composer, 48);
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             boolean visibleChanged = visibleBits != 4 ? false : alwaysTrue;
@@ -374,7 +374,7 @@ public abstract class AcceleratorActionsKt {
                 selectionInit = new PresetIndexInit(isPreset, presetIndex, presets);
                 composer.h0(selectionInit);
             }
-            a1_2 selectedPreset = (a1_2) i1.i_2.c(selectionInputs, (e6.a_2) selectionInit, composer, 0);
+            a1_2 selectedPreset = (a1_2) app.saveable.RememberSaveableKtKt.rememberState(selectionInputs, (e6.a_2) selectionInit, composer, 0);
             Object[] draftInputs = new Object[0];
             boolean presetChanged = composer.g(isPreset);
             int hostBits = dirty & 0x70;
@@ -386,14 +386,14 @@ public abstract class AcceleratorActionsKt {
                 draftInit = new ProxyDraftInit(isPreset, proxyHost, 1);
                 composer.h0(draftInit);
             }
-            x0.u0_2 draft = (x0.u0_2) i1.i_2.c(draftInputs, (e6.a_2) draftInit, composer, 0);
+            x0.u0_2 draft = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(draftInputs, (e6.a_2) draftInit, composer, 0);
             Object[] errorInputs = new Object[0];
             Object errorInit = composer.L();
             if (errorInit == empty) {
                 errorInit = new LocalValueHolder(23);
                 composer.h0(errorInit);
             }
-            x0.u0_2 error = (x0.u0_2) i1.i_2.c(errorInputs, (e6.a_2) errorInit, composer, 48);
+            x0.u0_2 error = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(errorInputs, (e6.a_2) errorInit, composer, 48);
             // The focus requester is created only while the slot holds empty, so one instance is
             // kept across runs and shared by the effect and the dialog content.
             Object focusSlot = composer.L();
@@ -531,7 +531,7 @@ public abstract class AcceleratorActionsKt {
                 pageInit = new LocalValueHolder(24);
                 composer.h0(pageInit);
             }
-            x0.u0_2 currentPage = (x0.u0_2) i1.i_2.c(pageInputs, (e6.a_2) pageInit, composer, 48);
+            x0.u0_2 currentPage = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(pageInputs, (e6.a_2) pageInit, composer, 48);
             Object previousPageSlot = composer.L();
             if (previousPageSlot == empty) {
                 previousPageSlot = x0.r_2.t(null);
@@ -563,56 +563,56 @@ public abstract class AcceleratorActionsKt {
                 uposInit = new LocalValueHolder(14);
                 composer.h0(uposInit);
             }
-            x0.u0_2 showUposDialog = (x0.u0_2) i1.i_2.c(uposInputs, (e6.a_2) uposInit, composer, 48);
+            x0.u0_2 showUposDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(uposInputs, (e6.a_2) uposInit, composer, 48);
             Object[] proxyInputs = new Object[0];
             Object proxyInit = composer.L();
             if (proxyInit == empty) {
                 proxyInit = new LocalValueHolder(15);
                 composer.h0(proxyInit);
             }
-            x0.u0_2 showProxyDialog = (x0.u0_2) i1.i_2.c(proxyInputs, (e6.a_2) proxyInit, composer, 48);
+            x0.u0_2 showProxyDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(proxyInputs, (e6.a_2) proxyInit, composer, 48);
             Object[] cdnPoolInputs = new Object[0];
             Object cdnPoolInit = composer.L();
             if (cdnPoolInit == empty) {
                 cdnPoolInit = new LocalValueHolder(16);
                 composer.h0(cdnPoolInit);
             }
-            x0.u0_2 showCdnPoolDialog = (x0.u0_2) i1.i_2.c(cdnPoolInputs, (e6.a_2) cdnPoolInit, composer, 48);
+            x0.u0_2 showCdnPoolDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(cdnPoolInputs, (e6.a_2) cdnPoolInit, composer, 48);
             Object[] mcdnInputs = new Object[0];
             Object mcdnInit = composer.L();
             if (mcdnInit == empty) {
                 mcdnInit = new LocalValueHolder(17);
                 composer.h0(mcdnInit);
             }
-            x0.u0_2 showMcdnDialog = (x0.u0_2) i1.i_2.c(mcdnInputs, (e6.a_2) mcdnInit, composer, 48);
+            x0.u0_2 showMcdnDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(mcdnInputs, (e6.a_2) mcdnInit, composer, 48);
             Object[] uiStyleInputs = new Object[0];
             Object uiStyleInit = composer.L();
             if (uiStyleInit == empty) {
                 uiStyleInit = new LocalValueHolder(18);
                 composer.h0(uiStyleInit);
             }
-            x0.u0_2 showUiStyleDialog = (x0.u0_2) i1.i_2.c(uiStyleInputs, (e6.a_2) uiStyleInit, composer, 48);
+            x0.u0_2 showUiStyleDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(uiStyleInputs, (e6.a_2) uiStyleInit, composer, 48);
             Object[] bottomBarInputs = new Object[0];
             Object bottomBarInit = composer.L();
             if (bottomBarInit == empty) {
                 bottomBarInit = new LocalValueHolder(19);
                 composer.h0(bottomBarInit);
             }
-            x0.u0_2 showBottomBarDialog = (x0.u0_2) i1.i_2.c(bottomBarInputs, (e6.a_2) bottomBarInit, composer, 48);
+            x0.u0_2 showBottomBarDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(bottomBarInputs, (e6.a_2) bottomBarInit, composer, 48);
             Object[] themeModeInputs = new Object[0];
             Object themeModeInit = composer.L();
             if (themeModeInit == empty) {
                 themeModeInit = new LocalValueHolder(20);
                 composer.h0(themeModeInit);
             }
-            x0.u0_2 showThemeModeDialog = (x0.u0_2) i1.i_2.c(themeModeInputs, (e6.a_2) themeModeInit, composer, 48);
+            x0.u0_2 showThemeModeDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(themeModeInputs, (e6.a_2) themeModeInit, composer, 48);
             Object[] clearInputs = new Object[0];
             Object clearInit = composer.L();
             if (clearInit == empty) {
                 clearInit = new LocalValueHolder(21);
                 composer.h0(clearInit);
             }
-            x0.u0_2 showClearDialog = (x0.u0_2) i1.i_2.c(clearInputs, (e6.a_2) clearInit, composer, 48);
+            x0.u0_2 showClearDialog = (x0.u0_2) app.saveable.RememberSaveableKtKt.rememberState(clearInputs, (e6.a_2) clearInit, composer, 48);
             String requiresModuleSummary = helpers.ResourceHelpers.stringResource(R.string.summary_requires_module_enabled, composer);
             String enabledLabel = helpers.ResourceHelpers.stringResource(R.string.state_enabled, composer);
             String stoppedLabel = helpers.ResourceHelpers.stringResource(R.string.state_stopped, composer);

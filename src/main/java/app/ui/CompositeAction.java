@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
-import c7.u5_2;
+import app.ui2.ProgressHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -364,18 +364,18 @@ public final class CompositeAction implements e6.a_2 {
                         // previousOffset stays null when there is no holder or no transform, and
                         // that counts as a change.
                         if(holder != null) {
-                            u5_2 transform = holder.a;
+                            ProgressHolder transform = holder.a;
                             if(transform != null) {
-                                previousOffset = transform.a;
+                                previousOffset = transform.limit;
                             }
                         }
                         float targetOffset = -((Number)offsetState.getValue()).floatValue();
                         // The write happens only when the negated state value differs from the
                         // stored offset. A NaN stored offset always differs.
                         if((previousOffset == null || previousOffset.floatValue() != targetOffset) && holder != null) {
-                            u5_2 transform = holder.a;
+                            ProgressHolder transform = holder.a;
                             if(transform != null) {
-                                transform.a = -((Number)offsetState.getValue()).floatValue();
+                                transform.limit = -((Number)offsetState.getValue()).floatValue();
                             }
                         }
                         return q5.m_2.a;

@@ -41,7 +41,7 @@ public final class DefaultValueFactory implements e6.a_2 {
                 return null;
             }
             case 7:
-                return new c7.u5_2(-3.4028235E38f, 0.0f, 0.0f);
+                return new app.ui2.ProgressHolder(-3.4028235E38f, 0.0f, 0.0f);
             case 8:
                 // Reading this default without a provided value is an error, so callers must
                 // supply one.

@@ -5,12 +5,12 @@ import app.core.ObjectUtils;
 import app.foundation.LayoutModifiers;
 
 import app.presets.LayoutPresets;
-import app.requirements.Requirements;
+import j2.a_2;
 
 
 
-import app.saveable.SaveRegistry;
-import app.saveable.SaveScope;
+import i1.d_2;
+import app.saveable.StateHolder;
 import app.scroll.ScrollContent;
 import java.util.ArrayList;
 import java.util.List;
@@ -357,7 +357,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
             }
             case 8:
             {
-                SaveScope scope = (SaveScope) obj;
+                StateHolder scope = (StateHolder) obj;
                 // Case 8 checks a saved list. Content must return a List, or the cast fails. Null
                 // items are not checked, and with no registry no item is checked.
                 List list = (List) content.invoke(scope, obj2);
@@ -371,9 +371,9 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
 
                     if (item != null)
                     {
-                        SaveRegistry registry = scope.registry;
+                        d_2 registry = scope.registry;
 
-                        if (registry != null && !registry.canBeSaved(item))
+                        if (registry != null && !registry.c(item))
                         {
                             // The first item the registry rejects throws, and the message gives
                             // its index.
@@ -399,7 +399,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     // rejected too.
                     if (!(weight > 0.0f))
                     {
-                        Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                        a_2.b("invalid weight; must be greater than zero");
                     }
 
                     // The weight element is wrapped in the primary preset, and row alignment is
@@ -438,7 +438,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     // differs from key. An unchanged key skips the update.
                     if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
-                        ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
+                        ObjectUtils.writeAndBind(key, fnComposer, key, keyHashSetter);
                     }
                     x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
@@ -494,7 +494,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     // This matches the conditional key-hash update of case 9.
                     if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
-                        ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
+                        ObjectUtils.writeAndBind(key, fnComposer, key, keyHashSetter);
                     }
                     x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
@@ -544,7 +544,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     m2.d_2 keyHashSetter = m2.f_2.g;
                     if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
-                        ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
+                        ObjectUtils.writeAndBind(key, fnComposer, key, keyHashSetter);
                     }
                     x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
@@ -593,7 +593,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     m2.d_2 keyHashSetter = m2.f_2.g;
                     if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
-                        ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
+                        ObjectUtils.writeAndBind(key, fnComposer, key, keyHashSetter);
                     }
                     x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 
@@ -644,7 +644,7 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function2
                     m2.d_2 keyHashSetter = m2.f_2.g;
                     if (fnComposer.inserting || !f6.l_2.b(fnComposer.rememberedValue(), key))
                     {
-                        ObjectUtils.applyKeyHash(key, fnComposer, key, keyHashSetter);
+                        ObjectUtils.writeAndBind(key, fnComposer, key, keyHashSetter);
                     }
                     x0.r_2.z(m2.f_2.d, mRunEntryModifier, fnComposer);
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 
 
-import app.saveable.SaverFactory;
+import app.saveable.RememberSaveableKtKt;
 import app.ui.ChainStore;
 import app.ui.LambdaDispatch;
 import app.ui.LongFunction;
@@ -32,7 +32,7 @@ public final class ProgressHolder
     {
         LongFunction lambda = new LongFunction(8);
         LambdaDispatch dispatch = new LambdaDispatch(16);
-        ChainStore saver = SaverFactory.create(lambda, dispatch);
+        ChainStore saver = RememberSaveableKtKt.createSaver(lambda, dispatch);
         SAVER = saver;
     }
 

@@ -1509,7 +1509,7 @@ public abstract class DialogsKt {
                 initValue = new DefaultValueFactory(9);
                 composer.h0(initValue);
             }
-            u0_2 expanded = (u0_2) i1.i_2.c(saveableInputs, (e6.a_2) initValue, composer, 48);
+            u0_2 expanded = (u0_2) app.saveable.RememberSaveableKtKt.rememberState(saveableInputs, (e6.a_2) initValue, composer, 48);
             Object holdDownState = composer.L();
             if (holdDownState == empty) {
                 holdDownState = x0.r_2.t(Boolean.FALSE);

@@ -97,7 +97,7 @@ public abstract class DashboardKt {
                 rememberedInitial = new l0.r_2(7);
                 cursor.h0(rememberedInitial);
             }
-            u0_2 showDiagnostics = (u0_2) i1.i_2.c(saveInputs, (e6.a_2) rememberedInitial, cursor, 48);
+            u0_2 showDiagnostics = (u0_2) app.saveable.RememberSaveableKtKt.rememberState(saveInputs, (e6.a_2) rememberedInitial, cursor, 48);
             Object rememberedRefreshing = cursor.L();
             if (rememberedRefreshing == empty) {
                 rememberedRefreshing = x0.r_2.t(Boolean.FALSE);
