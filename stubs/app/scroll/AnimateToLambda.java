@@ -1,4 +1,4 @@
-// Stand-in for the coroutine that animates a press-feedback node (made-up name): kind 2 the sink scale, 0 and 1 the swipe x and y.
+// Stand-in for the coroutine lambda that animates a press-feedback node (made-up name): kind 2 the sink scale, 0 and 1 the swipe x and y.
 package app.scroll;
 
 public final class AnimateToLambda implements e6.e_2 {
@@ -14,12 +14,13 @@ public final class AnimateToLambda implements e6.e_2 {
 
     @Override
     public Object b(Object scope, Object continuation) {
+        kotlin.coroutines.Continuation<? super Object> c = (kotlin.coroutines.Continuation<? super Object>) continuation;
         if (kind == 2) {
-            SinkFeedbackNode sink = (SinkFeedbackNode) node;
-            return m.c_2.c(sink.scale, target, sink.animationSpec, null, continuation, 8);
+            return AnimateOffsetLambdaKt.animateScale((SinkFeedbackNode) node, target, c);
         }
-        SwipeNode swipe = (SwipeNode) node;
-        m.c_2 animatable = kind == 0 ? swipe.animatedX : swipe.animatedY;
-        return m.c_2.c(animatable, target, swipe.animationSpec, null, continuation, 8);
+        if (kind == 0) {
+            return AnimateOffsetLambdaKt.animateOffsetX((SwipeNode) node, target, c);
+        }
+        return AnimateOffsetLambdaKt.animateOffsetY((SwipeNode) node, target, c);
     }
 }

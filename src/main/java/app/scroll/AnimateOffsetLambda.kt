@@ -3,9 +3,9 @@ package app.scroll
 /**
  * These helpers always use the receiver's own animationSpec.
  */
-suspend fun AnimateScroll.animateOffsetX(offsetX: Float) = x.c(offsetX, animationSpec)
+suspend fun SwipeNode.animateOffsetX(offsetX: Float) = animatedX.c(offsetX, animationSpec)
 
-suspend fun AnimateScroll.animateOffsetY(offsetY: Float) = y.c(offsetY, animationSpec)
+suspend fun SwipeNode.animateOffsetY(offsetY: Float) = animatedY.c(offsetY, animationSpec)
 
-suspend fun AnimateScale.animateScale(scale: Float) =
-    animatable.c(scale, animationSpec)
+suspend fun SinkFeedbackNode.animateScale(scale: Float) =
+    this.scale.c(scale, animationSpec)
