@@ -4,11 +4,17 @@ package app.ui3;
 import standin.ui.Ui;
 
 public final class DialogContentLambda implements e6.e_2 {
-    public final x0.u0_2 onDismiss;
+    public final Object onDismiss;
     public final Object content;
     public final int kind;
 
     public DialogContentLambda(x0.u0_2 onDismiss, Object content, int kind) {
+        this.onDismiss = onDismiss;
+        this.content = content;
+        this.kind = kind;
+    }
+
+    public DialogContentLambda(int kind, e6.a_2 onDismiss, Object content) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.kind = kind;

@@ -1,24 +1,24 @@
 package app.ui3;
 
 import app.ui2.TrackDraft;
-import app.ui2.ContentLambda;
-import app.ui.ActionLambda;
+import app.ui3.DialogContentLambda;
+import app.ui.CompositeAction;
 
 
 
-import app.flow.FlowScope;
+import p6.v_2;
 
 
 
-import app.runtime.StreamRegistry;
+import x0.z0_2;
 
-import app.screen.ThemeState;
-import app.effect.EffectFactory;
-import app.state.Holder;
-import app.runtime.ShapeSpec;
+import k4.l_2;
+import p1.g_2;
+import l4.f_2;
+import x0.u0_2;
 import app.math.MathUtil;
 import app.math.Providers;
-import app.model.FloatProvider;
+import m.c_2;
 import app.draw.ClickableKt;
 
 /**
@@ -27,14 +27,14 @@ import app.draw.ClickableKt;
  */
 public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final FlowScope colors;
+    public final v_2 colors;
     public final e6.c_2 onClick;
     public final e6.a_2 onLongClick;
-    public final FloatProvider state;
+    public final c_2 state;
     public final boolean showIcon;
-    public final FloatProvider dismissState;
+    public final c_2 dismissState;
     public final l1.p_2 modifier;
-    public final FloatProvider menuState;
+    public final c_2 menuState;
     public final boolean expanded;
     public final float elevation;
     public final String title;
@@ -45,12 +45,12 @@ public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final long contentColor;
     public final long borderColor;
     public final boolean enabled2;
-    public final ShapeSpec shape;
-    public final r.k_2 padding;
-    public final StreamRegistry textStyle;
+    public final u0_2 shape;
+    public final j3.f_2 padding;
+    public final z0_2 textStyle;
     public final f1.i_2 content;
 
-    public CardContent(boolean z, FlowScope flowScope, e6.c_2 valueCallback, e6.a_2 action, FloatProvider floatProvider, boolean z2, FloatProvider floatProvider2, l1.p_2 modifier, FloatProvider floatProvider3, boolean z3, float f, String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z4, ShapeSpec shapeSpec, r.k_2 interactionSource, StreamRegistry streamRegistry, f1.i_2 composableFunction) {
+    public CardContent(boolean z, v_2 flowScope, e6.c_2 valueCallback, e6.a_2 action, c_2 floatProvider, boolean z2, c_2 floatProvider2, l1.p_2 modifier, c_2 floatProvider3, boolean z3, float f, String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z4, u0_2 shapeSpec, j3.f_2 interactionSource, z0_2 streamRegistry, f1.i_2 composableFunction) {
         this.enabled = z;
         this.colors = flowScope;
         this.onClick = valueCallback;
@@ -81,16 +81,16 @@ public final class CardContent implements kotlin.jvm.functions.Function2 {
         x0.q_2 composer = (x0.q_2) obj;
         int intValue = ((Integer) obj2).intValue();
         // Work runs unless bits 0-1 equal exactly 2; otherwise the group is skipped.
-        if (composer.shouldSkip(intValue & 1, (intValue & 3) != 2)) {
-            Holder holder = Providers.rememberHolder(composer);
-            FlowScope flowScope = this.colors;
+        if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+            f_2 holder = Providers.rememberHolder(composer);
+            v_2 flowScope = this.colors;
             // The click action is rebuilt only when colors or onClick is a different instance;
             // otherwise the stored action is reused.
             boolean changed = composer.changedInstance(flowScope) | composer.changedInstance(this.onClick);
             Object rememberedValue = composer.rememberedValue();
             x0.e_2 empty = x0.m_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new ActionLambda(4, flowScope, this.onClick);
+                rememberedValue = new CompositeAction(4, flowScope, this.onClick);
                 composer.updateRememberedValue(rememberedValue);
             }
             e6.a_2 action2 = (e6.a_2) rememberedValue;
@@ -105,7 +105,7 @@ public final class CardContent implements kotlin.jvm.functions.Function2 {
             // provide runs before holder.state is read, so themeState is taken after this pass's
             // wiring.
             MathUtil.provide(holder, this.enabled, action2, (e6.a_2) rememberedValue2, composer, 0);
-            ThemeState themeState = (ThemeState) holder.state.getValue();
+            l_2 themeState = (l_2) holder.a.getValue();
             boolean changed3 = composer.changed(holder) | composer.changedInstance(this.state);
             Object rememberedValue3 = composer.rememberedValue();
             // The effect block is rebuilt when the holder or the state instance changes;
@@ -130,7 +130,7 @@ public final class CardContent implements kotlin.jvm.functions.Function2 {
                     rememberedValue4 = new TrackDraft(backgroundColor, this.textStyle, this.dismissState);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                t.b_2.g(EffectFactory.create(indicationType, (e6.c_2) rememberedValue4), composer);
+                t.b_2.g(g_2.e(indicationType, (e6.c_2) rememberedValue4), composer);
                 composer.endNode(false);
             } else {
                 composer.startReplaceableGroup(-1671623687);
@@ -156,7 +156,7 @@ public final class CardContent implements kotlin.jvm.functions.Function2 {
             }
             e6.a_2 action4 = (e6.a_2) rememberedValue6;
             // The content is wrapped together with onLongClick under a fixed key.
-            f1.i_2 composableLambda = f1.o_2.c(856405757, new ContentLambda(2, action3, this.content), composer);
+            f1.i_2 composableLambda = f1.o_2.c(856405757, new DialogContentLambda(2, action3, this.content), composer);
             // The fixed flag word 939524096 has bit 0 clear, unlike the 939524097 that TabContent
             // passes.
             DialogsKt.showPredictiveBackDialog(this.title, this.titleSize, this.subtitle, this.subtitleSize, this.containerColor, this.contentColor, this.borderColor, this.enabled2, this.state, this.shape, action4, layeredModifier, this.padding, composableLambda, composer, 939524096);

@@ -31,7 +31,7 @@ public final class DialogHost implements kotlin.jvm.functions.Function4 {
         int i;
         int i2 = this.kind;
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        kotlin.jvm.functions.Function3 contentFunction = (kotlin.jvm.functions.Function3) obj2;
+        kotlin.jvm.functions.Function2 contentFunction = (kotlin.jvm.functions.Function2) obj2;
         x0.q_2 composer = (x0.q_2) obj3;
         int intValue = ((Integer) obj4).intValue();
         switch (i2) {
@@ -50,7 +50,7 @@ public final class DialogHost implements kotlin.jvm.functions.Function4 {
                 }
                 // Skips only when the masked bits equal 146, which holds the unchanged bits 2 and
                 // 16 for both arguments.
-                if (composer.shouldSkip(i & 1, (i & 147) != 146)) {
+                if (composer.O(i & 1, (i & 147) != 146)) {
                     // The open and closed paths start different groups, so flipping the flag swaps
                     // groups instead of reusing one.
                     if (booleanValue) {
@@ -85,7 +85,7 @@ public final class DialogHost implements kotlin.jvm.functions.Function4 {
                 if ((intValue & 48) == 0) {
                     i |= composer.changedInstance(contentFunction) ? 32 : 16;
                 }
-                if (composer.shouldSkip(i & 1, (i & 147) != 146)) {
+                if (composer.O(i & 1, (i & 147) != 146)) {
                     if (booleanValue) {
                         composer.startReplaceableGroup(1909785122);
                         x0.u0_2 mutableState2 = this.source;

@@ -529,10 +529,10 @@ public abstract class DialogsKt {
             z0_2 scale = (z0_2) scaleValue;
             Object counterValue = composer.L();
             if (counterValue == empty) {
-                counterValue = new a1_2(0);
+                counterValue = x0.r_2.t(0);
                 composer.h0(counterValue);
             }
-            a1_2 counter = (a1_2) counterValue;
+            u0_2 counter = (u0_2) counterValue;
             Object offsetValue = composer.L();
             if (offsetValue == empty) {
                 offsetValue = m.d_2.a(0.0F);
@@ -561,7 +561,7 @@ public abstract class DialogsKt {
             // turns false. The content lambda receives show separately.
             window.g(visibleRef.getValue(),
                     f1.o_2.c(-1052785207,
-                    new DialogHostContent(show, coroutineScope, progressHandler, dismiss, offset, enableWindowDim,
+                    new CardContent(show, coroutineScope, progressHandler, dismiss, offset, enableWindowDim,
                     dimAlphaRef, modifier, backProgress, isLargeScreen, windowHeightPx, title, titleColor, summary,
                     summaryColor, backgroundColor, outsideMargin, insideMargin, insetsPadding, counter, topPadding,
                     scale, content), composer), composer, dirty >> 12 & 0x380 | 0x30);
@@ -1183,7 +1183,7 @@ public abstract class DialogsKt {
             }
             float topPadding = ((j3.f_2) topPaddingValue).d;
             u0_2 currentOnDismiss = x0.r_2.x(onDismissRequest, composer);
-            f1.i_2 window = f1.o_2.c(548720147, new DialogWindowLambda(currentOnDismiss, 0), composer);
+            f1.i_2 window = f1.o_2.c(548720147, new DialogHost(currentOnDismiss, 0), composer);
             j3.f_2 topPaddingDp = new j3.f_2(topPadding);
             f1.i_2 dialogContent = f1.o_2.c(-179734068, new DialogContentLambda(currentOnDismiss, content, 1),
                     composer);
