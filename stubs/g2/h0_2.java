@@ -11,13 +11,17 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    /** Modifier.pointerInput(key1, block): the element keeps the key and the handler. */
+    /**
+     * Modifier.pointerInput(key1, block): the element keeps the key and the handler; a handler that
+     * detects taps makes the element pressable (standin.foundation.TapScope).
+     */
     public static l1.p_2 a(l1.p_2 modifier, Object key1, PointerInputEventHandler handler) {
-        return modifier.c(new PointerInputElement(key1, handler));
+        Object tap = standin.foundation.TapScope.tapOf(handler);
+        return modifier.c(tap != null ? new TapInputElement(key1, handler, tap) : new PointerInputElement(key1, handler));
     }
 
     /** SuspendPointerInputElement. */
-    public static final class PointerInputElement implements l1.p_2.Element {
+    public static class PointerInputElement implements l1.p_2.Element {
         public final Object key1;
         public final PointerInputEventHandler handler;
 
@@ -29,6 +33,21 @@ public final class h0_2 {
         /** create: the node that runs the handler once pointer events arrive. */
         public n0 create() {
             return new n0(key1, null, handler);
+        }
+    }
+
+    /** A pointer input that detects taps: pressing its node taps it. */
+    public static final class TapInputElement extends PointerInputElement implements l1.p_2.Clickable {
+        public final Object tap;
+
+        public TapInputElement(Object key1, PointerInputEventHandler handler, Object tap) {
+            super(key1, handler);
+            this.tap = tap;
+        }
+
+        @Override
+        public Object onClick() {
+            return tap;
         }
     }
 }

@@ -10,9 +10,13 @@ public final class n_2 {
         standin.ui.Ui.leaf(composer, "Canvas");
     }
 
-    /** Image(imageVector, contentDescription, modifier, colorFilter). */
+    /** Image(imageVector, contentDescription, modifier, colorFilter): its text is the description, its value the vector's name. */
     public static void c(Object image, String contentDescription, l1.p_2 modifier, Object colorFilter, x0.q_2 composer, int changed) {
-        standin.ui.Ui.leaf(composer, "Image").text = contentDescription;
+        standin.ui.UiNode node = standin.ui.Ui.leaf(composer, "Image");
+        node.text = contentDescription;
+        if (image instanceof z1.f_2 vector) {
+            node.value = vector.a;
+        }
     }
 
     /** background(color, shape). */

@@ -2,8 +2,8 @@ package app.navigation;
 
 import app.settings.ConfigLambdaDispatcher;
 
-import app.ui2.i1_2;
-import app.ui2.m1_2;
+import app.ui2.NavigationItems;
+import app.ui2.IconTextButtonKt;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                             composer.h0(rememberedValue);
                         }
                         // Only the scope bits (intValue & 14) are passed on.
-                        i1_2.d(MiuixNavigationBar, isSelected, (e6.a_2) rememberedValue, isSelected ? navItem.selectedIcon : navItem.icon, helpers.ResourceHelpers.stringResource(navItem.label, composer), null, false, composer, intValue & 14);
+                        NavigationItems.NavigationBarItem(MiuixNavigationBar, isSelected, (e6.a_2) rememberedValue, isSelected ? navItem.selectedIcon : navItem.icon, helpers.ResourceHelpers.stringResource(navItem.label, composer), null, false, composer, intValue & 14);
                     }
                 } else {
                     composer.R();
@@ -153,7 +153,7 @@ public final class NavigationItemsContent implements e6.f_2 {
                             rememberedValue3 = new ItemClickAction(callback3, navItem3, 1);
                             composer3.h0(rememberedValue3);
                         }
-                        m1_2.b(isSelected3, (e6.a_2) rememberedValue3, isSelected3 ? navItem3.selectedIcon : navItem3.icon, helpers.ResourceHelpers.stringResource(navItem3.label, composer3), null, false, composer3, 0);
+                        IconTextButtonKt.drawIconLabelButton(isSelected3, (e6.a_2) rememberedValue3, isSelected3 ? navItem3.selectedIcon : navItem3.icon, helpers.ResourceHelpers.stringResource(navItem3.label, composer3), null, false, composer3, 0);
                     }
                 } else {
                     composer3.R();

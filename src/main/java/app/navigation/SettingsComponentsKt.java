@@ -5,8 +5,8 @@ import app.ui.o2;
 
 import android.view.View;
 
-import app.ui2.i1_2;
-import app.ui2.m1_2;
+import app.ui2.NavigationItems;
+import app.ui2.IconTextButtonKt;
 import app.ui2.o4_2;
 import app.ui2.t4_2;
 import app.ui2.SpinnerEntry;
@@ -145,7 +145,7 @@ public abstract class SettingsComponentsKt {
                 // MIUIX returns from inside the branch, so it installs its own restart object, tag
                 // 2, first. The shared tail, tag 0, runs for the other style and for every skipped
                 // pass, whatever the style.
-                m1_2.a(modifier, 0L, false, 0.0F, f1.o_2.c(-618086487, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 2), composer), composer, 14158854);
+                IconTextButtonKt.drawToggleChip(modifier, 0L, false, 0.0F, f1.o_2.c(-618086487, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 2), composer), composer, 14158854);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -255,7 +255,7 @@ public abstract class SettingsComponentsKt {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             // Modifier's slot is moved to slot 0 to match its first position in i1_2.c, and
             // 0x36180 adds fixed bits for the rest.
-            i1_2.c(modifier, 0L, false, f1.o_2.c(609156022, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 0), composer), composer, dirty >> 9 & 0xe | 0x36180);
+            NavigationItems.BadgedIcon(modifier, 0L, false, f1.o_2.c(609156022, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 0), composer), composer, dirty >> 9 & 0xe | 0x36180);
         } else {
             composer.R();
         }
@@ -285,7 +285,7 @@ public abstract class SettingsComponentsKt {
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             float iconSize = c7.c0_2.a_3;
             f1.i_2 items = f1.o_2.c(1323497604, new NavigationItemsContent(destinations, currentDestination, onNavigateToDestination, 0), composer);
-            i1_2.a(modifier, 0L, 0.0F, null, 0.0F, true, false, app.ui2.FloatingLabelMode.IconAndText, items, composer, dirty >> 9 & 0xe | 0x36180000);
+            NavigationItems.NavigationBarItemLayout(modifier, 0L, 0.0F, null, 0.0F, true, false, app.ui2.FloatingLabelMode.IconAndText, items, composer, dirty >> 9 & 0xe | 0x36180000);
         } else {
             composer.R();
         }

@@ -31,11 +31,11 @@ public final class DefaultValueFactory implements e6.a_2 {
                 return null;
             }
             case 3:
-                return c7.y0_2.IconAndText;
+                return app.ui2.NavigationLabelMode.IconAndText;
             case 4:
                 return app.ui2.FloatingLabelMode.IconOnly;
             case 5:
-                return c7.k1_2.IconAndText;
+                return app.ui2.LabelVisibility.IconAndText;
             case 6: {
                 x0.a0_2 local = c7.c2_2.a_3;
                 return null;

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.WeakHashMap;
+import app.ui2.rail.DefaultSizes;
 
 public abstract class IconTextButtonKt {
     /** Label visibility provided to the items; the rail provides IconAndText. */
@@ -138,7 +139,7 @@ public abstract class IconTextButtonKt {
 
             // The value passed as shape becomes the column's content through ContentLambda. Inside
             // it, the provider reads IconAndText.
-            x0.r_2.a(defaultContentProvider.a(LabelVisibility.IconAndText), f1.o_2.c(-751762496, new ContentLambda(shape, 3), $composer), $composer, 56);
+            x0.r_2.a(defaultContentProvider.a(LabelVisibility.IconAndText), f1.o_2.c(-751762496, new ComposeLambda(shape, 3), $composer), $composer, 56);
 
             $composer.p(true);
 
@@ -169,7 +170,7 @@ public abstract class IconTextButtonKt {
         if (end$compose != null) {
             // The restart gets checkedColor, icon and label after any default reassignment above,
             // together with the original $changed.
-            end$compose.d = new PainterImageContent(modifier, checkedColor, icon, label, shape, $changed);
+            end$compose.d = new ToggleChipContent(modifier, checkedColor, icon, label, shape, $changed);
         }
     }
 
@@ -335,7 +336,7 @@ public abstract class IconTextButtonKt {
         x0.n1_2 end$compose = composer.r();
         if (end$compose != null) {
             // The restart gets the caller's changed, not the combined restartGroup.
-            end$compose.d = new IconLabelButtonContent(checked, onClick, icon, label, $this$clickable$iv, hasButton, changed, 1);
+            end$compose.d = new ItemRestartLambda(checked, onClick, icon, label, $this$clickable$iv, hasButton, changed, 1);
         }
     }
 }

@@ -248,7 +248,7 @@ public abstract class NavigationItems {
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedHandler = composer.L();
             if (onClickChanged != 0 || cachedHandler == emptySlot) {
-                cachedHandler = new PressHandler(0, onClick, pressed);
+                cachedHandler = new PointerHandler(0, onClick, pressed);
                 composer.h0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;
@@ -452,7 +452,7 @@ public abstract class NavigationItems {
             m2.d_2 setModifier = m2.f_2.d;
             x0.r_2.z(setModifier, materializedModifier, composer);
             composer.X(-1395644862);
-            CommonComposables.BarDivider(composer);
+            DialogComponents.divider(composer);
             composer.p(false);
             t.u1_2 rowPolicy = t.t1_2.a(t.h_2.f, l1.c_2.n, composer, 54);
             int rowKeyHash = Long.hashCode(composer.T);
@@ -573,7 +573,7 @@ public abstract class NavigationItems {
             int handlerInputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
             Object cachedHandler = composer.L();
             if (handlerInputsChanged != 0 || cachedHandler == emptySlot) {
-                cachedHandler = new PressHandler(1, onClick, pressed);
+                cachedHandler = new PointerHandler(1, onClick, pressed);
                 composer.h0(cachedHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) cachedHandler;

@@ -120,7 +120,7 @@ public abstract class PainterImages {
         }
         x0.n1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ImageVectorContent(imageVector, contentDescription, actualModifier, tint, changed, defaults, 0);
+            recomposeScope.d = new TextBlock(imageVector, contentDescription, actualModifier, tint, changed, defaults, 0);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class PointerHandler implements pointer.PointerEventHandler {
         // ActionHandler kinds 0 to 2 all just run the action.
         switch (kind) {
             case 0: {
-                FlagToggleTask recon = new FlagToggleTask(state, null, 0);
+                FlagToggleTask recon = new FlagToggleTask((androidx.compose.runtime.MutableState) state, 0);
                 ActionHandler uncat = new ActionHandler(action, 0);
                 Object result = q.s2_2.d(
                         scope,
@@ -43,7 +43,7 @@ public final class PointerHandler implements pointer.PointerEventHandler {
             case 1: {
                 Object result = q.s2_2.d(
                         scope,
-                        new FlagToggleTask(state, null, 1),
+                        new FlagToggleTask((androidx.compose.runtime.MutableState) state, 1),
                         new ActionHandler(action, 1),
                         continuation,
                         3);
@@ -53,7 +53,7 @@ public final class PointerHandler implements pointer.PointerEventHandler {
             default: {
                 Object result = q.s2_2.d(
                         scope,
-                        new FlagToggleTask(state, null, 2),
+                        new FlagToggleTask((androidx.compose.runtime.MutableState) state, 2),
                         new ActionHandler(action, 2),
                         continuation,
                         3);

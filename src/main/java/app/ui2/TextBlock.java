@@ -25,7 +25,7 @@ public final class TextBlock implements e6.e_2 {
         // ignored, and changed gets its lowest bit set before going through x0.r_2.B.
         switch (kind) {
             case 0: {
-                Icons.Icon(target, text, modifier, color,
+                PainterImages.drawImageVector(target, text, modifier, color,
                         (x0.q_2) composer, x0.r_2.B(changed | 1), changedMask); break;
             }
             default: {

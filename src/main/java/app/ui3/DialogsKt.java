@@ -1383,7 +1383,7 @@ public abstract class DialogsKt {
             u0_2 currentHaptic = x0.r_2.x(hapticFeedback, composer);
             f1.i_2 popupContent = f1.o_2.c(93904438,
                     new DropdownPopupContent(currentOnSelect, currentHaptic, items, selectedIndex, colors, 0), composer);
-            ListPopupHost.listPopup(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
+            ToggleButtonRowKt.ToggleButtonRow(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
                     maxHeight, 0.0F, popupContent, composer, dirty >> 6 & 0xe | 0x301b0c00 | dirty << 6 & 0x1c00000);
         } else {
             composer.R();
@@ -1590,7 +1590,7 @@ public abstract class DialogsKt {
             f1.i_2 popupContent = f1.o_2.c(-412244536,
                     new DropdownPopupContent(currentOnSelect, currentHaptic, items, selectedIndex, colors, 1), composer);
             int shiftedLeft = dirty << 6;
-            ListPopupHost.listPopup(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
+            ToggleButtonRowKt.ToggleButtonRow(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
                     maxHeight, 0.0F, popupContent, composer,
                     dirty >> 6 & 0xe | 0x30000c00 | 0x70000 & shiftedLeft | 0x180000 | shiftedLeft & 0x1c00000);
         } else {
