@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.ui.Ui;
 import standin.ui.UiNode;
@@ -53,5 +54,23 @@ public class MainActivityStartTest {
         String about = Ui.print(screen.root());
         assertTrue(about, about.contains("TopAppBar \"About\""));
         assertTrue(about, about.contains("\"Version 2.0.0 (200)\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp")
+    public void wideWindowShowsTheRailWithEnabledTabsAndPressingOneSelectsIt() {
+        ComposeContainer screen = AppStart.composeContainer(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppStart.settle(screen);
+        for (String tab : new String[] {"Dashboard", "Settings", "About"}) {
+            assertTrue(tab, AppStart.tabNode(screen.root(), tab).enabled);
+        }
+
+        Ui.press(AppStart.tabNode(screen.root(), "Settings"));
+        AppStart.settle(screen);
+        String settings = Ui.print(screen.root());
+        int selected = settings.indexOf("Image \"Settings\" [value=Rounded.Settings]");
+        assertTrue("the rail, before the page, shows Settings selected\n" + settings,
+                selected >= 0 && selected < settings.indexOf("TopAppBar \"Settings\""));
+        assertTrue(settings, settings.contains("Image \"Dashboard\" [value=Outlined.Dashboard]"));
     }
 }
