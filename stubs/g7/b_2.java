@@ -1,136 +1,129 @@
-// Stand-in for the miuix colour scheme, MiuixColors (renamed): the light palette's colours.
+// Stand-in for the miuix colour scheme, Colors (renamed): its 53 colours, in the order its constructor takes them (primary first).
 package g7;
 
+import java.util.Arrays;
+
 public final class b_2 {
-    /** Colours held as states, read with getValue() as boxed s1.s_2 colours. */
+    /** Colours held as states, read with getValue() as boxed s1.s_2 colours: onError (f), onBackgroundVariant (G), dividerLine (W). */
     public final androidx.compose.runtime.State f;
     public final androidx.compose.runtime.State G;
     public final androidx.compose.runtime.State W;
-
-    private final long disabledAction;
-    private final long error;
-    private final long buttonContent;
-    private final long onSurface;
-    private final long onSurfaceContainer;
-    private final long actions;
-    private final long summary;
-    private final long primary;
-    private final long surface;
-    private final long surfaceContainer;
-    private final long track;
-    /** Dialog summary and background colours, as states of boxed colours (s1.s_2). */
+    /** Dialog summary (onSurfaceSecondary) and background (surfaceContainer) colours, as states of boxed colours (s1.s_2). */
     public final androidx.compose.runtime.State dialogSummaryColor;
     public final androidx.compose.runtime.State dialogBackgroundColor;
 
-    public b_2(long primary, long onError, long error, long surface, long onSurface, long surfaceContainer,
-            long onSurfaceContainer, long summary, long actions, long disabledAction, long buttonContent,
-            long onBackgroundVariant, long dividerLine, long track, long dialogSummary, long dialogBackground) {
-        this.primary = primary;
-        this.f = new Fixed(new s1.s_2(onError));
-        this.error = error;
-        this.surface = surface;
-        this.onSurface = onSurface;
-        this.surfaceContainer = surfaceContainer;
-        this.onSurfaceContainer = onSurfaceContainer;
-        this.summary = summary;
-        this.actions = actions;
-        this.disabledAction = disabledAction;
-        this.buttonContent = buttonContent;
-        this.G = new Fixed(new s1.s_2(onBackgroundVariant));
-        this.W = new Fixed(new s1.s_2(dividerLine));
-        this.track = track;
-        this.dialogSummaryColor = new Fixed(new s1.s_2(dialogSummary));
-        this.dialogBackgroundColor = new Fixed(new s1.s_2(dialogBackground));
+    private final long[] colors;
+
+    public b_2(long... colors) {
+        if (colors.length != 53) {
+            throw new IllegalArgumentException("a palette holds 53 colours, not " + colors.length);
+        }
+        this.colors = colors.clone();
+        this.f = new Fixed(new s1.s_2(colors[5]));
+        this.G = new Fixed(new s1.s_2(colors[32]));
+        this.W = new Fixed(new s1.s_2(colors[48]));
+        this.dialogSummaryColor = new Fixed(new s1.s_2(colors[36]));
+        this.dialogBackgroundColor = new Fixed(new s1.s_2(colors[40]));
     }
 
-    /** Disabled action colour (disabled values and arrows). */
+    /** Disabled action colour (disabled values and arrows): disabledOnSecondaryVariant. */
     public long a() {
-        return disabledAction;
+        return colors[22];
     }
 
     /** Error colour. */
     public long b() {
-        return error;
+        return colors[4];
     }
 
-    /** Title colour of a section (the text colour on the background, which is the surface here). */
+    /** Title colour of a section: onBackground. */
     public long c() {
-        return onSurface;
+        return colors[31];
     }
 
-    /** Content colour of a secondary button. */
+    /** Content colour of an action button: onPrimaryContainer. */
     public long e() {
-        return buttonContent;
+        return colors[14];
     }
 
     /** Text colour on the surface. */
     public long f() {
-        return onSurface;
+        return colors[34];
     }
 
     /** Content colour on a card or container. */
     public long g() {
-        return onSurfaceContainer;
+        return colors[41];
     }
 
-    /** Action colour (values, counts). */
+    /** Action colour (values, counts): onSurfaceVariantActions. */
     public long h() {
-        return actions;
+        return colors[38];
     }
 
-    /** Summary colour. */
+    /** Summary colour: onSurfaceVariantSummary. */
     public long i() {
-        return summary;
+        return colors[37];
     }
 
     /** Primary (accent) colour. */
     public long j() {
-        return primary;
+        return colors[0];
     }
 
     /** Surface (page and bar background). */
     public long k() {
-        return surface;
+        return colors[33];
     }
 
     /** Surface container (cards). */
     public long l() {
-        return surfaceContainer;
+        return colors[40];
     }
 
-    /** Track colour (slider and progress backgrounds). */
+    /** Track colour (slider and progress backgrounds): tertiaryContainerVariant. */
     public long m() {
-        return track;
+        return colors[29];
     }
 
     // The same colours under the names the dialogs and dropdowns read them by.
 
     public long getTitleColor() {
-        return onSurface;
+        return colors[34];
     }
 
     public long getSummaryColor() {
-        return summary;
+        return colors[37];
     }
 
     public long getContentColor() {
-        return onSurfaceContainer;
+        return colors[41];
     }
 
     public long getContainerColor() {
-        return surfaceContainer;
+        return colors[40];
     }
 
     public long getAccentColor() {
-        return primary;
+        return colors[0];
     }
 
     public long getActionColor() {
-        return actions;
+        return colors[38];
     }
 
     public long getDisabledActionColor() {
-        return disabledAction;
+        return colors[22];
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof b_2 p && Arrays.equals(p.colors, colors);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(colors);
     }
 
     private static final class Fixed implements androidx.compose.runtime.State<Object> {

@@ -1,7 +1,6 @@
 // Stand-in for the miuix dynamic-colour converter (renamed): turns the resolved Material colour roles into a miuix palette.
 package h6;
 
-import color.scheme.ColorPalette;
 import color.scheme.PaletteValues;
 
 public final class SchemeConverter {
@@ -14,7 +13,7 @@ public final class SchemeConverter {
      * the scheme does not resolve take the role they pair with, and the disabled and dimming roles
      * are their base role at a lower alpha.
      */
-    public static ColorPalette toColorPalette(PaletteValues v, boolean isDark) {
+    public static g7.b_2 toColorPalette(PaletteValues v, boolean isDark) {
         long primary = v.onPrimaryFixedCustom;
         long onPrimary = v.onPrimaryCustom;
         long error = v.onErrorContainerCustom;
@@ -24,7 +23,7 @@ public final class SchemeConverter {
         long surfaceHigh = v.surfaceContainer;
         long surfaceHighest = v.surfaceVariant;
         long summary = v.onSurfaceVariantCustom;
-        return new ColorPalette(
+        return new g7.b_2(
                 primary, onPrimary, primary, onPrimary,                                   // primary, onPrimary, primaryVariant, onPrimaryVariant
                 error, v.onErrorCustom, v.onErrorContainer, error,                       // error, onError, errorContainer, onErrorContainer
                 dim(primary, 0.5f), dim(onPrimary, 0.8f), dim(primary, 0.5f), dim(onPrimary, 0.8f), // disabled primary roles

@@ -28,8 +28,8 @@ public final class a_2 {
     }
 
     /** MiuixTheme.textStyles. */
-    public static g7.l_2 F(x0.q_2 composer) {
-        return (g7.l_2) composer.j(color.scheme.PaletteCache.paletteCache);
+    public static color.scheme.ColorRoles F(x0.q_2 composer) {
+        return (color.scheme.ColorRoles) composer.j(color.scheme.PaletteCache.paletteCache);
     }
 
     /** MiuixTheme.colorScheme. */

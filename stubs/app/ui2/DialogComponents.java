@@ -156,7 +156,7 @@ public final class DialogComponents {
     }
 
     /** Checkbox: like the switch, on the enclosing row when there is one. */
-    public static void checkbox(boolean checked, e6.c_2 onCheckedChange, l1.p_2 modifier, CheckboxColors colors,
+    public static void checkbox(boolean checked, e6.c_2 onCheckedChange, l1.p_2 modifier, Theme colors,
             boolean enabled, x0.q_2 composer, int changed) {
         UiNode node = rowOrLeaf(composer, "Checkbox");
         node.checked = checked;

@@ -1,4 +1,4 @@
-// Stand-in for the miuix dialog/sheet colours (renamed); only passed along by its callers.
+// Stand-in for the miuix CheckboxColors (renamed); only passed along by its callers.
 package app.ui2;
 
 public final class Theme {

@@ -4,7 +4,7 @@ import color.scheme.PaletteCache;
 import b3.k_2;
 
 import app.ui2.PainterImages;
-import app.ui2.z0_2;
+import app.ui2.GraphicsLayerModifier;
 
 import f6.l_2;
 
@@ -110,7 +110,7 @@ public final class AboutInfoCard implements e6.f_2 {
                         }
                         String appName = helpers.ResourceHelpers.stringResource(R.string.app_name, composer);
                         p2 localTextStyles = PaletteCache.paletteCache;
-                        n0 titleStyle = (n0) ((g7.l_2) composer.j(localTextStyles)).m.getValue();
+                        n0 titleStyle = (n0) ((color.scheme.ColorRoles) composer.j(localTextStyles)).error.getValue();
                         k_2 titleWeight = k_2.i;
                         p2 localColors = g7.c_2.a;
                         app.ui2.DialogComponents.text(appName, null, ((g7.b_2) composer.j(localColors)).f(), 0L, titleWeight, 0L,
@@ -119,11 +119,11 @@ public final class AboutInfoCard implements e6.f_2 {
                         // then the code.
                         String versionText = helpers.ResourceHelpers.formatString(R.string.about_version_license_format,
                                 new Object[]{versionName, $versionCode}, composer);
-                        n0 versionStyle = ((g7.l_2) composer.j(localTextStyles)).b();
+                        n0 versionStyle = ((color.scheme.ColorRoles) composer.j(localTextStyles)).getOnPrimaryContainer();
                         app.ui2.DialogComponents.text(versionText, null, ((g7.b_2) composer.j(localColors)).j(), 0L, k_2.g, 0L,
                                 new i3.k_2(3), 0L, 0, false, 0, 0, null, versionStyle, composer, 1572864, 0, 129978);
                         String description = helpers.ResourceHelpers.stringResource(R.string.about_description, composer);
-                        n0 descriptionStyle = ((g7.l_2) composer.j(localTextStyles)).b();
+                        n0 descriptionStyle = ((color.scheme.ColorRoles) composer.j(localTextStyles)).getOnPrimaryContainer();
                         long descriptionColor = ((g7.b_2) composer.j(localColors)).i();
                         app.ui2.DialogComponents.text(description, t.b_2.A(companion, 0.0F, 4, 0.0F, 0.0F, 13), descriptionColor, 0L,
                                 null, 0L, new i3.k_2(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
@@ -155,7 +155,7 @@ public final class AboutInfoCard implements e6.f_2 {
                         Object rememberedValue = composer.L();
                         // z0_2 is recreated only when layerValue changed or nothing is stored yet.
                         if (layerChanged || rememberedValue == x0.m_2.a) {
-                            rememberedValue = new z0_2(layerValue, 12);
+                            rememberedValue = new GraphicsLayerModifier(layerValue, 12);
                             composer.h0(rememberedValue);
                         }
                         p_2 layered = y_2.o(modifier, (e6.c_2) rememberedValue);

@@ -32,7 +32,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
                     // "tnum" is the OpenType tabular-figures feature. It keeps every digit the
                     // same width, so changing numbers do not shift the text.
-                    n0 textStyle = n0.a(((g7.l_2) composer.j(PaletteCache.paletteCache)).b(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
+                    n0 textStyle = n0.a(((color.scheme.ColorRoles) composer.j(PaletteCache.paletteCache)).getOnPrimaryContainer(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
                     long textColor;
                     // Color comes from h() when enabled and a() when disabled. Each branch opens
                     // with its own fixed key through X and closes with p(false), and the two calls
@@ -59,7 +59,7 @@ public final class ArrowComponentContent implements e6.f_2 {
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Only the size of the theme text style is taken here, not the whole style as
                     // in variant 0.
-                    long textSize = ((g7.l_2) composer2.j(PaletteCache.paletteCache)).b().a.b;
+                    long textSize = ((color.scheme.ColorRoles) composer2.j(PaletteCache.paletteCache)).getOnPrimaryContainer().a.b;
                     long textColor2;
                     if (this.enabled) {
                         composer2.X(-592821611);

@@ -840,7 +840,7 @@ public abstract class SettingsComponentsKt {
                 l1.p_2 headingModifier = u2.p_2.a(filled, false, (e6.c_2) semantics);
                 long color = ((s1.s_2) ((g7.b_2) composer.j(g7.c_2.a)).G.getValue()).a;
                 app.ui2.DialogComponents.text(title, t.b_2.v(headingModifier, padding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        (n0) ((g7.l_2) composer.j(PaletteCache.paletteCache)).j.getValue(), composer, dirty & 0xe, 0, 131064);
+                        (n0) ((color.scheme.ColorRoles) composer.j(PaletteCache.paletteCache)).onTertiary.getValue(), composer, dirty & 0xe, 0, 131064);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
@@ -1289,7 +1289,7 @@ public abstract class SettingsComponentsKt {
                         | (((componentFlags & 0xe ^ 6) <= 4 || !composer.g(checked)) && (componentFlags & 6) != 4 ? false : alwaysTrue);
                 Object onClick = composer.L();
                 if (clickChanged || onClick == x0.m_2.a) {
-                    onClick = new d7.b0_2(checked, currentOnCheckedChange, switchEnabled);
+                    onClick = new app.ui3.ToggleAction(checked, currentOnCheckedChange, switchEnabled);
                     composer.h0(onClick);
                 }
                 app.ui2.DialogComponents.basicComponent(base, title, titleColors, summary, summaryColors, leadingSlot, switchContent, null, insideMargin, (e6.a_2) onClick, false, switchEnabled, null, composer,

@@ -27,8 +27,8 @@ class ScrollFlingController : l1_2 {
         // Only source 1 gets overscroll handling; any other source goes straight to the inner
         // scroller.
         if (source == 1) {
-            val target = targetProvider?.invoke() as c7.j2_2?
-            val scrollable = target != null && target.c() != o2.a
+            val target = targetProvider?.invoke() as app.ui2.OverScrollController?
+            val scrollable = target != null && target.currentState != o2.a
             // The Y animation is left running while the target can scroll, because Y overscroll is
             // skipped then.
             if (!scrollable) animationJobY?.c(null)
@@ -88,8 +88,8 @@ class ScrollFlingController : l1_2 {
     // fling 阶段：先按速度启动回弹并调整交给内层的速度，内层未消耗的速度再驱动回弹
     override suspend fun d(velAvailable: Long, source: i2) {
         val hasY = abs(offsetY) > 1f; val hasX = abs(offsetX) > 1f
-        val target = targetProvider?.invoke() as c7.j2_2?
-        val scrollable = target != null && target.c() != o2.a
+        val target = targetProvider?.invoke() as app.ui2.OverScrollController?
+        val scrollable = target != null && target.currentState != o2.a
         // A scrollable target with no Y offset leaves all Y handling to the inner scroller.
         val skipY = scrollable && !hasY
         // Cancel running springs so the fling starts from the current offsets.

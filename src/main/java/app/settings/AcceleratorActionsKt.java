@@ -371,7 +371,7 @@ public abstract class AcceleratorActionsKt {
             Object selectionInit = composer.L();
             x0.e_2 empty = x0.m_2.a;
             if (selectionChanged || selectionInit == empty) {
-                selectionInit = new PresetIndexInit(isPreset, presetIndex, presets);
+                selectionInit = new ItemCountSupplier(isPreset, presetIndex, presets);
                 composer.h0(selectionInit);
             }
             a1_2 selectedPreset = (a1_2) app.saveable.RememberSaveableKtKt.rememberState(selectionInputs, (e6.a_2) selectionInit, composer, 0);
@@ -411,7 +411,7 @@ public abstract class AcceleratorActionsKt {
                     | composer.f(selectedPreset) | composer.f(draft) | composer.f(error);
             Object syncEffect = composer.L();
             if (syncInvalidate || syncEffect == empty) {
-                syncEffect = new TrackDraft(visible, presets, proxyHost, selectedPreset, draft, error, null);
+                syncEffect = new ResetSearchCoroutine(visible, presets, proxyHost, selectedPreset, draft, error, null);
                 composer.h0(syncEffect);
             }
             x0.r_2.f(visibleKey, proxyHost, (e6.e_2) syncEffect, composer);

@@ -158,8 +158,8 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                             composer.startReplaceGroup(-1158033922);
                             // The title size comes from the theme's main style and the weight is
                             // EMPHASIS. The colour follows enabled.
-                            long fontSize = ((x2.n0) ((g7.l_2) composer.consume(PaletteCache.paletteCache))
-                                    .a.getValue()).a.b;
+                            long fontSize = ((x2.n0) ((color.scheme.ColorRoles) composer.consume(PaletteCache.paletteCache))
+                                    .primary.getValue()).a.b;
                             b3.k_2 titleWeight = b3.k_2.g;
                             app.ui2.DialogComponents.text(title, null,
                                     enabled ? titleStyle.enabledColor : titleStyle.disabledColor, fontSize,
@@ -175,7 +175,7 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                             composer.startReplaceGroup(-1157766578);
                             // The summary uses the secondary style's font size with no weight
                             // override. A null summary gets an empty group, just like the title.
-                            long fontSize = ((g7.l_2) composer.consume(PaletteCache.paletteCache)).b()
+                            long fontSize = ((color.scheme.ColorRoles) composer.consume(PaletteCache.paletteCache)).getOnPrimaryContainer()
                                     .a.b;
                             app.ui2.DialogComponents.text(summary, null,
                                     enabled ? summaryStyle.enabledColor : summaryStyle.disabledColor, fontSize, null,

@@ -92,7 +92,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                 composer.p(false);
             }
             p2 localTextStyles = PaletteCache.paletteCache;
-            x2.n0 textStyle = x2.n0.a(((g7.l_2) composer.j(localTextStyles)).b(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
+            x2.n0 textStyle = x2.n0.a(((color.scheme.ColorRoles) composer.j(localTextStyles)).getOnPrimaryContainer(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
             app.ui.KeyboardOptions keyboardOptions = new app.ui.KeyboardOptions(1, 112);
             // The change handler captures both the input and error states, so it is rebuilt when
             // either state object changes.
@@ -110,7 +110,7 @@ public final class CustomCdnDialog implements e6.e_2 {
                 composer.p(false);
             } else {
                 composer.X(-1447785350);
-                x2.n0 errorStyle = ((g7.l_2) composer.j(localTextStyles)).c();
+                x2.n0 errorStyle = ((color.scheme.ColorRoles) composer.j(localTextStyles)).getOnSecondary();
                 app.ui2.DialogComponents.text(errorText, null, ((g7.b_2) composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }

@@ -184,8 +184,8 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                     $composer.p(false);
                 }
                 p2 midEmphasis = PaletteCache.paletteCache;
-                g7.l_2 roles = (g7.l_2) $composer.j(midEmphasis);
-                x2.n0 optionTextStyle = x2.n0.a(roles.b(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
+                color.scheme.ColorRoles roles = (color.scheme.ColorRoles) $composer.j(midEmphasis);
+                x2.n0 optionTextStyle = x2.n0.a(roles.getOnPrimaryContainer(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
                 app.ui.KeyboardOptions keyboardOptions = new app.ui.KeyboardOptions(7, 112);
                 // The done callback reads all six values, so a change to any of them replaces the
                 // stored instance.
@@ -212,7 +212,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 if (optionLabel2 != null) {
                     $composer.X(-1327647944);
                     t.b_2.g(y1_2.b(emptyModifier, 6), $composer);
-                    x2.n0 errorTextStyle = ((g7.l_2) $composer.j(midEmphasis)).c();
+                    x2.n0 errorTextStyle = ((color.scheme.ColorRoles) $composer.j(midEmphasis)).getOnSecondary();
                     app.ui2.DialogComponents.text(optionLabel2, null, ((g7.b_2) $composer.j(g7.c_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, errorTextStyle, $composer, 0, 0, 131066);
                     $composer.p(false);
                 } else {

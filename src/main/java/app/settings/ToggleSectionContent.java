@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.ui2.h5_2;
-import app.ui2.l5_2;
+import app.ui2.ContentSwitchHandler;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class ToggleSectionContent implements e6.e_2 {
                         composer.h0(onBack);
                     }
                     x0.r_2.h((e6.a_2) onBack, composer);
-                    app.ui2.DialogComponents.smallTopAppBar(subtitle, primaryTextColor, secondaryTextColor, (e6.e_2) this.titleText, f1.o_2.c(-1245253543, new l5_2((e6.f_2) this.onCheckedChange, 1), composer), width, l1.m_2.a, composer, 24576);
+                    app.ui2.DialogComponents.smallTopAppBar(subtitle, primaryTextColor, secondaryTextColor, (e6.e_2) this.titleText, f1.o_2.c(-1245253543, new ContentSwitchHandler((e6.f_2) this.onCheckedChange, 1), composer), width, l1.m_2.a, composer, 24576);
                     composer.p(false);
                 } else {
                     composer.X(-95084368);

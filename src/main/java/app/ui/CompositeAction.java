@@ -381,7 +381,7 @@ public final class CompositeAction implements e6.a_2 {
                         return q5.m_2.a;
                     } 
                     case 2: {
-                        c7.j2_2 animation = (c7.j2_2) this.receiver;
+                        app.ui2.OverScrollController animation = (app.ui2.OverScrollController) this.receiver;
                         List labels = (List) this.argument;
                         Float one = 1.0F;
                         float fadeIn = 0.0F;
@@ -389,12 +389,12 @@ public final class CompositeAction implements e6.a_2 {
                         // A missing label index falls back to the empty string, so short lists
                         // never throw.
                         Object empty = "";
-                        c7.t2_2 phase = animation.c();
+                        c7.t2_2 phase = animation.getState();
                         q5.f_2 result;
                         if (f6.l_2.b(phase, c7.o2.a)) {
                             result = new q5.f_2("", zero);
                         } else if (f6.l_2.b(phase, c7.p2.a)) {
-                            float progress = ((Number) animation.g.getValue()).floatValue();
+                            float progress = ((Number) animation.overScrollFraction.getValue()).floatValue();
                             String label = (String) (labels.size() > 0 ? labels.get(0) : "");
                             // Label 0 appears once progress passes 0.5, but its alpha stays 0
                             // until progress passes 0.6. Then alpha = (progress - 0.5) * 2, so
@@ -422,7 +422,7 @@ public final class CompositeAction implements e6.a_2 {
                             String label = (String) (3 < labels.size() ? labels.get(3) : empty);
                             // fadeOut = 1 - m * 1.95. An m of 0.4 gives 0.22. A negative result
                             // falls back to fadeIn, which is 0 here.
-                            float fadeOut = 1.0F - ((Number) animation.m_3.getValue()).floatValue() * 1.95F;
+                            float fadeOut = 1.0F - ((Number) animation.overScrollProgress.getValue()).floatValue() * 1.95F;
                             Float alpha = !(fadeOut < 0.0F) ? fadeOut : fadeIn;
                             result = new q5.f_2(label, alpha);
                         }

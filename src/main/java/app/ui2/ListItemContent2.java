@@ -140,7 +140,7 @@ public final class ListItemContent2 implements e6.g_2 {
                             m.r0_2 fadeOutSpec = m.d_2.o(0.0F, 400.0F, null, 5);
                             modifier = new w.j_2(fadeInSpec, placementSpec, fadeOutSpec);
                         }
-                        l.b0_2.b(visibleState, zIndexModifier.c(modifier), enter, exit, null, f1.o_2.c(-1019788000, new ListItemSlot(0, entry), composer), composer,
+                        l.b0_2.b(visibleState, zIndexModifier.c(modifier), enter, exit, null, f1.o_2.c(-1019788000, new LambdaAdapter(0, entry), composer), composer,
                                 200064);
                         composer.p(false);
                     } else {

@@ -80,7 +80,7 @@ public abstract class PainterImages {
         if (recomposeScope != null) {
             // This receives the original changed mask, not dirty, so a replay starts from the same
             // inputs.
-            recomposeScope.d = new PainterImageContent(painter, contentDescription, modifier, tint, changed, 0);
+            recomposeScope.d = new ContentDelegate(painter, contentDescription, modifier, tint, changed, 0);
         }
     }
 

@@ -17,7 +17,7 @@ import app.ui.LayoutStateLambda;
 import app.ui.SettingsContentLambda;
 import app.ui.StateActionInvoker;
 import app.ui2.BasicComponentColors;
-import app.ui2.CheckboxColors;
+import app.ui2.Theme;
 import app.ui2.DialogComponents;
 import app.ui2.DropdownColors;
 import app.ui2.ListPopupLayoutInfo;
@@ -106,7 +106,7 @@ public abstract class DialogsKt {
         // pattern runs the body; that pattern runs composer.R() instead.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x493) != 1170)) {
             float windowHeight = j3.h_2.a(((u1_2) (o2) composer.j(h1_2.t)).a());
-            boolean isLargeScreen = SizeDefaultsKt.isLargeWindow(composer);
+            boolean isLargeScreen = WindowSizeDefaults.isLargeWindow(composer);
             boolean largeScreenChanged = composer.g(isLargeScreen);
             Object alignmentValue = composer.L();
             x0.e_2 empty = x0.m_2.a;
@@ -479,7 +479,7 @@ public abstract class DialogsKt {
             WeakHashMap insetsCache = j2_2.v;
             t.a_2 imeInsets = t.n0.e(composer).c;
             h2_2 keyboardController = (h2_2) composer.j(h1_2.p);
-            boolean isLargeScreen = SizeDefaultsKt.isLargeWindow(composer);
+            boolean isLargeScreen = WindowSizeDefaults.isLargeWindow(composer);
             Boolean showKey = show;
             // The effect is rebuilt when show changed (its slot equals 4) or when any object it
             // captures changes. It is then launched with show as its key.
@@ -988,17 +988,17 @@ public abstract class DialogsKt {
             Object colorsValue = composer.L();
             x0.e_2 empty = x0.m_2.a;
             if (colorsChanged || colorsValue == empty) {
-                colorsValue = new ArrowColors(enabledColor, disabledColor);
+                colorsValue = new EndActionColors(enabledColor, disabledColor);
                 composer.h0(colorsValue);
             }
-            ArrowColors arrowColors = (ArrowColors) colorsValue;
+            EndActionColors arrowColors = (EndActionColors) colorsValue;
             // enabled counts as changed only when its slot is exactly 32. The filter is rebuilt
             // then, or when the colours change.
             boolean enabledChanged = (dirty & 0x70) == 32 ? true : falseFlag;
             boolean tintChanged = composer.f(arrowColors) | enabledChanged;
             Object filterValue = composer.L();
             if (tintChanged || filterValue == empty) {
-                long tint = enabled ? arrowColors.enabledColor : arrowColors.disabledColor;
+                long tint = enabled ? arrowColors.color : arrowColors.disabledColor;
                 s1.l_2 newFilter = new s1.l_2(5, tint);
                 composer.h0(newFilter);
                 filterValue = newFilter;
@@ -1084,7 +1084,7 @@ public abstract class DialogsKt {
      * third position.
      */
     public static final void checkboxAction(boolean checked, e6.c_2 onCheckedChange, boolean enabled,
-            CheckboxColors colors, x0.q_2 composer, int changed) {
+            Theme colors, x0.q_2 composer, int changed) {
         composer.Y(1961560718);
         int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.h(onCheckedChange) ? 32 : 16)
                 | (composer.g(enabled) ? 256 : 128) | (composer.f(colors) ? 2048 : 1024);
@@ -1147,14 +1147,14 @@ public abstract class DialogsKt {
                 resolvedDirty = dirty & ~0x3f1c00;
                 resolvedModifier = modifier;
             } else {
-                int stable = SizeDefaultsKt.stable;
+                int stable = WindowSizeDefaults.$stable;
                 p2 colorsLocal = g7.c_2.a;
                 titleColor = ((g7.b_2) composer.j(colorsLocal)).getTitleColor();
                 resolvedSummary = summaryDefault != 0 ? null : resolvedSummary;
                 summaryColor = ((s1.s_2) ((g7.b_2) composer.j(colorsLocal)).dialogSummaryColor.getValue()).a;
                 backgroundColor = ((s1.s_2) ((g7.b_2) composer.j(colorsLocal)).dialogBackgroundColor.getValue()).a;
-                outsideMargin = SizeDefaultsKt.defaultOutsideMargin;
-                insideMargin = SizeDefaultsKt.defaultInsideMargin;
+                outsideMargin = WindowSizeDefaults.SmallPadding;
+                insideMargin = WindowSizeDefaults.LargePadding;
                 resolvedModifier = l1.m_2.a;
                 resolvedDirty = dirty & ~0x3f1c00;
                 enableWindowDim = true;
@@ -1334,7 +1334,7 @@ public abstract class DialogsKt {
             } else {
                 // The click lambda captures actionEnabled and is rebuilt only when that value
                 // changes.
-                clickValue = new DropdownClickLambda(clickEnabled = actionEnabled, expanded, holdDown, currentHaptic,
+                clickValue = new ExpandToggle(clickEnabled = actionEnabled, expanded, holdDown, currentHaptic,
                         0);
                 composer.h0(clickValue);
             }
@@ -1539,7 +1539,7 @@ public abstract class DialogsKt {
             boolean enabledChanged = composer.g(actionEnabled);
             Object clickValue = composer.L();
             if (enabledChanged || clickValue == empty) {
-                DropdownClickLambda clickLambda = new DropdownClickLambda(actionEnabled, expanded, holdDown,
+                ExpandToggle clickLambda = new ExpandToggle(actionEnabled, expanded, holdDown,
                         currentHaptic, 1);
                 composer.h0(clickLambda);
                 clickValue = clickLambda;

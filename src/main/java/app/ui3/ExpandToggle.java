@@ -1,6 +1,6 @@
 package app.ui3;
 
-import focus.FocusHandle;
+import b2.a_2;
 
 
 
@@ -34,7 +34,7 @@ public final class ExpandToggle implements e6.a_2 {
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
                         Boolean bool = Boolean.TRUE;
                         this.selected.setValue(bool);
-                        ((FocusHandle) this.controller.getValue()).requestFocus(6);
+                        ((a_2) this.controller.getValue()).a(6);
                         break;
                     }
                 }
@@ -47,7 +47,7 @@ public final class ExpandToggle implements e6.a_2 {
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         Boolean bool2 = Boolean.TRUE;
                         this.selected.setValue(bool2);
-                        ((FocusHandle) this.controller.getValue()).requestFocus(6);
+                        ((a_2) this.controller.getValue()).a(6);
                         break;
                     }
                 }

@@ -22,9 +22,9 @@ public final class DynamicSchemeConfig {
     public DynamicSchemeConfig(SchemeConfig schemeConfig) {
         // Neutral palette comes from ColorDefaults. The accent palette below is a fixed positional
         // list, so inserting or removing an entry shifts every later slot.
-        ColorPalette colorPalette = ColorDefaults.defaultPalette();
+        g7.b_2 colorPalette = g7.c_2.a();
         // Fixed built-in palette
-        ColorPalette colorPalette2 = new ColorPalette(
+        g7.b_2 colorPalette2 = new g7.b_2(
                 Color.ofLong(4280777463L),
                 Color.unspecified,
                 Color.ofLong(4278219741L),

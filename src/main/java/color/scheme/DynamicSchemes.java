@@ -70,7 +70,7 @@ public abstract class DynamicSchemes {
         schemeFactory = new x0.p2(defaultvaluefactory);
     }
 
-    public static final ColorPalette createDynamicScheme(
+    public static final g7.b_2 createDynamicScheme(
             long sourceColorArgb,
             SpecVersion colorSpec,
             PaletteStyle paletteStyle,

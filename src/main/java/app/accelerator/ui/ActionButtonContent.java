@@ -70,7 +70,7 @@ public final class ActionButtonContent implements e6.f_2 {
                     String text = ((Boolean) this.state.getValue()).booleanValue()
                             ? app.core.ObjectUtils.writeEntry(composer, -1477812632, R.string.btn_copy_diag_done, composer, false)
                             : app.core.ObjectUtils.writeEntry(composer, -1477708565, R.string.btn_export_diag, composer, false);
-                    n0 textStyle = (n0) ((g7.l_2) composer.j(PaletteCache.paletteCache)).e.getValue();
+                    n0 textStyle = (n0) ((color.scheme.ColorRoles) composer.j(PaletteCache.paletteCache)).secondary.getValue();
                     app.ui2.DialogComponents.text(text, null, ((g7.b_2) composer.j(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, textStyle, composer, 0, 0, 131066);
                 } else {

@@ -252,11 +252,11 @@ public abstract class DashboardKt {
                 // Long values use the smaller style
                 if (value.length() > 6) {
                     cursor.X(292917006);
-                    baseStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).b();
+                    baseStyle = ((color.scheme.ColorRoles) cursor.j(PaletteCache.paletteCache)).getOnPrimaryContainer();
                     cursor.p(false);
                 } else {
                     cursor.X(292981486);
-                    baseStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).a();
+                    baseStyle = ((color.scheme.ColorRoles) cursor.j(PaletteCache.paletteCache)).getPrimaryContainer();
                     cursor.p(false);
                 }
                 // "tnum" is the OpenType tabular-figures feature, so digits keep equal widths.
@@ -269,7 +269,7 @@ public abstract class DashboardKt {
                 // 3, masked to 0xe). The label call below uses label's own 2/4 directly.
                 app.ui2.DialogComponents.text(value, null, ((g7.b_2) cursor.j(colorsLocal)).f(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
                         2, 0, null, valueStyle, cursor, dirty >> 3 & 0xe, 24960, 109562);
-                n0 labelStyle = ((g7.l_2) cursor.j(PaletteCache.paletteCache)).c();
+                n0 labelStyle = ((color.scheme.ColorRoles) cursor.j(PaletteCache.paletteCache)).getOnSecondary();
                 app.ui2.DialogComponents.text(label, null, ((g7.b_2) cursor.j(colorsLocal)).i(), 0L, null, 0L, new i3.k_2(3), 0L, 2, false,
                         2, 0, null, labelStyle, cursor, dirty & 0xe, 24960, 109562);
                 cursor.p(false);
@@ -821,7 +821,7 @@ public abstract class DashboardKt {
             if (miuix) {
                 cursor.X(-1178537005);
                 p2 textStylesLocal = PaletteCache.paletteCache;
-                n0 titleStyle = (n0) ((g7.l_2) cursor.j(textStylesLocal)).j.getValue();
+                n0 titleStyle = (n0) ((color.scheme.ColorRoles) cursor.j(textStylesLocal)).onTertiary.getValue();
                 p2 colorsLocal = g7.c_2.a;
                 long titleColor = ((s1.s_2) ((g7.b_2) cursor.j(colorsLocal)).G.getValue()).a;
                 Object rememberedSemantics = cursor.L();
@@ -834,7 +834,7 @@ public abstract class DashboardKt {
                 // The count is the only format argument, and "tnum" keeps its digits a fixed
                 // width.
                 String countText = helpers.ResourceHelpers.formatString(R.string.dashboard_logs_count_format, new Object[]{count}, cursor);
-                n0 countStyle = n0.a(((g7.l_2) cursor.j(textStylesLocal)).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null,
+                n0 countStyle = n0.a(((color.scheme.ColorRoles) cursor.j(textStylesLocal)).getOnSecondary(), 0L, 0L, null, null, "tnum", 0L, 0L, null,
                         16777151);
                 app.ui2.DialogComponents.text(countText, null, ((g7.b_2) cursor.j(colorsLocal)).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, countStyle, cursor, 0, 0, 131066);

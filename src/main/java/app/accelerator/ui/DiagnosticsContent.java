@@ -158,7 +158,7 @@ public final class DiagnosticsContent implements e6.e_2 {
                 textRes = R.string.diag_status_effective;
             }
             String statusText = app.core.ObjectUtils.writeEntry(composer, groupKey, textRes, composer, false);
-            n0 statusStyle = h6.a_2.F(composer).b();
+            n0 statusStyle = h6.a_2.F(composer).getOnPrimaryContainer();
             b3.k_2 fontWeight = b3.k_2.h;
             app.ui2.DialogComponents.text(statusText, null, statusColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, statusStyle,
                     composer, 1572864, 0, 131002);
@@ -167,7 +167,7 @@ public final class DiagnosticsContent implements e6.e_2 {
             composer.p(true);
 
             t.b_2.g(y1_2.b(companion, statusSpacing), composer);
-            n0 frameworkInfoStyle = h6.a_2.F(composer).b();
+            n0 frameworkInfoStyle = h6.a_2.F(composer).getOnPrimaryContainer();
             long frameworkInfoColor = h6.a_2.x(composer).i();
             app.ui2.DialogComponents.text(this.frameworkInfo, null, frameworkInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     frameworkInfoStyle, composer, 0, 0, 131066);
@@ -177,12 +177,12 @@ public final class DiagnosticsContent implements e6.e_2 {
             app.ui2.DialogComponents.divider(composer);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
             String frameworkTitle = helpers.ResourceHelpers.stringResource(R.string.diag_section_framework, composer);
-            n0 frameworkTitleStyle = h6.a_2.F(composer).b();
+            n0 frameworkTitleStyle = h6.a_2.F(composer).getOnPrimaryContainer();
             app.ui2.DialogComponents.text(frameworkTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     frameworkTitleStyle, composer, 1572864, 0, 131002);
             float titleSpacing = 4;
             t.b_2.g(y1_2.b(companion, titleSpacing), composer);
-            n0 hookInfoStyle = h6.a_2.F(composer).c();
+            n0 hookInfoStyle = h6.a_2.F(composer).getOnSecondary();
             long hookInfoColor = h6.a_2.x(composer).i();
             app.ui2.DialogComponents.text(this.hookInfo, null, hookInfoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookInfoStyle,
                     composer, 0, 0, 131066);
@@ -190,11 +190,11 @@ public final class DiagnosticsContent implements e6.e_2 {
             app.ui2.DialogComponents.divider(composer);
             t.b_2.g(y1_2.b(companion, sectionSpacing), composer);
             String hookTitle = helpers.ResourceHelpers.stringResource(R.string.diag_section_hook, composer);
-            n0 hookTitleStyle = h6.a_2.F(composer).b();
+            n0 hookTitleStyle = h6.a_2.F(composer).getOnPrimaryContainer();
             app.ui2.DialogComponents.text(hookTitle, null, h6.a_2.x(composer).c(), 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                     hookTitleStyle, composer, 1572864, 0, 131002);
             t.b_2.g(y1_2.b(companion, titleSpacing), composer);
-            n0 hookNoteStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
+            n0 hookNoteStyle = n0.a(h6.a_2.F(composer).getOnSecondary(), 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
             long hookNoteColor = h6.a_2.x(composer).i();
             app.ui2.DialogComponents.text(this.hookNote, null, hookNoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hookNoteStyle,
                     composer, 0, 0, 131066);

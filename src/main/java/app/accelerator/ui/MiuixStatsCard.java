@@ -149,7 +149,7 @@ public final class MiuixStatsCard implements e6.f_2 {
             x0.r_2.z(setLocals, titleRowLocals, composer);
             app.core.ObjectUtils.writeBoth(titleRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, titleRowMaterialized, composer);
-            n0 titleStyle = (n0) h6.a_2.F(composer).n.getValue();
+            n0 titleStyle = (n0) h6.a_2.F(composer).onError.getValue();
             b3.k_2 titleWeight = b3.k_2.i;
             long titleColor = h6.a_2.x(composer).f();
             l1.p_2 titleModifier = rowScope.b(modifier, 1.0F, false);
@@ -172,14 +172,14 @@ public final class MiuixStatsCard implements e6.f_2 {
             x0.r_2.z(setLocals, badgeLocals, composer);
             app.core.ObjectUtils.writeBoth(badgeHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, badgeMaterialized, composer);
-            n0 badgeStyle = (n0) h6.a_2.F(composer).g.getValue();
+            n0 badgeStyle = (n0) h6.a_2.F(composer).secondaryContainer.getValue();
             b3.k_2 badgeWeight = b3.k_2.h;
             app.ui2.DialogComponents.text(subtitleText, null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null, badgeStyle, composer, 1572864, 27648, 106426);
             // The first close ends the badge and the second ends the title row. The footer text
             // then sits directly in the text column.
             composer.p(true);
             composer.p(true);
-            n0 footerStyle = h6.a_2.F(composer).b();
+            n0 footerStyle = h6.a_2.F(composer).getOnPrimaryContainer();
             long footerColor = h6.a_2.x(composer).i();
             app.ui2.DialogComponents.text(footerText, null, footerColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 131066);
             // Closes the text column, then the header row, before the spacing below the header.
@@ -216,7 +216,7 @@ public final class MiuixStatsCard implements e6.f_2 {
             String meta = helpers.ResourceHelpers.formatString(R.string.status_card_meta_format, metaArgs, composer);
             // "tnum" is the OpenType tag for tabular figures, which keeps every digit the same
             // width so the counters do not shift as they change.
-            n0 metaStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
+            n0 metaStyle = n0.a(h6.a_2.F(composer).getOnSecondary(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
             long metaColor = h6.a_2.x(composer).i();
             app.ui2.DialogComponents.text(meta, rowScope.b(modifier, 1.0F, true), metaColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, metaStyle, composer, 0, 0, 131064);
             t.b_2.g(y1_2.l(modifier, mediumSpacing), composer);
@@ -235,7 +235,7 @@ public final class MiuixStatsCard implements e6.f_2 {
             app.core.ObjectUtils.writeBoth(ctaRowHash, composer, setHash, composer, setHashIfChanged);
             x0.r_2.z(setModifier, ctaRowMaterialized, composer);
             app.ui2.DialogComponents.text(helpers.ResourceHelpers.stringResource(R.string.status_card_diag_cta, composer), null, tint, 0L, badgeWeight, 0L, null, 0L, 0, false, 1, 0, null,
-                    h6.a_2.F(composer).c(), composer, 1572864, 27648, 106426);
+                    h6.a_2.F(composer).getOnSecondary(), composer, 1572864, 27648, 106426);
             app.ui2.PainterImages.drawImageVector(a.a_2.s(), null, y1_2.i(modifier, mediumSpacing, 13), tint, composer, 432, 0);
             // Closes the link row, then the counters row; this matches the last of the seven a0()
             // calls.

@@ -126,7 +126,7 @@ public final class RewriteLogCard implements e6.f_2 {
             x0.r_2.z(setLocalMap, context3, composer);
             app.core.ObjectUtils.writeBoth(currentCompositeKeyHash3, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize3, composer);
-            n0 titleStyle = (n0) h6.a_2.F(composer).g.getValue();
+            n0 titleStyle = (n0) h6.a_2.F(composer).secondaryContainer.getValue();
             b3.k_2 titleWeight = b3.k_2.i;
             app.ui2.DialogComponents.text(title, null, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // Closes the title tag box, the innermost node opened so far.
@@ -148,7 +148,7 @@ public final class RewriteLogCard implements e6.f_2 {
             RewriteLogEntry logEntry = entry;
             String timeFormatted = logEntry.getTimeFormatted();
             // Tabular figures keep the time column width stable
-            n0 timeStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
+            n0 timeStyle = n0.a(h6.a_2.F(composer).getOnSecondary(), 0L, 0L, null, null, "tnum", 0L, 0L, null, 16777151);
             app.ui2.DialogComponents.text(timeFormatted, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0,
                     131066);
             t.f_2 copySpacing = t.h_2.g(narrowSpacing);
@@ -198,7 +198,7 @@ public final class RewriteLogCard implements e6.f_2 {
             if ((Boolean) copiedState.getValue()) {
                 composer.X(-1720563108);
                 String copiedText = helpers.ResourceHelpers.stringResource(R.string.state_copied, composer);
-                n0 copiedStyle = (n0) h6.a_2.F(composer).g.getValue();
+                n0 copiedStyle = (n0) h6.a_2.F(composer).secondaryContainer.getValue();
                 b3.k_2 copiedWeight = b3.k_2.h;
                 app.ui2.DialogComponents.text(copiedText, null, colors.green, 0L, copiedWeight, 0L, null, 0L, 0, false, 0, 0, null, copiedStyle, composer, 1572864, 0, 131002);
                 composer.p(false);
@@ -229,10 +229,10 @@ public final class RewriteLogCard implements e6.f_2 {
             // Origin and target rows share one layout. The hosts differ only in weight and color,
             // and both keep the same font family.
             String originPrefix = helpers.ResourceHelpers.stringResource(R.string.log_origin_host_prefix, composer);
-            n0 originPrefixStyle = h6.a_2.F(composer).c();
+            n0 originPrefixStyle = h6.a_2.F(composer).getOnSecondary();
             app.ui2.DialogComponents.text(originPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, originPrefixStyle, composer, 0, 0, 131066);
             String originalHost = logEntry.getOriginalHost();
-            n0 bodyStyle = h6.a_2.F(composer).c();
+            n0 bodyStyle = h6.a_2.F(composer).getOnSecondary();
             b3.k_2 originWeight = b3.k_2.g;
             b3.m_2 hostFontFamily = b3.p_2.c;
             n0 originStyle = n0.a(bodyStyle, 0L, 0L, originWeight, hostFontFamily, null, 0L, 0L, null, 16777179);
@@ -254,16 +254,16 @@ public final class RewriteLogCard implements e6.f_2 {
             app.core.ObjectUtils.writeBoth(currentCompositeKeyHash7, composer, setCompositeKeyHash, composer, initNode);
             x0.r_2.z(setModifier, materialize7, composer);
             String targetPrefix = helpers.ResourceHelpers.stringResource(R.string.log_target_host_prefix, composer);
-            n0 targetPrefixStyle = h6.a_2.F(composer).c();
+            n0 targetPrefixStyle = h6.a_2.F(composer).getOnSecondary();
             app.ui2.DialogComponents.text(targetPrefix, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, targetPrefixStyle, composer, 0, 0, 131066);
             String targetHost = logEntry.getTargetHost();
-            n0 targetStyle = n0.a(h6.a_2.F(composer).c(), 0L, 0L, b3.k_2.h, hostFontFamily, null, 0L, 0L, null, 16777179);
+            n0 targetStyle = n0.a(h6.a_2.F(composer).getOnSecondary(), 0L, 0L, b3.k_2.h, hostFontFamily, null, 0L, 0L, null, 16777179);
             app.ui2.DialogComponents.text(targetHost, null, h6.a_2.x(composer).j(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, targetStyle, composer, 0, 24960,
                     110586);
             composer.p(true);
             // The reason is passed as the single format argument of log_reason_format.
             String reason = helpers.ResourceHelpers.formatString(R.string.log_reason_format, new Object[]{logEntry.getReason()}, composer);
-            n0 reasonStyle = h6.a_2.F(composer).c();
+            n0 reasonStyle = h6.a_2.F(composer).getOnSecondary();
             app.ui2.DialogComponents.text(reason, null, h6.a_2.x(composer).i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle, composer, 0, 0, 131066);
             // Closes the outer column opened first, which leaves the opens and closes balanced.
             composer.p(true);
