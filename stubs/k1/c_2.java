@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Material icons (renamed): Rounded.Favorite, Rounded.Error and the chevron, and the cached icon fields that callers fill.
+// Stand-in for an R8-merged class of Material icons (renamed): Rounded.Favorite, Rounded.Error and the chevron, and the cached icon fields that callers fill; also HandlePopup and rememberNavigationEventState.
 package k1;
 
 public final class c_2 {
@@ -30,6 +30,22 @@ public final class c_2 {
             error = new z1.e_2("Rounded.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
         }
         return error;
+    }
+
+    /** HandlePopup(positionProvider, alignment, content) of the text selection handles: runs the content. */
+    public static void b(l0.m_2 positionProvider, l1.d_2 alignment, f1.i_2 content, x0.q_2 composer,
+            int changed) {
+        content.b(composer, 0);
+    }
+
+    /** rememberNavigationEventState: the back handler's state, remembered. */
+    public static l4.f_2 C(x0.q_2 composer) {
+        Object state = composer.L();
+        if (state == x0.m_2.a) {
+            state = new l4.f_2();
+            composer.h0(state);
+        }
+        return (l4.f_2) state;
     }
 
     /** AutoMirrored.Rounded.KeyboardArrowRight, the chevron of navigation rows. */

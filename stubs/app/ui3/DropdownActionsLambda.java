@@ -64,7 +64,7 @@ public final class DropdownActionsLambda implements e6.f_2 {
         node.onValueChange = onSelectedIndexChange;
         for (int i = 0; i < items.size(); i++) {
             UiNode item = Ui.leaf(composer, "DropdownItem");
-            item.text = DropdownPopupContent.label(items.get(i));
+            item.text = label(items.get(i));
             item.checked = i == selectedIndex;
             int index = i;
             item.onClick = (e6.a_2<Object>) () -> {
@@ -78,5 +78,19 @@ public final class DropdownActionsLambda implements e6.f_2 {
             Ui.close(composer);
         }
         return q5.m_2.a;
+    }
+
+    /** The text shown for an item: a spinner entry's title, otherwise the item as text. */
+    static String label(Object item) {
+        if (item instanceof app.ui2.o4_2 entry) {
+            return entry.title;
+        }
+        if (item instanceof app.ui2.SpinnerEntry entry) {
+            return entry.title;
+        }
+        if (item instanceof app.navigation.PreferenceSpinnerOption entry) {
+            return entry.title;
+        }
+        return String.valueOf(item);
     }
 }

@@ -309,7 +309,7 @@ public abstract class SettingsComponentsKt {
             composer.X(462052814);
             // enabled and tint are captured in d7.z_2 on each call. icon is never null on this
             // path.
-            slot = f1.o_2.c(-2078137587, new d7.z_2(tint, enabled, icon), composer);
+            slot = f1.o_2.c(-2078137587, new app.ui3.DispatchLambda(tint, enabled, icon), composer);
             composer.p(false);
         } else if (reserveSpace) {
             composer.X(462665343);

@@ -71,7 +71,7 @@ public final class BasicContent implements e6.f_2 {
                 cursor.p(true);
                 // Called after the row node closes, so this content is placed beside the row
                 // rather than inside it.
-                a_2.e(rowScope, this.flag, cursor, intValue & 14);
+                DialogsKt.arrowIcon(rowScope, this.flag, cursor, intValue & 14);
                 return q5.m_2.a;
             }
             case 1: {

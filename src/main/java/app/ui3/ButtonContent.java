@@ -50,7 +50,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
         // Only flags goes through updateChangedFlags, with bit 0 forced on, so flags 4 becomes 5.
         // changedBits is passed exactly as captured. The Integer argument is unboxed only so that
         // a null fails here.
-        DialogsKt.showLabeledPopup(this.enabled, this.colors, this.text, this.textSize, this.label, this.fontSize, this.letterSpacing, this.selected, this.onClick, this.padding, this.lineHeight, this.singleLine, this.shape, composer, x0.r_2.B(this.flags | 1), this.changedBits);
+        DialogsKt.dialog(this.enabled, this.colors, this.text, this.textSize, this.label, this.fontSize, this.letterSpacing, this.selected, this.onClick, this.padding, this.lineHeight, this.singleLine, this.shape, composer, x0.r_2.B(this.flags | 1), this.changedBits);
         return q5.m_2.a;
     }
 }

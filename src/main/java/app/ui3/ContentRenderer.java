@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.Theme;
+import app.ui2.CheckboxColors;
 
 
 
@@ -33,12 +33,12 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 e6.c_2 valueCallback = (e6.c_2) this.first;
-                Theme theme = (Theme) this.second;
+                CheckboxColors theme = (CheckboxColors) this.second;
                 x0.q_2 composer = (x0.q_2) obj;
                 ((Integer) obj2).intValue();
                 // A fixed flag word of 1 is passed instead of the caller's value; the switch path
                 // uses 49.
-                DialogsKt.showDialogSheet(this.enabled, valueCallback, this.flag, theme, composer, x0.r_2.B(1));
+                DialogsKt.checkboxAction(this.enabled, valueCallback, this.flag, theme, composer, x0.r_2.B(1));
                 break;
             default:
                 l1.p_2 modifier = (l1.p_2) this.first;

@@ -373,7 +373,7 @@ public abstract class DialogsKt {
         // arguments.
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ShowPredictiveBackArgs(title, titleColor, summary, summaryColor, backgroundColor,
+            scope.d = new TabContent(title, titleColor, summary, summaryColor, backgroundColor,
                     outsideMargin, insideMargin, insetsPadding, backProgress, dialogHeightPx, onDismissRequest, modifier,
                     topPadding, content, changed);
         }
@@ -451,7 +451,7 @@ public abstract class DialogsKt {
                 ? dirtyExtraPartial | (composer.h(content) ? 131072 : bit65536)
                 : dirtyExtraPartial;
         boolean changedFlag = true;
-        DialogHostRestart restart;
+        TextFieldContent restart;
         n1_2 scope;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x12493) != 74898)) {
             Object progressValue = composer.L();
@@ -507,7 +507,7 @@ public abstract class DialogsKt {
             if (!show && !(Boolean) visibleRef.getValue()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new DialogHostRestart(show, titleColor, summaryColor, backgroundColor, outsideMargin,
+                    restart = new TextFieldContent(show, titleColor, summaryColor, backgroundColor, outsideMargin,
                             insideMargin, window, modifier, title, summary, enableWindowDim, onDismissRequest,
                             insetsPadding, topPadding, content, changed, changed1, 0);
                     scope.d = restart;
@@ -572,7 +572,7 @@ public abstract class DialogsKt {
         if (scope == null) {
             return;
         }
-        restart = new DialogHostRestart(show, titleColor, summaryColor, backgroundColor, outsideMargin, insideMargin,
+        restart = new TextFieldContent(show, titleColor, summaryColor, backgroundColor, outsideMargin, insideMargin,
                 window, modifier, title, summary, enableWindowDim, onDismissRequest, insetsPadding, topPadding, content,
                 changed, changed1, 1);
         scope.d = restart;
@@ -623,7 +623,7 @@ public abstract class DialogsKt {
         int dirty = (0x30000000 & changed) == 0 ? dirtyPartial | (composer.c(minWidth) ? 536870912 : 268435456)
                 : dirtyPartial;
         n1_2 scope;
-        PopupLayoutRestart restart;
+        TextFieldContent2 restart;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Object alphaValue = composer.L();
             float pivotFraction = 0.0F;
@@ -680,7 +680,7 @@ public abstract class DialogsKt {
             if (!show && !(Boolean) visibleState.getValue()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
+                    restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
                             onDismissFinished, maxHeight, minWidth, content, changed, 0);
                     scope.d = restart;
                     return;
@@ -706,7 +706,7 @@ public abstract class DialogsKt {
             if (f6.l_2.b((j3.k_2) parentBounds.getValue(), zeroRect)) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
+                    restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
                             onDismissFinished, maxHeight, minWidth, content, changed, 1);
                     scope.d = restart;
                     return;
@@ -924,7 +924,7 @@ public abstract class DialogsKt {
             // The window receives visibleState rather than show, so the popup stays in place while
             // visible is still true.
             window.g(visibleState.getValue(),
-                    f1.o_2.c(-297060143, new PopupContent(show, coroutineScope, alphaAnim, scaleAnim, dimAnim,
+                    f1.o_2.c(-297060143, new SliderContent(show, coroutineScope, alphaAnim, scaleAnim, dimAnim,
                     currentOnDismiss, layoutInfo, maxHeight, minWidth, popupPositionProvider, alignment, offsetState,
                     parentBounds, popupSize, content), composer), composer, dirty << 3 & 0x380 | 0x30);
         } else {
@@ -934,7 +934,7 @@ public abstract class DialogsKt {
         if (scope == null) {
             return;
         }
-        restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
+        restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
                 onDismissFinished, maxHeight, minWidth, content, changed, 2);
         scope.d = restart;
     }
@@ -957,7 +957,7 @@ public abstract class DialogsKt {
         // The title and modifier slots swap places in the flags because basicComponent takes the
         // modifier first. The other slots are passed through where they are.
         DialogComponents.basicComponent(modifier, title, resolvedTitleColor, summary, summaryColor, leftAction,
-                f1.o_2.c(564428325, new ArrowActionsLambda(enabled, resolvedRightActions, 0), composer), null,
+                f1.o_2.c(564428325, new BasicContent(enabled, resolvedRightActions, 0), composer), null,
                 insideMargin, onClick, false, enabled, null, composer,
                 changed >> 3 & 0xe | 0x180000 | changed << 3 & 0x70 | changed & 0x380 | changed & 0x1c00
                 | 0xe000 & changed | 0x70000 & changed | 0x1c00000 & changed | 0xe000000 & changed
@@ -1020,7 +1020,7 @@ public abstract class DialogsKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ArrowIconRestart(rowScope, enabled, changed);
+            scope.d = new SliderRetainer(rowScope, enabled, changed);
         }
     }
 
@@ -1037,7 +1037,7 @@ public abstract class DialogsKt {
         RadioButtonColors radioColors = DialogComponents.radioButtonColors(composer);
         u0_2 currentOnClick = x0.r_2.x(onClick, composer);
         composer.X(389227140);
-        f1.i_2 leftAction = f1.o_2.c(1146438674, new RadioLambda(0, radioColors, currentOnClick, selected), composer);
+        f1.i_2 leftAction = f1.o_2.c(1146438674, new DispatchLambda(0, radioColors, currentOnClick, selected), composer);
         composer.p(false);
         f1.i_2 rightActions = f1.o_2.c(1641697569, new SettingsContentLambda(selected, radioColors, currentOnClick),
                 composer);
@@ -1075,7 +1075,7 @@ public abstract class DialogsKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RadioLambda(selected, onClick, colors, changed);
+            scope.d = new DispatchLambda(selected, onClick, colors, changed);
         }
     }
 
@@ -1096,7 +1096,7 @@ public abstract class DialogsKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CheckboxActionRestart(checked, onCheckedChange, enabled, colors, changed, 0);
+            scope.d = new ContentRenderer(checked, onCheckedChange, enabled, colors, changed, 0);
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class DialogsKt {
         }
         n1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DialogRestart(show, resolvedModifier, title, titleColor, resolvedSummary, summaryColor,
+            scope.d = new ButtonContent(show, resolvedModifier, title, titleColor, resolvedSummary, summaryColor,
                     backgroundColor, enableWindowDim, onDismissRequest, outsideMargin, insideMargin, insetsPadding,
                     content, changed, defaults);
         }
@@ -1382,7 +1382,7 @@ public abstract class DialogsKt {
             u0_2 currentOnSelect = x0.r_2.x(onSelectedIndexChange, composer);
             u0_2 currentHaptic = x0.r_2.x(hapticFeedback, composer);
             f1.i_2 popupContent = f1.o_2.c(93904438,
-                    new DropdownPopupContent(currentOnSelect, currentHaptic, items, selectedIndex, colors, 0), composer);
+                    new ContentLambda(items, selectedIndex, colors, new ClickHandler(currentOnSelect, currentHaptic, x0.r_2.x(onDismissRequest, composer), 0), 0), composer);
             ToggleButtonRowKt.ToggleButtonRow(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
                     maxHeight, 0.0F, popupContent, composer, dirty >> 6 & 0xe | 0x301b0c00 | dirty << 6 & 0x1c00000);
         } else {
@@ -1588,7 +1588,7 @@ public abstract class DialogsKt {
             u0_2 currentOnSelect = x0.r_2.x(onSelectedIndexChange, composer);
             u0_2 currentHaptic = x0.r_2.x(hapticFeedback, composer);
             f1.i_2 popupContent = f1.o_2.c(-412244536,
-                    new DropdownPopupContent(currentOnSelect, currentHaptic, items, selectedIndex, colors, 1), composer);
+                    new ContentLambda(items, selectedIndex, colors, new ClickHandler(currentOnSelect, currentHaptic, x0.r_2.x(onDismissRequest, composer), 1), 1), composer);
             int shiftedLeft = dirty << 6;
             ToggleButtonRowKt.ToggleButtonRow(show, null, null, PopupAlignment.End, false, onDismissRequest, onDismissFinished,
                     maxHeight, 0.0F, popupContent, composer,

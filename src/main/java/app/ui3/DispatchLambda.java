@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.ui2.k2_2;
+import app.ui2.RadioButtonColors;
 
 import t.y1_2;
 
@@ -29,7 +29,7 @@ public final class DispatchLambda implements e6.e_2 {
     public final Object b(Object object, Object object2) {
         switch (this.kind) {
             case 0: {
-                k2_2 target = (k2_2) this.first;
+                RadioButtonColors target = (RadioButtonColors) this.first;
                 o2 actionState = (u0_2) this.second;
                 x0.q_2 cursor = (x0.q_2) object;
                 int intValue = (Integer) object2;
@@ -39,18 +39,18 @@ public final class DispatchLambda implements e6.e_2 {
                     // The action is read from state on every composition, so the latest value is
                     // passed on.
                     e6.a_2 action = (e6.a_2) actionState.getValue();
-                    a_2.g(this.flag, action, target, cursor, 0);
+                    DialogsKt.radioAction(this.flag, action, target, cursor, 0);
                 }
                 return q5.m_2.a;
             }
             case 1: {
                 e6.a_2 action = (e6.a_2) this.second;
-                k2_2 target = (k2_2) this.first;
+                RadioButtonColors target = (RadioButtonColors) this.first;
                 x0.q_2 cursor = (x0.q_2) object;
                 ((Integer) object2).intValue();
                 // Case 1 ignores the incoming mask and always passes bit 0 set.
                 int changed = x0.r_2.B(1);
-                a_2.g(this.flag, action, target, cursor, changed);
+                DialogsKt.radioAction(this.flag, action, target, cursor, changed);
                 return q5.m_2.a;
             }
             case 2: {
@@ -130,7 +130,7 @@ public final class DispatchLambda implements e6.e_2 {
                         cursor.p(false);
                     } else {
                         cursor.X(1645940731);
-                        int ordinal = settings.a.ordinal();
+                        int ordinal = settings.themeMode.ordinal();
                         color.scheme.SchemeConfig mode;
                         // Ordinals 0, 1 and 2 of settings.a map to System, Light and Dark; any
                         // other ordinal throws p6.p_2.
@@ -177,7 +177,7 @@ public final class DispatchLambda implements e6.e_2 {
      * Fixes kind 1. The int parameter is never read and only tells this constructor apart from the
      * others.
      */
-    public DispatchLambda(boolean flag, e6.a_2 action, k2_2 target, int unused) {
+    public DispatchLambda(boolean flag, e6.a_2 action, RadioButtonColors target, int unused) {
         this.kind = 1;
         this.flag = flag;
         this.second = action;

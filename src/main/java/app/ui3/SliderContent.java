@@ -214,7 +214,7 @@ public final class SliderContent implements e6.e_2 {
                 endDismiss = new q_2(handle2, 1);
                 cursor.h0(endDismiss);
             }
-            app.ui2.DialogComponents.sizedPopup(popupSize, value, action3, (e6.a_2) endDismiss, listPopupLayoutInfo.e, listPopupLayoutInfo.d, null, f1.o_2.c(1949680412, new r_2(state, this.contentSlot, 0), cursor), cursor, 12582960);
+            app.ui2.DialogComponents.sizedPopup(popupSize, value, action3, (e6.a_2) endDismiss, listPopupLayoutInfo.windowBounds, listPopupLayoutInfo.popupMargin, null, f1.o_2.c(1949680412, new r_2(state, this.contentSlot, 0), cursor), cursor, 12582960);
             // Closes the inner box and then the outer box, which is the reverse of the order they
             // were opened in.
             cursor.p(true);

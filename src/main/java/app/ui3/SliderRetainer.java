@@ -20,7 +20,7 @@ public final class SliderRetainer implements e6.e_2 {
         // flags | 1 sets bit 0, which the bodies pass to O as the force flag, so the call always
         // recomposes.
         int changed = x0.r_2.B(this.flags | 1);
-        a_2.e(this.boxScope, this.enabled, cursor, changed);
+        DialogsKt.arrowIcon(this.boxScope, this.enabled, cursor, changed);
         return q5.m_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui3;
 
 
 
-import app.model.FloatProvider;
+import m.c_2;
 
 
 
@@ -19,14 +19,14 @@ public final class TabContent implements kotlin.jvm.functions.Function2 {
     public final long indicatorColor;
     public final long elevation;
     public final boolean enabled;
-    public final FloatProvider state;
+    public final c_2 state;
     public final x0.u0_2 content;
     public final e6.a_2 onClick;
     public final l1.p_2 modifier;
-    public final r.k_2 interactionSource;
+    public final j3.f_2 interactionSource;
     public final f1.i_2 shape;
 
-    public TabContent(String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z, FloatProvider floatProvider, x0.u0_2 mutableState, e6.a_2 action, l1.p_2 modifier, r.k_2 interactionSource, f1.i_2 composableFunction, int i) {
+    public TabContent(String str, long j, String str2, long j2, long j3, long j4, long j5, boolean z, c_2 floatProvider, x0.u0_2 mutableState, e6.a_2 action, l1.p_2 modifier, j3.f_2 interactionSource, f1.i_2 composableFunction, int i) {
         this.title = str;
         this.iconSize = j;
         this.subtitle = str2;

@@ -23,12 +23,12 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean singleLine;
     public final e6.a_2 onClick;
     public final boolean readOnly;
-    public final r.k_2 interactionSource;
+    public final j3.f_2 interactionSource;
     public final f1.i_2 borderShape;
     public final int changedBits;
     public final int defaultBits;
 
-    public TextFieldContent(boolean z, long j, long j2, long j3, long j4, long j5, f1.i_2 composableFunction, l1.p_2 modifier, String str, String str2, boolean z2, e6.a_2 action, boolean z3, r.k_2 interactionSource, f1.i_2 composableFunction2, int i, int i2, int i3) {
+    public TextFieldContent(boolean z, long j, long j2, long j3, long j4, long j5, f1.i_2 composableFunction, l1.p_2 modifier, String str, String str2, boolean z2, e6.a_2 action, boolean z3, j3.f_2 interactionSource, f1.i_2 composableFunction2, int i, int i2, int i3) {
         this.flags = i3;
         this.enabled = z;
         this.containerColor = j;
@@ -63,14 +63,14 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
                 int updateChangedFlags = x0.r_2.B(this.changedBits | 1);
                 int updateChangedFlags2 = x0.r_2.B(this.defaultBits);
                 l1.p_2 modifier = this.modifier;
-                DialogsKt.showAnimatedDialog(this.enabled, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.focusColor, this.shape, modifier, this.label, this.placeholder, this.singleLine, this.onClick, this.readOnly, this.interactionSource, this.borderShape, composer, updateChangedFlags, updateChangedFlags2);
+                DialogsKt.dialogHost(this.enabled, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.focusColor, this.shape, modifier, this.label, this.placeholder, this.singleLine, this.onClick, this.readOnly, this.interactionSource, this.borderShape, composer, updateChangedFlags, updateChangedFlags2);
                 break;
             default:
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = x0.r_2.B(this.changedBits | 1);
                 int updateChangedFlags4 = x0.r_2.B(this.defaultBits);
                 l1.p_2 modifier2 = this.modifier;
-                DialogsKt.showAnimatedDialog(this.enabled, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.focusColor, this.shape, modifier2, this.label, this.placeholder, this.singleLine, this.onClick, this.readOnly, this.interactionSource, this.borderShape, composer, updateChangedFlags3, updateChangedFlags4);
+                DialogsKt.dialogHost(this.enabled, this.containerColor, this.contentColor, this.borderColor, this.disabledColor, this.focusColor, this.shape, modifier2, this.label, this.placeholder, this.singleLine, this.onClick, this.readOnly, this.interactionSource, this.borderShape, composer, updateChangedFlags3, updateChangedFlags4);
                 break;
         }
         return q5.m_2.a;

@@ -51,19 +51,19 @@ public final class TextFieldContent2 implements e6.e_2 {
                 // The flags are ORed with 1 and passed through x0.r_2.B before the re-run, as in
                 // the other restart lambdas in this package.
                 int changedFlags = x0.r_2.B(changed | 1);
-                DialogsKt.showAnchoredPopup(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
+                DialogsKt.popupLayout(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
                 break;
             }
             case 1: {
                 x0.q_2 composer = (x0.q_2) p1;
                 int changedFlags = x0.r_2.B(changed | 1);
-                DialogsKt.showAnchoredPopup(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
+                DialogsKt.popupLayout(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
                 break;
             }
             default: {
                 x0.q_2 composer = (x0.q_2) p1;
                 int changedFlags = x0.r_2.B(changed | 1);
-                DialogsKt.showAnchoredPopup(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
+                DialogsKt.popupLayout(enabled, content, colors, size, onClick, onLongClick, elevation, width, iconContent, composer, changedFlags);
                 break;
             }
         }

@@ -16,7 +16,7 @@ import android.os.Process;
 
 import com.google.gson.Gson;
 
-import dialogs.ConfirmButtonContent;
+import app.ui3.DispatchLambda;
 import app.ui3.DialogsKt;
 
 
@@ -470,7 +470,7 @@ public abstract class DiagnosticsScreenKt {
                 dismissButton = null;
             }
             z.d_2 dialogShape = ((s0.k3_2) composer.consume(s0.l3_2.a)).e;
-            s0.u_2.a(onDismiss, f1.o_2.c(-2135134068, new ConfirmButtonContent(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
+            s0.u_2.a(onDismiss, f1.o_2.c(-2135134068, new DispatchLambda(3, context, onDismiss, showGuide), composer), null, dismissButton, DiagnosticsSingletons.dialogTitle,
                     f1.o_2.c(111450129, new CardNetworkContent(description, frameworkSummary, hookSummary, onCopy, statusIcon, statusColor, state, flagState), composer), dialogShape, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 12 & 14 | 0x1b0030);
         } else {
