@@ -22,11 +22,11 @@ public final class n2_2 implements q.d2_2 {
 
     /** canScrollForward. */
     public boolean canScrollForward() {
-        return scrollerPosition.a.g() < scrollerPosition.b.g();
+        return (Boolean) new app.ui.BoundsCheck(scrollerPosition, 0).invoke();
     }
 
     /** canScrollBackward. */
     public boolean canScrollBackward() {
-        return scrollerPosition.a.g() > 0.0f;
+        return (Boolean) new app.ui.BoundsCheck(scrollerPosition, 1).invoke();
     }
 }

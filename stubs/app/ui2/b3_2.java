@@ -5,6 +5,9 @@ package app.ui2;
 import standin.ui.Ui;
 
 public final class b3_2 {
+    /** The floating toolbar's lift above its aligned place, in dp. */
+    public static final float floatingToolbarOffset = 0f;
+
     private b3_2() {
     }
 

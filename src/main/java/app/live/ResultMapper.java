@@ -21,11 +21,11 @@ public final class ResultMapper implements BiFunction {
         // throws ClassCastException.
         switch (kind) {
             case 0:
-                return (Long) ((LongFunction) function).compute(p0, p1);
+                return (Long) ((LongFunction) function).b(p0, p1);
             case 1:
-                return (Long) ((LongFunction) function).compute(p0, p1);
+                return (Long) ((LongFunction) function).b(p0, p1);
             default:
-                return (RegisteredRefresher) ((ObjectFunction) function).compute(p0, p1);
+                return (RegisteredRefresher) function.b(p0, p1);
         }
     }
 }

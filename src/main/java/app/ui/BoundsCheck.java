@@ -9,19 +9,19 @@ public final class BoundsCheck implements e6.a_2 {
     public final Object invoke() {
         switch(this.kind) {
             default: {
-                return this.state.offset.g() > 0.0f;
+                return this.state.a.g() > 0.0f;
             } 
             case 0: {
-                return (Boolean)(state.offset.g() < state.maximum.g());
+                return (Boolean)(state.a.g() < state.b.g());
             } 
         }
     }
 
-    public BoundsCheck(ScrollPosition state, int kind) {
+    public BoundsCheck(a0.p2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     public final int kind;
-    public final ScrollPosition state;
+    public final a0.p2 state;
 }

@@ -3,7 +3,7 @@ package app.ui2;
 
 
 
-import icons.Icon;
+import l1.p_2;
 
 /**
  * Holds every ListItem argument so the item can be passed as a two-argument callback. Each invoke
@@ -11,27 +11,27 @@ import icons.Icon;
  */
 public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final Icon icon;
+    public final p_2 icon;
     public final long iconTint;
     public final long contentTint;
     public final String subtitle;
     public final long subtitleTint;
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final kotlin.jvm.functions.Function3 trailingContent;
-    public final CardNetworkContent shape;
+    public final c7.b0_2 shape;
     public final boolean enabled;
     public final float alpha;
 
     public ActionLambda(
         String title,
-        Icon icon,
+        p_2 icon,
         long iconTint,
         long contentTint,
         String subtitle,
         long subtitleTint,
         kotlin.jvm.functions.Function2 leadingContent,
         kotlin.jvm.functions.Function3 trailingContent,
-        CardNetworkContent shape,
+        c7.b0_2 shape,
         boolean enabled,
         float alpha,
         int flags
@@ -55,15 +55,15 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
         // passes ListItem the same flags.
         int bits = x0.r_2.B(1);
 
-        ComposableFunctions.ListItem(
+        DialogComponents.topAppBar(
             this.title,
             this.icon,
             this.iconTint,
             this.contentTint,
             this.subtitle,
             this.subtitleTint,
-            this.leadingContent,
-            this.trailingContent,
+            (e6.e_2) this.leadingContent,
+            (e6.f_2) this.trailingContent,
             this.shape,
             this.enabled,
             this.alpha,

@@ -69,7 +69,7 @@ public final class ConfigurableContent implements e6.e_2 {
     public Object b(Object arg1, Object arg2) {
         x0.q_2 composer = (x0.q_2) arg1;
         // arg1 is used as the composer and arg2 is ignored.
-        Components.Text(
+        DialogComponents.text(
                 text,
                 modifier,
                 fontSize,

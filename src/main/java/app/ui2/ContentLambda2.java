@@ -4,10 +4,10 @@ public final class ContentLambda2 implements e6.e_2 {
     public final boolean choose;
     public final e6.c_2 onClick;
     public final l1.p_2 shape;
-    public final Theme shapeColors;
+    public final CheckboxColors shapeColors;
     public final boolean enabled;
     public final int $changed;
-    public ContentLambda2(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final Theme gradient, final boolean enabled, final int $changed) {
+    public ContentLambda2(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final CheckboxColors gradient, final boolean enabled, final int $changed) {
         this.choose= list;
         this.onClick = onClick;
         this.shape = shape;
@@ -26,7 +26,7 @@ public final class ContentLambda2 implements e6.e_2 {
         ((Integer) o2).getClass();
         final int changed = x0.r_2.B(this.$changed | 0x1);
 
-        Controls.toggle(this.choose, this.onClick, this.shape, this.shapeColors, this.enabled, composer, changed);
+        DialogComponents.checkbox(this.choose, this.onClick, this.shape, this.shapeColors, this.enabled, composer, changed);
         return q5.m_2.a;
     }
 }

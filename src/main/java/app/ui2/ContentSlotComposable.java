@@ -47,7 +47,7 @@ public final class ContentSlotComposable implements e6.e_2 {
   public final Object b(Object $composer, Object $changed) {
     x0.q_2 composer = (x0.q_2) $composer;
     // The changed bits are passed with bit 0 set. $defaultFlags goes through unchanged.
-    ContentSlotKt.ContentSlot(
+    b3_2.a(
       this.$state, this.$leading, this.$trailing, this.$title,
       this.$flags, this.$icon, this.$iconSize,
       this.$subtitle, this.$action, this.$color,

@@ -31,7 +31,7 @@ public final class ElementWrapper implements e6.e_2 {
     @Override
     public Object b(Object arg1, Object arg2) {
         // arg1 is used as the composer and arg2 is ignored.
-        Components.Entry(
+        DismissibleEntryKt.DismissibleEntryItem(
                 entry,
                 modifier,
                 fraction,

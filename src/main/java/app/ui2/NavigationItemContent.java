@@ -49,7 +49,7 @@ public final class NavigationItemContent implements kotlin.jvm.functions.Functio
         // Flags always come from updateChangedFlags(1), whatever changed value the constructor
         // received.
         int flags = x0.r_2.B(1);
-        SliderViews.slider(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.trackHeight, this.palette, this.track, this.active, this.markers, this.thumbSize, composer, flags);
+        r3_2.a(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.onValueChangeFinished, this.trackHeight, this.palette, this.track, this.active, this.markers, this.thumbSize, composer, flags);
         return q5.m_2.a;
     }
 }

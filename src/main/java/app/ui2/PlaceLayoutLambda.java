@@ -93,7 +93,7 @@ public final class PlaceLayoutLambda implements e6.c_2 {
                     (long) (this.width - leftInset - this.rightInset) << 32 | (this.height - topAppBarPlaceable.e) - topInset - this.bottomInset & 0xFFFFFFFFL, measureScope.getLayoutDirection());
             // The aligned offset is shifted back by the left inset and by the top bar plus the top
             // inset. It is then raised by floatingToolbarOffset.
-            placementScope.j(floatingToolbarPlaceable, leftInset + (int)(offset >> 32), topAppBarPlaceable.e + topInset + (int)(offset & 0xFFFFFFFFL) - placementScope.M(ScaffoldLayout.floatingToolbarOffset), 0.0f);
+            placementScope.j(floatingToolbarPlaceable, leftInset + (int)(offset >> 32), topAppBarPlaceable.e + topInset + (int)(offset & 0xFFFFFFFFL) - placementScope.M(b3_2.floatingToolbarOffset), 0.0f);
         }
 
         final a0.w2_2 fabPosition = this.fabPosition;

@@ -82,7 +82,7 @@ public final class ScopedLaunchJob extends w5.i_2 implements e6.e_2<Object, Obje
         if (f6.l_2
           .b(
             ((OverScrollController) this.result)
-              .getState(), OverScrollState.TRIGGERED
+              .getState(), c7.s2_2.a
           )) {
           ((b2.a_2) holder).a(23);
         }

@@ -6,7 +6,7 @@ package app.ui3;
 
 
 
-import app.ui2.Theme;
+import app.ui2.CheckboxColors;
 
 
 /**
@@ -16,11 +16,11 @@ import app.ui2.Theme;
 public final class ContentHost implements kotlin.jvm.functions.Function3 {
     public final boolean isOpen;
     public final boolean isModal;
-    public final Theme state;
+    public final CheckboxColors state;
     public final kotlin.jvm.functions.Function3 content;
     public final x0.u0_2 themeSource;
 
-    public ContentHost(boolean z, boolean z2, Theme theme, kotlin.jvm.functions.Function3 contentFunction, x0.u0_2 mutableState) {
+    public ContentHost(boolean z, boolean z2, CheckboxColors theme, kotlin.jvm.functions.Function3 contentFunction, x0.u0_2 mutableState) {
         this.isOpen = z;
         this.isModal = z2;
         this.state = theme;
@@ -42,7 +42,7 @@ public final class ContentHost implements kotlin.jvm.functions.Function3 {
         }
         // Work runs unless the bits masked by 19 equal exactly 18; otherwise the whole group is
         // skipped.
-        if (composer.shouldSkip(i & 1, (i & 19) != 18)) {
+        if (composer.O(i & 1, (i & 19) != 18)) {
             l1.p_2 scopeModifier = boxScope.b(boxScope.a(t.b_2.A(l1.m_2.a, 0.0f, 0.0f, 8.0f, 0.0f, 11)), 1.0f, false);
             t.u1_2 rememberBoxPolicy = t.t1_2.a(t.h_2.a, l1.c_2.m, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -71,7 +71,7 @@ public final class ContentHost implements kotlin.jvm.functions.Function3 {
             composer.endNode(true);
             // Called after endNode, so nothing it emits lands inside the box. themeSource must
             // hold a ValueCallback or the cast throws.
-            DialogsKt.showDialogSheet(this.isOpen, (e6.c_2) this.themeSource.getValue(), this.isModal, this.state, composer, 0);
+            DialogsKt.checkboxAction(this.isOpen, (e6.c_2) this.themeSource.getValue(), this.isModal, this.state, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
