@@ -194,7 +194,7 @@ public final class ScreenContent implements e6.e_2 {
                             boolean actionChanged = composer.f(onAdd);
                             Object onClick = composer.L();
                             if (actionChanged || onClick == empty) {
-                                onClick = new o5.w_2(onAdd, 0);
+                                onClick = new app.settings.ConstantInvoker(onAdd, 0);
                                 composer.h0(onClick);
                             }
                             s0.u_2.i((e6.a_2) onClick, fillWidth, false, null, null, null, null, o5.b_2.s, composer, 805306416);

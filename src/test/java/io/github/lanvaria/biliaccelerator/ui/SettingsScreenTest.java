@@ -158,6 +158,9 @@ public class SettingsScreenTest {
         type(screen, "cdn1.example.com\nCDN2.example.com");
         press(screen, "Save");
         assertEquals("[\"cdn1.example.com\",\"cdn2.example.com\"]", config().getString("cfg_custom_cdn_pool", null));
+        press(screen, "Custom CDN pool");
+        press(screen, "Restore default");
+        assertEquals("[]", config().getString("cfg_custom_cdn_pool", null));
 
         press(screen, "Auto chunk size");
         Ui.call(sliderOf(screen, "Chunk size").onValueChange, 3f);
@@ -252,5 +255,14 @@ public class SettingsScreenTest {
         press(screen, "OK");
         assertEquals("proxy-tf-all-hw.bilivideo.com", config().getString("cfg_proxy_host", null));
         assertNull(Ui.print(screen.root()), findKind(screen.root(), "Dialog"));
+        press(screen, "Back");
+        press(screen, "BTR settings");
+        press(screen, "Custom CDN pool");
+        type(screen, "cdn1.example.com");
+        press(screen, "Save");
+        assertEquals("[\"cdn1.example.com\"]", config().getString("cfg_custom_cdn_pool", null));
+        press(screen, "Custom CDN pool");
+        press(screen, "Restore default");
+        assertEquals("[]", config().getString("cfg_custom_cdn_pool", null));
     }
 }
