@@ -4,10 +4,10 @@ public final class ContentLambda2 implements e6.e_2 {
     public final boolean choose;
     public final e6.c_2 onClick;
     public final l1.p_2 shape;
-    public final CheckboxColors shapeColors;
+    public final Theme shapeColors;
     public final boolean enabled;
     public final int $changed;
-    public ContentLambda2(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final CheckboxColors gradient, final boolean enabled, final int $changed) {
+    public ContentLambda2(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final Theme gradient, final boolean enabled, final int $changed) {
         this.choose= list;
         this.onClick = onClick;
         this.shape = shape;

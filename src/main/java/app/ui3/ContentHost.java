@@ -6,7 +6,7 @@ package app.ui3;
 
 
 
-import app.ui2.CheckboxColors;
+import app.ui2.Theme;
 
 
 /**
@@ -16,11 +16,11 @@ import app.ui2.CheckboxColors;
 public final class ContentHost implements kotlin.jvm.functions.Function3 {
     public final boolean isOpen;
     public final boolean isModal;
-    public final CheckboxColors state;
+    public final Theme state;
     public final kotlin.jvm.functions.Function3 content;
     public final x0.u0_2 themeSource;
 
-    public ContentHost(boolean z, boolean z2, CheckboxColors theme, kotlin.jvm.functions.Function3 contentFunction, x0.u0_2 mutableState) {
+    public ContentHost(boolean z, boolean z2, Theme theme, kotlin.jvm.functions.Function3 contentFunction, x0.u0_2 mutableState) {
         this.isOpen = z;
         this.isModal = z2;
         this.state = theme;

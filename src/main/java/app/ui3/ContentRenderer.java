@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui2.CheckboxColors;
+import app.ui2.Theme;
 
 
 
@@ -33,7 +33,7 @@ public final class ContentRenderer implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 e6.c_2 valueCallback = (e6.c_2) this.first;
-                CheckboxColors theme = (CheckboxColors) this.second;
+                Theme theme = (Theme) this.second;
                 x0.q_2 composer = (x0.q_2) obj;
                 ((Integer) obj2).intValue();
                 // A fixed flag word of 1 is passed instead of the caller's value; the switch path
