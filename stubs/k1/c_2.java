@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Material icons (renamed): Rounded.Favorite, Rounded.Error and the chevron, and the cached icon fields that callers fill; also HandlePopup and rememberNavigationEventState.
+// Stand-in for an R8-merged class of Material icons (renamed): Rounded.Favorite, Rounded.Error and the chevron, and the cached icon fields that callers fill; also HandlePopup.
 package k1;
 
 public final class c_2 {
@@ -36,16 +36,6 @@ public final class c_2 {
     public static void b(l0.m_2 positionProvider, l1.d_2 alignment, f1.i_2 content, x0.q_2 composer,
             int changed) {
         content.b(composer, 0);
-    }
-
-    /** rememberNavigationEventState: the back handler's state, remembered. */
-    public static l4.f_2 C(x0.q_2 composer) {
-        Object state = composer.L();
-        if (state == x0.m_2.a) {
-            state = new l4.f_2();
-            composer.h0(state);
-        }
-        return (l4.f_2) state;
     }
 
     /** AutoMirrored.Rounded.KeyboardArrowRight, the chevron of navigation rows. */

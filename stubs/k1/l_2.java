@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class (renamed): kotlin.ranges coerceIn helpers, kotlin.text checkRadix,
-// cached material icon vectors, and a back-gesture handler composable.
+// and cached material icon vectors.
 package k1;
 
 public final class l_2 {
@@ -97,10 +97,6 @@ public final class l_2 {
             info = icon("Outlined.Info");
         }
         return info;
-    }
-
-    /** A back-gesture handler: calls onStart and onStop around a back gesture; none arrives here. */
-    public static void c(Object gestureState, boolean enabled, e6.a_2 onStart, e6.a_2 onStop, x0.q_2 composer, int changed) {
     }
 
     /** A 24 dp vector with the given name (nothing is drawn, so it has no paths). */

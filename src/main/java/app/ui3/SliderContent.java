@@ -63,7 +63,7 @@ public final class SliderContent implements e6.e_2 {
         boolean shouldCompose = cursor.O(intValue & 1, (intValue & 3) != 2);
         kotlin.Unit unit = q5.m_2.a;
         if (shouldCompose) {
-            l4.f_2 dragState = k1.c_2.C(cursor);
+            l4.f_2 dragState = app.math.Providers.rememberHolder(cursor);
             p6.v_2 source = this.interactionSource;
             boolean sourceChanged = cursor.h(source);
             m.c_2 handle = this.startHandle;
@@ -89,7 +89,7 @@ public final class SliderContent implements e6.e_2 {
                 cursor.h0(stopCallback);
             }
             e6.a_2 action2 = (e6.a_2) stopCallback;
-            k1.l_2.c(dragState, this.enabled, action, action2, cursor, 0);
+            app.math.MathUtil.provide(dragState, this.enabled, action, action2, cursor, 0);
             k4.l_2 dragValue = (k4.l_2) dragState.a.getValue();
             // The effect restarts when the drag state or either end handle changes; the track
             // handle is not one of its keys.
