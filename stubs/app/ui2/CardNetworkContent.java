@@ -2,9 +2,9 @@
 package app.ui2;
 
 public final class CardNetworkContent {
-    public final c7.u5_2 progress;
+    public final app.ui2.ProgressHolder progress;
 
-    public CardNetworkContent(c7.u5_2 progress) {
+    public CardNetworkContent(app.ui2.ProgressHolder progress) {
         this.progress = progress;
     }
 }

@@ -81,13 +81,13 @@ class DispatchingLambda2(@JvmField val id:Int,@JvmField val captured:Any?):e6.a_
             (captured as FloatSource).floatValue.let { if(it<0f) 0f else it  }
         }
         4->{
-            ((captured as SnackbarHolder).data?.progress?.heightOffset ?: 0f).let{
+            ((captured as SnackbarHolder).data?.progress?.value?.floatValue ?: 0f).let{
                 // roundToInt throws on NaN, so NaN maps to 0.
                 if(it.isNaN()) 0 else it.roundToInt()
             }
         }
         5->{
-            (captured as SnackbarData?)?.progress?.a=0f
+            (captured as SnackbarData?)?.progress?.limit=0f
             Unit
         }
         6->{

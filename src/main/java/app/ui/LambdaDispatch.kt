@@ -8,7 +8,7 @@ import app.hook.AcceleratorState
 import app.live.CdnUrls
 import app.live.ConnectionStats
 import app.live.StreamSession
-import c7.u5_2 as Size3
+import app.ui2.ProgressHolder as Size3
 import io.github.lanvaria.biliaccelerator.core.RewriteResult
 import io.github.lanvaria.biliaccelerator.core.UrlUtils
 import java.util.Locale
