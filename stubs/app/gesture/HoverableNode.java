@@ -3,4 +3,10 @@ package app.gesture;
 
 public class HoverableNode {
     public r.k_2 interactionSource;
+    /** isPressed. */
+    public boolean showOverlay;
+    /** isHovered. */
+    public boolean showRipple;
+    /** isFocused. */
+    public boolean pause;
 }

@@ -1,16 +1,18 @@
 package app.ui
 
-import app.core.TextLayoutContext
+import a0.j1_2 as TextUtils
+import a0.n1_2 as TextRange
+import c3.c0_2 as TextLayoutContext
 import c3.l_2 as TextLayoutResult
-import app.service.ViewFlags
-import events.EventDecrease
-import events.EventEnterA
-import events.EventEnterB
-import events.EventExitA
-import events.EventExitB
-import events.EventIncrease
-import events.EventRelease
-import events.UiEvent
+import app.gesture.HoverableNode as ViewFlags
+import r.m_2 as EventDecrease
+import r.h_2 as EventEnterA
+import r.f_2 as EventEnterB
+import r.i_2 as EventExitA
+import r.g_2 as EventExitB
+import r.n_2 as EventIncrease
+import r.o_2 as EventRelease
+import r.j_2 as UiEvent
 import exceptions.CancellationException2
 import f6.u_2
 import f6.w_2
@@ -20,8 +22,8 @@ import p6.v_2
 import p6.x_2
 import t6.i_2
 import t6.k_2
-import text.TextSelectionState
-import view.ViewRefresher
+import l0.x0_2 as TextSelectionState
+import m2.k_2 as ViewRefresher
 
 /**
  * One collector serves several roles chosen by kind, and the four fields are cast differently in
@@ -42,16 +44,16 @@ class ScopedFlowJob(
                 val range = first as TextRange
                 // Attaching needs both a true value and a valid range. An invalid range is
                 // detached even when the value is true.
-                if (booleanValue && range.isValid()) {
-                    TextUtils.attach(
+                if (booleanValue && range.b()) {
+                    TextUtils.t(
                         second as TextLayoutContext,
                         range,
-                        state.currentValue(),
+                        state.n(),
                         fourth as TextLayoutResult,
-                        state.options,
+                        state.b,
                     )
                 } else {
-                    TextUtils.detach(range)
+                    TextUtils.k(range)
                 }
             }
             1 -> {
@@ -87,17 +89,17 @@ class ScopedFlowJob(
                 }
                 // At most one refresh runs per event, and only when some flag actually changed.
                 if (changed) {
-                    ViewRefresher.refresh(flags)
+                    ViewRefresher.invalidateDraw(flags)
                 }
             }
             else -> {
                 // Cancel the previous child and wait for it before starting the next one.
-                val job = (first as w_2).d as t0_2?
+                val job = (first as w_2<Any?>).d as t0_2?
                 if (job != null) {
                     job.c(CancellationException2("Child of the scoped flow was cancelled", 1))
-                    job.D()
+                    job.join()
                 }
-                (first as w_2).d = x_2.q(
+                (first as w_2<Any?>).d = x_2.q(
                     second as v_2,
                     null,
                     i_2(
