@@ -1,6 +1,6 @@
 package app.common;
 
-/** Kind 6: a text field's supporting text, its error message. */
+/** Kinds 5 and 6: a text field's supporting text, its error message. */
 public final class TextLambda implements e6.e_2 {
     public final String text;
     public final int kind;

@@ -171,7 +171,7 @@ public final class ScreenContent implements e6.e_2 {
                             supportingText = null;
                         } else {
                             composer.X(-1086449771);
-                            supportingText = f1.o_2.c(-1606485490, new l5.a_2(error, 5), composer);
+                            supportingText = f1.o_2.c(-1606485490, new app.common.TextLambda(error, 5), composer);
                             composer.p(false);
                         }
                         x2.n0 textStyle = x2.n0.a(((s0.t5_2) composer.j(typographyLocal)).k, 0L, 0L, null, b3.p_2.c, null, 0L, 0L, null, 16777183);
