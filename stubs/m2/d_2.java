@@ -23,14 +23,8 @@ public final class d_2 implements e6.e_2<Object, Object, Object> {
                 default -> layoutNode.compositeKeyHash = value instanceof Integer i ? i : 0;
             }
         } else if (node instanceof standin.ui.UiNode uiNode && kind == MODIFIER && value instanceof l1.p_2 m) {
-            // A click callback on the node's modifier makes the node pressable.
-            for (l1.p_2 leaf : l1.p_2.leaves(m)) {
-                if (leaf instanceof l1.p_2.Clickable click) {
-                    uiNode.onClick = click.onClick();
-                    uiNode.enabled = click.enabled();
-                    break;
-                }
-            }
+            // A click callback makes the node pressable; positioning callbacks are called.
+            standin.foundation.Nodes.withModifier(uiNode, m);
         }
         return q5.m_2.a;
     }

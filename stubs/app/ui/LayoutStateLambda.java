@@ -1,4 +1,4 @@
-// Stand-in for renamed onGloballyPositioned callbacks of the miuix dialogs: 2 keeps the height, 5 the bounds.
+// Stand-in for renamed onGloballyPositioned callbacks of the miuix dialogs and popups: 2 keeps the height, 5 the bounds, 6 the position (4 keeps a popup's size; nothing here calls it).
 package app.ui;
 
 public final class LayoutStateLambda implements e6.c_2<Object, Object> {
@@ -19,6 +19,9 @@ public final class LayoutStateLambda implements e6.c_2<Object, Object> {
         if (kind == 2) {
             // The laid-out height in pixels.
             state.setValue(height);
+        } else if (kind == 6) {
+            // The position in the window: the origin (no positions are computed here).
+            state.setValue(new r1.b_2(0L));
         } else {
             // The bounds, from the origin (no positions are computed here).
             state.setValue(new j3.k_2(0, 0, width, height));

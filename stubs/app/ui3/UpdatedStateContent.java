@@ -1,8 +1,10 @@
-// Stand-in for a miuix anchored-popup content lambda (renamed): it holds the latest click action;
-// the popup content itself is drawn by the caller's wrapped content.
+// Stand-in for the miuix anchored-popup window lambda (renamed): while visible, a "PopupWindow"
+// node whose dismiss is the latest dismiss request that action holds, with the popup content in it.
 package app.ui3;
 
-public final class UpdatedStateContent implements e6.e_2 {
+import standin.ui.Ui;
+
+public final class UpdatedStateContent implements e6.g_2 {
     public final x0.u0_2 action;
     public final int kind;
 
@@ -11,8 +13,14 @@ public final class UpdatedStateContent implements e6.e_2 {
         this.kind = kind;
     }
 
+    /** (visible, content, composer, changed). */
     @Override
-    public Object b(Object composer, Object changed) {
+    public Object g(Object visible, Object content, Object composer, Object changed) {
+        if (Boolean.TRUE.equals(visible)) {
+            Ui.open(composer, "PopupWindow").onDismiss = action.getValue();
+            Ui.content(composer, content);
+            Ui.close(composer);
+        }
         return q5.m_2.a;
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.ui2.NavigationItems;
 import app.ui2.IconTextButtonKt;
-import app.ui2.o4_2;
 import app.ui2.t4_2;
 import app.ui2.SpinnerEntry;
 
@@ -1179,18 +1178,18 @@ public abstract class SettingsComponentsKt {
                 composer.X(848068872);
                 // For empty items, index 0 is passed directly, the same as in spinnerItem.
                 int clampedIndex = !items.isEmpty() ? k1.l_2.q(selectedIndex, 0, p0.a_2.r(items)) : 0;
-                // The list of o4_2 is rebuilt only when composer.f(items) returns true or nothing
-                // is stored yet. Each element is read as a SpinnerEntry, so any other element type
-                // throws ClassCastException in the loop. Only the title of each entry is
-                // kept, in list order.
+                // The list of SpinnerEntry is rebuilt only when composer.f(items) returns true or
+                // nothing is stored yet. Each element is read as a PreferenceSpinnerOption, so any
+                // other element type throws ClassCastException in the loop. The title and summary
+                // of each entry are kept, in list order.
                 boolean itemsChanged = composer.f(items);
                 Object entries = composer.L();
                 if (itemsChanged || entries == x0.m_2.a) {
                     ArrayList mapped = new ArrayList<>(r5.n_2.S(items));
                     entries = mapped;
-                    for (SpinnerEntry entry : (List<SpinnerEntry>) items) {
-                        // SpinnerEntry carries no icon, so each row has none.
-                        mapped.add(new o4_2(null, entry.title));
+                    for (PreferenceSpinnerOption entry : (List<PreferenceSpinnerOption>) items) {
+                        // PreferenceSpinnerOption carries no icon, so each row has none.
+                        mapped.add(new SpinnerEntry(entry.title, entry.summary));
                     }
                     composer.h0(entries);
                 }

@@ -244,7 +244,7 @@ public final class McdnProxyCard implements e6.f_2 {
                     }
                     // Like the host row, the spinner is enabled only when both the config and the
                     // MCDN proxy are on.
-                    SettingsComponentsKt.spinnerItem(strategyTitle, options, selectedIndex, onStrategySelect, shortLabel, onStrategyClick, null, strategySummary, p0.b_2.w(), acceleratorConfig.getEnabled() && acceleratorConfig.getProxyMcdn(), null, composer, 0, 0);
+                    SettingsComponentsKt.entrySpinnerItem(strategyTitle, options, selectedIndex, onStrategySelect, shortLabel, onStrategyClick, null, strategySummary, p0.b_2.w(), acceleratorConfig.getEnabled() && acceleratorConfig.getProxyMcdn(), null, composer, 0);
                     return unit;
                 }
                 composer.R();

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.StateActionInvoker;
+import app.ui.LayoutStateLambda;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -145,7 +145,7 @@ public final class SliderContent implements e6.e_2 {
             // Only the empty slot is checked: labelState is not a key, so the callback keeps the
             // first state instance for as long as this slot lives.
             if (positionedCallback == empty) {
-                positionedCallback = new StateActionInvoker(state2, 6);
+                positionedCallback = new LayoutStateLambda(state2, 6);
                 cursor.h0(positionedCallback);
             }
             l1.p_2 positionedModifier = k2.x_2.l(fillModifier, (e6.c_2) positionedCallback);
@@ -197,7 +197,7 @@ public final class SliderContent implements e6.e_2 {
             // widthState is not a key, so the callback keeps the first state instance it was
             // given.
             if (sizeCallback == empty) {
-                sizeCallback = new StateActionInvoker(state3, 4);
+                sizeCallback = new LayoutStateLambda(state3, 4);
                 cursor.h0(sizeCallback);
             }
             e6.c_2 value = (e6.c_2) sizeCallback;

@@ -21,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start: creates the real MainActivity under Robolectric (create, start, resume) and
  * prints the composed main screen as text, then presses the Settings and About tabs and prints
- * those. Run it with main(); it is not a test (the README's test command does not run it).
+ * those; on Settings it opens the Target host popup and picks Alibaba Cloud. Run it with main();
+ * it is not a test (the README's test command does not run it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -45,6 +46,12 @@ public class AppStart {
             settle(screen);
             System.out.println("== " + tab + " ==");
             System.out.println(Ui.print(screen.root()));
+            for (String label : tab.equals("Settings") ? new String[] {"Target host", "Alibaba Cloud"} : new String[0]) {
+                Ui.press(Ui.find(screen.root(), label));
+                settle(screen);
+                System.out.println("== " + label + " pressed: the Target host row ==");
+                System.out.println(Ui.print(Ui.find(screen.root(), "Target host")));
+            }
         }
     }
 

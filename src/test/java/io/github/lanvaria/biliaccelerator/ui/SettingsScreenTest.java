@@ -41,9 +41,12 @@ public class SettingsScreenTest {
         return node;
     }
 
-    private static void choose(ComposeContainer screen, String label, int index) {
-        Ui.call(row(screen, label).onValueChange, index);
+    /** Presses the row, then the item in the popup it opened; the popup is gone after. */
+    private static void choose(ComposeContainer screen, String label, String item) {
+        press(screen, label);
+        Ui.press(Ui.find(findKind(screen.root(), "PopupWindow"), item));
         AppStart.settle(screen);
+        assertNull(Ui.print(screen.root()), findKind(screen.root(), "PopupWindow"));
     }
 
     private SharedPreferences config() {
@@ -104,8 +107,9 @@ public class SettingsScreenTest {
     @Test
     public void coreRoutingTargetHostForceUposAndModuleSwitch() {
         ComposeContainer screen = startOnSettings();
-        choose(screen, "Target host", 2);
+        choose(screen, "Target host", "Huawei Cloud");
         assertTrue(Ui.print(screen.root()), row(screen, "Target host").text.contains("upos-sz-mirrorhw.bilivideo.com"));
+        assertNotNull("the row shows the choice", Ui.find(row(screen, "Target host"), "Huawei Cloud"));
         assertEquals("upos-sz-mirrorhw.bilivideo.com", config().getString("cfg_target_host", null));
         press(screen, "Force UPOS");
         assertTrue(config().getBoolean("cfg_force_upos", false));
@@ -129,7 +133,7 @@ public class SettingsScreenTest {
         press(screen, "OK");
         assertEquals("relay.example.com", config().getString("cfg_proxy_host", null));
         assertTrue(Ui.print(screen.root()), row(screen, "Proxy host").text.contains("relay.example.com"));
-        choose(screen, "MCDN strategy", 1);
+        choose(screen, "MCDN strategy", "Proxy v1");
         assertEquals("proxy-v1", config().getString("cfg_mcdn_strategy", null));
 
         press(screen, "Back");
@@ -201,10 +205,10 @@ public class SettingsScreenTest {
     public void material3StyleAndDockedBarChangeTheScreenAndSurviveARestart() {
         ComposeContainer screen = startOnSettings();
         String floating = Ui.print(screen.root());
-        choose(screen, "Theme", 2);
-        choose(screen, "Bottom bar style", 2);
+        choose(screen, "Theme", "Dark");
+        choose(screen, "Bottom bar style", "Docked");
         String docked = Ui.print(screen.root());
-        choose(screen, "UI style", 1);
+        choose(screen, "UI style", "Material 3");
         Ui.press(AppStart.tabNode(screen.root(), "Settings"));
         AppStart.settle(screen);
         String material = Ui.print(screen.root());
