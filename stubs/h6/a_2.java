@@ -38,10 +38,13 @@ public final class a_2 {
     }
 
     /**
-     * PredictiveBackHandler(enabled, onBack): the handler would collect back-gesture progress; no
-     * back gesture arrives here, so onBack is never started.
+     * PredictiveBackHandler(enabled, onBack): registered with the activity's back dispatcher while
+     * enabled; a back press (no gesture here) starts onBack with a progress flow that ends at once.
      */
     public static void e(boolean enabled, e6.e_2 onBack, x0.q_2 composer, int changed) {
+        backcallback.ComposedBackCallback.register(enabled, (Runnable) () -> p6.x_2.q(composer.coroutineScope(), null,
+                (e6.e_2<Object, Object, Object>) (scope, cont) -> onBack.b((s6.e_2) (collector, c) -> kotlin.Unit.INSTANCE, cont),
+                1), composer);
     }
 
     /** A composable that provides the lifecycle and saved-state owners to its content; nothing is emitted. */

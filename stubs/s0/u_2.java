@@ -14,23 +14,20 @@ public final class u_2 {
 
     /**
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,
-     * tonalElevation, properties). The caller composes it only while it is shown; the slots run in
-     * dialog order: title, text, dismiss button, confirm button.
+     * tonalElevation, properties): a Dialog (default properties when null). The caller composes it only
+     * while it is shown; the slots run in dialog order: title, text, dismiss button, confirm button.
      */
     public static void a(Object onDismissRequest, Object confirmButton, l1.p_2 modifier, Object dismissButton,
             Object title, Object text, s1.j0_2 shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             x0.q_2 composer, int changed) {
-        UiNode dialog = Ui.open(composer, "Dialog");
-        dialog.onDismiss = onDismissRequest;
-        try {
-            slot(composer, title);
-            slot(composer, text);
-            slot(composer, dismissButton);
-            slot(composer, confirmButton);
-        } finally {
-            Ui.close(composer);
-        }
+        app.math.MathUtil.toggle((e6.a_2) onDismissRequest, properties != null ? (app.material.ActionOptions) properties
+                : new app.material.ActionOptions(0, true, true, true), (Runnable) () -> {
+                    slot(composer, title);
+                    slot(composer, text);
+                    slot(composer, dismissButton);
+                    slot(composer, confirmButton);
+                }, composer, 0);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class DisposeSwitch implements x0.f0_2 {
                 break;
             }
             case 1:
-                // The back callback's registrations are dropped.
-                ((backcallback.BackCallbackPair) second).callback.cancellables.clear();
+                // The back callback leaves every dispatcher it was added to.
+                ((backcallback.BackCallbackPair) second).callback.remove();
                 break;
             case 4:
                 // The tracked transition stops counting as active.

@@ -202,6 +202,24 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void systemBackLeavesASubpageClosesADialogAndThenFinishes() {
+        ComposeContainer screen = startOnSettings();
+        MainActivity activity = (MainActivity) screen.getContext();
+        press(screen, "MCDN settings");
+        activity.onBackPressed();
+        AppStart.settle(screen);
+        assertNull(Ui.print(screen.root()), Ui.find(screen.root(), "Proxy host"));
+        assertNotNull(Ui.find(screen.root(), "Block PCDN"));
+        press(screen, "Clear stats");
+        activity.onBackPressed();
+        AppStart.settle(screen);
+        assertNull(Ui.print(screen.root()), Ui.find(screen.root(), "Clear stats?"));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void material3StyleAndDockedBarChangeTheScreenAndSurviveARestart() {
         ComposeContainer screen = startOnSettings();
         String floating = Ui.print(screen.root());
