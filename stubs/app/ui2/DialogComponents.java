@@ -130,9 +130,19 @@ public final class DialogComponents {
         Ui.close(composer);
     }
 
-    /** SnackbarHost (c7.m_2.p): a "SnackbarHost" node. */
-    public static void snackbarHost(Object state, l1.p_2 modifier, Object snackbar, x0.q_2 composer, int changed) {
-        Ui.leaf(composer, "SnackbarHost");
+    /**
+     * SnackbarHost (c7.m_2.p): a "SnackbarHost" node showing the registry's visible entry through the
+     * snackbar lambda (the default Snackbar without one); the entry goes after its duration.
+     */
+    public static void snackbarHost(ScrollEntryRegistry state, l1.p_2 modifier, Object snackbar, x0.q_2 composer,
+            int changed) {
+        Ui.open(composer, "SnackbarHost");
+        DismissibleEntry entry = SnackbarTimer.active(state);
+        if (entry != null) {
+            Ui.call(snackbar != null ? snackbar : new app.ui.SettingsContentLambda(1), entry, composer, 0);
+            x0.r_2.e(new SnackbarTimer(state, entry), entry, composer);
+        }
+        Ui.close(composer);
     }
 
     /** SwitchDefaults.switchColors() (c7.m_2.G). */

@@ -152,8 +152,8 @@ public final class a_2 implements e6.f_2 {
         return new s1.f_2(bitmap);
     }
 
-    /** Runs an action, then shows its message in the snackbar host. */
-    static final class Notify implements e6.a_2 {
+    /** Runs an action, then shows its message in the snackbar hosts (the Material one and the registry's). */
+    final class Notify implements e6.a_2 {
         final e6.a_2 action;
         final s0.m4_2 hostState;
         final String message;
@@ -168,6 +168,8 @@ public final class a_2 implements e6.f_2 {
         public Object invoke() {
             action.invoke();
             hostState.a.setValue(new s0.j4_2(message, null));
+            p6.x_2.q(scope, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> registry.addEntry(message,
+                    app.ui2.SnackbarDuration.Short, (kotlin.coroutines.Continuation) c), 3);
             return q5.m_2.a;
         }
     }

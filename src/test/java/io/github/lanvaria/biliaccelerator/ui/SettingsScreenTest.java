@@ -220,6 +220,15 @@ public class SettingsScreenTest {
     }
 
     @Test
+    public void clearStatsInTheDockedLayoutShowsItsMessage() {
+        context.getSharedPreferences("bili_accelerator_ui_prefs", 0).edit().putString("ui_bottom_bar_style", "DOCKED").commit();
+        ComposeContainer screen = startOnSettings();
+        press(screen, "Clear stats");
+        press(screen, "Confirm");
+        assertNotNull(Ui.print(screen.root()), Ui.find(screen.root(), "Stats cleared"));
+    }
+
+    @Test
     public void material3StyleAndDockedBarChangeTheScreenAndSurviveARestart() {
         ComposeContainer screen = startOnSettings();
         String floating = Ui.print(screen.root());
