@@ -415,7 +415,7 @@ public abstract class CdnUrls {
                 if (n6.p_2.J(path, "/", false)) {
                     backupDir = n6.i_2.v0(path, '/');
                 } else {
-                    backupDir = n6.i_2.substringBeforeLast(path, "");
+                    backupDir = n6.i_2.substringBeforeLast(path, "/");
                 }
                 String previousDir;
                 if (previousParts != null) {
@@ -423,7 +423,7 @@ public abstract class CdnUrls {
                     if (n6.p_2.J(previousPath, "/", false)) {
                         previousDir = n6.i_2.v0(previousPath, '/');
                     } else {
-                        previousDir = n6.i_2.substringBeforeLast(previousPath, "");
+                        previousDir = n6.i_2.substringBeforeLast(previousPath, "/");
                     }
                 } else {
                     previousDir = null;
