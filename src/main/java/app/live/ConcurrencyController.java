@@ -208,6 +208,7 @@ public final class ConcurrencyController {
      */
     public static void onStall(final ConcurrencyController controller, final int flags) {
         final long now = System.currentTimeMillis();
+        if (!controller.enabled) return;
         synchronized (controller.lock) {
             final long lastStall = controller.lastStallMs;
             if (lastStall > 0 && now - lastStall < STALL_COOLDOWN_MS && controller.stallSeen) return;
