@@ -60,10 +60,10 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                     // so its earlier output is kept. Every other branch in this method follows the
                     // same rule.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        float spacing = AcceleratorActionsKt.maxContentWidth;
-                        // The card gets vertical padding of itemSpacing. Its content lambda is
+                        float maxWidth = AcceleratorActionsKt.maxContentWidth;
+                        // The card's width is capped at maxContentWidth. Its content lambda is
                         // remembered under a fixed key, so the same group is found on every pass.
-                        SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
+                        SettingsComponentsKt.settingsCard(t.y1_2.m(Modifiers.BASE, 0.0F, maxWidth, 1),
                                 f1.o_2.c(2021772549,
                                         new BtrSettingsContent(config, this.disabledSummary, this.onConfigChanged,
                                                 this.btrOffSummary, this.itemsEnabled, this.cdnDialogVisible, 1),
