@@ -221,19 +221,19 @@ class LambdaStateMachine(
                     }
                 }
                 if (failure != null) {
-                    // The end callback runs before the failure is rethrown; its result is not awaited.
+                    // The end callback runs before the failure is rethrown; if it suspends, branch 4 rethrows on resume.
                     val onEnd = owner.v
                     if (onEnd != null) {
                         firstSpill = failure
                         label = 4
-                        onEnd.invoke(this)
+                        if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
                 val onEnd = owner.v ?: return Unit
                 // Label 3 makes a resume after the end callback simply return Unit.
                 label = 3
-                onEnd.invoke(this)
+                if (onEnd.invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             2 -> {
@@ -759,13 +759,13 @@ class LambdaStateMachine(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = queue.f - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (queue.d[index] as q.h_2).b.m(cause)
+                                                        (queue.d[last] as q.h_2).b.m(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
