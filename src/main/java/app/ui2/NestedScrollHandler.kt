@@ -22,7 +22,7 @@ class NestedScrollHandler(
      * fling.
      */
     override suspend fun onPreFling(available: Velocity): Velocity {
-        if (controller.getState() != OverScrollState.Idle) {
+        if (controller.currentState != OverScrollState.Idle) {
             return available
         }
 
@@ -30,7 +30,7 @@ class NestedScrollHandler(
     }
 
     override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
-        val currentState = controller.getState()
+        val currentState = controller.currentState
         // In Pulling or Releasing, everything is consumed and neither connection runs.
         if (currentState != OverScrollState.Pulling &&
             currentState != OverScrollState.Releasing
@@ -60,15 +60,15 @@ class NestedScrollHandler(
      */
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         val offset = controller.offset
-        if (controller.getState() == OverScrollState.Idle) {
+        if (controller.currentState == OverScrollState.Idle) {
             if (previous == null) {
                 return Velocity.Zero
             }
             return previous.dragSource.onPostFling(consumed, available)
         }
         // Settle back to rest when the gesture ended partway into the over-scroll.
-        if (controller.getState() != OverScrollState.Releasing &&
-            controller.getState() != OverScrollState.Pulling &&
+        if (controller.currentState != OverScrollState.Releasing &&
+            controller.currentState != OverScrollState.Pulling &&
             !controller.isDragging.value &&
             !controller.isAnimating.value &&
             offset.floatValue > 0f &&
@@ -84,7 +84,7 @@ class NestedScrollHandler(
      * non-pulling states, the effect goes first.
      */
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-        val currentState = controller.getState()
+        val currentState = controller.currentState
 
         if (currentState == OverScrollState.Idle) {
             // Idle: the previous connection goes first, the effect gets the rest.
