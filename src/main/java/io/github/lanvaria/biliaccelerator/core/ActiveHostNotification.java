@@ -49,10 +49,10 @@ public final class ActiveHostNotification {
     @Override
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, matching the order equals
-        // compares them. newUrl is the only field hashCode treats as nullable; a null newUrl
-        // contributes 0.
+        // compares them. oldHost and newUrl are the fields hashCode treats as nullable; a null
+        // value contributes 0.
         int result = this.cid.hashCode() * 31;
-        result = (this.oldHost.hashCode() + result) * 31;
+        result = ((this.oldHost == null ? 0 : this.oldHost.hashCode()) + result) * 31;
         result = (this.newHost.hashCode() + result) * 31;
         String newUrl = this.newUrl;
         result = (result + (newUrl == null ? 0 : newUrl.hashCode())) * 31;
