@@ -28,8 +28,8 @@ public final class ContenderSpec {
         if (!f6.l_2.b(this.host, contenderSpec.host)) {
             return false;
         }
-        // equals and hashCode call url's own methods directly, so both need a non-null url.
-        if (!this.url.equals(contenderSpec.url)) {
+        // equals and hashCode both accept a null url.
+        if (!f6.l_2.b(this.url, contenderSpec.url)) {
             return false;
         }
         return this.incumbent == contenderSpec.incumbent;
@@ -38,7 +38,7 @@ public final class ContenderSpec {
     @Override
     public final int hashCode() {
         int result = this.host.hashCode() * 31;
-        result = (this.url.hashCode() + result) * 31;
+        result = ((this.url == null ? 0 : this.url.hashCode()) + result) * 31;
         return Boolean.hashCode(this.incumbent) + result;
     }
 
