@@ -58,10 +58,10 @@ public final class BtrPreferenceContent implements kotlin.jvm.functions.Function
                     // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd
                     // keeps the previous output.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        float spacing = AcceleratorActionsKt.maxContentWidth;
+                        float maxWidth = AcceleratorActionsKt.maxContentWidth;
                         // Wraps a kind 1 instance with the same fields as the card body,
                         // remembered under a fixed key.
-                        SettingsComponentsKt.settingsCard(t.b_2.y(Modifiers.BASE, 0.0F, spacing, 1),
+                        SettingsComponentsKt.settingsCard(t.y1_2.m(Modifiers.BASE, 0.0F, maxWidth, 1),
                                 f1.o_2.c(-1319422525,
                                         new BtrPreferenceContent(config, this.primaryText, this.secondaryText,
                                                 onConfigChanged, this.enabled, 1),
