@@ -285,6 +285,25 @@ public class ProxyTest {
     }
 
     @Test
+    public void aStallLowersOnlyAnAdaptiveConcurrency() {
+        ConcurrencyController fixed = new ConcurrencyController(8, false, 2, 8, false);
+        ConcurrencyController.onStall(fixed, 0);
+        assertEquals(8, fixed.concurrency);
+        ConcurrencyController adaptive = new ConcurrencyController(8, true, 2, 32, false);
+        ConcurrencyController.onStall(adaptive, 0);
+        assertEquals(6, adaptive.concurrency);
+    }
+
+    @Test
+    public void aLiveSegmentMovesIntoTheBackupStreamsDirectory() {
+        RawHttpUrlParts playlist = CdnUrls.parseUrl("https://a.example/live-bvc/123/index.m3u8?sig=1");
+        RawHttpUrlParts backup = CdnUrls.parseUrl("https://b.example/live-bvc/456/index.m3u8?sig=2");
+        RawHttpUrlParts segment = CdnUrls.parseUrl("https://a.example/live-bvc/123/1001.ts");
+        assertEquals("https://b.example/live-bvc/456/1001.ts?sig=2", CdnUrls.rebuildUrl(false, null, segment, playlist,
+                "a.example", "b.example", backup, null, false));
+    }
+
+    @Test
     public void liveHostsRankByHealthAndLatencyAndFailedHostsBackOff() {
         app.ui.ObjectHolder hosts = new app.ui.ObjectHolder(6);
         hosts.recordSuccess("slow", 400, 1e6);
