@@ -33,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.VideoServer;
 
-/** The loopback proxy with the server stand-in: P1 to P6 and the rules they rest on. */
+/**
+ * The loopback proxy with the server stand-in: serving, range downloads, live HLS and FLV,
+ * sessions and stats, and the rules they rest on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyTest {
     private String ALI;
@@ -103,7 +106,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p1_servesGetAndHeadWithKeepAliveAndRefusesUnknownSessionsAndOtherMethods() throws Exception {
+    public void servesGetAndHeadWithKeepAliveAndRefusesUnknownSessionsAndOtherMethods() throws Exception {
         String base = session(ALI + FILE, false);
         String path = base.substring(base.indexOf("/stream/")) + "a.m4s";
         try (Socket s = new Socket("127.0.0.1", ProxyHttpHelper.maxConcurrent)) {
@@ -126,7 +129,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p2_p6_servesTheFileByteForByteFromTwoHostsOneStallingWith206And416AndReportsStats() throws Exception {
+    public void servesTheFileByteForByteFromTwoHostsOneStallingWith206And416AndReportsStats() throws Exception {
         server.stallAfter("upos-sz-mirrorcos.bilivideo.com", 64 * 1024);
         long bytesBefore = StatsManager.getSnapshot().getBtrTotalBytes();
         long chunksBefore = StatsManager.getSnapshot().getBtrTotalChunks();
@@ -159,7 +162,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p3_rewritesTheMasterPlaylistToTheProxyAndServesItsSegments() throws Exception {
+    public void rewritesTheMasterPlaylistToTheProxyAndServesItsSegments() throws Exception {
         String base = session(ALI + "/live/master.m3u8", true, COS + "/live/master.m3u8");
         String master;
         try (Response r = get(base + "master.m3u8", null)) {
@@ -182,7 +185,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p3_passesTsPlaylistsThroughWithAbsoluteSegmentUrls() throws Exception {
+    public void passesTsPlaylistsThroughWithAbsoluteSegmentUrls() throws Exception {
         String base = session(ALI + "/live/ts.m3u8", true, COS + "/live/ts.m3u8");
         try (Response r = get(base + "ts.m3u8", null)) {
             assertEquals(200, r.code());
@@ -193,7 +196,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p4_streamsFlvFromTheFasterHostAnd502WhenAllFail() throws Exception {
+    public void streamsFlvFromTheFasterHostAnd502WhenAllFail() throws Exception {
         // The slow host answers late and then stalls, so only the faster one can serve the stream.
         server.delay("upos-sz-mirrorali.bilivideo.com", 1000);
         server.stallAfter("upos-sz-mirrorali.bilivideo.com", 0);
@@ -217,7 +220,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p5_sessionsAreCreatedUpdatedReleasedAndEvictedWhenIdle() throws Exception {
+    public void sessionsAreCreatedUpdatedReleasedAndEvictedWhenIdle() throws Exception {
         String idle = id(session(ALI + FILE, false));
         String kept = id(session(ALI + FILE, false));
         assertFalse(idle.equals(kept));
@@ -251,7 +254,7 @@ public class ProxyTest {
     }
 
     @Test
-    public void p5_signedUrlsAreRefreshedBeforeTheyExpire() throws Exception {
+    public void signedUrlsAreRefreshedBeforeTheyExpire() throws Exception {
         long soon = System.currentTimeMillis() / 1000L + 100;
         String path = "/upgcxcode/89/67/123456789/123456789-1-30080.m4s?deadline=";
         String reply = "{\"code\":0,\"data\":{\"dash\":{\"video\":[{\"id\":80,\"bandwidth\":1,\"baseUrl\":\"" + ALI + path + "%d\"}]}}}";

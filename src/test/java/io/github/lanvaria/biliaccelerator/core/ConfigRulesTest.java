@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules under A8-A10: host normalising and validation, the custom CDN pool, config sanitising. */
+/** The rules under the settings: host normalising and validation, the custom CDN pool, config sanitising. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigRulesTest {
     @Test

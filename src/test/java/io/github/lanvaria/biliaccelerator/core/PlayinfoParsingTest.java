@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Play-info parsing and the usable-track gate the capture (H3), re-signing (H11) and refresh (H10) rest on. */
+/** Play-info parsing and the usable-track gate the capture, re-signing and refresh rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayinfoParsingTest {
     private static String url(String host, String file, long deadline) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The host rules and rewrite decisions the CDN list rewrite (H6) and the player hooks (H7) rest on. */
+/** The host rules and rewrite decisions the CDN list rewrite and the player hooks rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlRulesTest {
     private static final String PATH = "/upgcxcode/89/67/123456789/123456789-1-100024.m4s?deadline=4102444800";

@@ -31,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import start.ModuleStart.Modules;
 import tasks.SaveConfigTask;
 
-/** The module's start under the framework stand-in: H1, H2, H9, H12. */
+/**
+ * The module's start under the framework stand-in: the entry and its filters, cleartext to the
+ * proxy, config sync from the app, reports to the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HookEntryTest {
     private Application app;

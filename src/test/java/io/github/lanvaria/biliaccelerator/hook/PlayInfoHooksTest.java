@@ -40,9 +40,9 @@ import tv.danmaku.bili.player.MediaItemBuilder;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
- * Through the entry and the hook table with the server stand-in on port 80: play-info capture (H3),
- * gRPC probes (H4), the Moss flag (H5), the CDN list rewrite (H6), the player hooks (H7), the host
- * race (H8), the cross-process refresh (H10) and re-signing (H11).
+ * Through the entry and the hook table with the server stand-in on port 80: play-info capture,
+ * gRPC probes, the Moss flag, the CDN list rewrite, the player hooks, the host race, the
+ * cross-process refresh and re-signing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayInfoHooksTest {

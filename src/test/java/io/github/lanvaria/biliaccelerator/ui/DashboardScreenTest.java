@@ -26,7 +26,7 @@ import standin.ui.Ui;
 import standin.ui.UiNode;
 import widget.ComposeContainer;
 
-/** A3-A5, A13, A14: the dashboard fed by hook reports, its log rows, the diagnostics dialog, the About links. */
+/** The dashboard fed by hook reports, its log rows, the diagnostics dialog, the About links. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import standin.ui.Ui;
 import standin.ui.UiNode;
 import widget.ComposeContainer;
 
-/** A1: MainActivity starts with the saved UI preferences and config and composes the tabbed main screen. */
+/** MainActivity starts with the saved UI preferences and config and composes the tabbed main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
     @Test

@@ -24,7 +24,7 @@ import standin.ui.Ui;
 import widget.ComposeContainer;
 
 /**
- * A2: the status comes from the stats (heartbeat age) at start, and StatusRunnable reads it again
+ * The status comes from the stats (heartbeat age) at start, and StatusRunnable reads it again
  * every 2 s while the activity is resumed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A14: the framework service binder is kept, its scope queried, and it is dropped when it dies. */
+/** The framework service binder is kept, its scope queried, and it is dropped when it dies. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceLinkTest {
     @Test

@@ -22,7 +22,7 @@ import standin.ui.Ui;
 import standin.ui.UiNode;
 import widget.ComposeContainer;
 
-/** A6-A12: settings changed through the Settings tab, saved and loaded again on the next start. */
+/** Settings changed through the Settings tab, saved and loaded again on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
