@@ -2,7 +2,6 @@ package app.hook;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -65,7 +64,7 @@ public final class AcceleratorState {
         }
         configWorker.execute(() -> {
             try {
-                Bundle result = ctx.getContentResolver().call((Uri) StatsProvider.d.getValue(), "config", null, null);
+                Bundle result = ctx.getContentResolver().call(StatsProvider.d.getValue(), "config", null, null);
                 AcceleratorConfig loaded = result == null ? null : parseConfig(result.getString("config_json"));
                 if (loaded != null) {
                     config = loaded;
@@ -160,7 +159,7 @@ public final class AcceleratorState {
 
     private static void call(Context ctx, String method, String arg, Bundle extras) {
         try {
-            ctx.getContentResolver().call((Uri) StatsProvider.d.getValue(), method, arg, extras);
+            ctx.getContentResolver().call(StatsProvider.d.getValue(), method, arg, extras);
         } catch (RuntimeException e) {
             Log.w("BiliAccelerator-Remote", "Report to the app failed: " + e.getMessage());
         }

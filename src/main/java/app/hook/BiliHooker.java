@@ -89,7 +89,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
               if (b != null) {
                 // A match by request object is consumed from both the map and the queue, so one
                 // capture is never linked to two results.
-                CapturedHttpPlayurlCall capturedHttpPlayurlCallRemove = (CapturedHttpPlayurlCall) PlayInfoHook.entriesByUrl.remove(b);
+                CapturedHttpPlayurlCall capturedHttpPlayurlCallRemove = PlayInfoHook.entriesByUrl.remove(b);
                 if (capturedHttpPlayurlCallRemove != null) {
                   synchronized (PlayInfoHook.lock) {
                     PlayInfoHook.entries.remove(capturedHttpPlayurlCallRemove);

@@ -417,8 +417,7 @@ class CdnRedirectHooker(
                             // take(8) keeps the earliest eight, so once a key holds eight, new
                             // candidates are dropped.
                             synchronized(cache) {
-                                @Suppress("UNCHECKED_CAST")
-                                val currentBackups = cache.get(key) as List<String>? ?: emptyList()
+                                val currentBackups = cache.get(key) ?: emptyList()
                                 if (candidate !in currentBackups) {
                                     // Keep at most 8 backups per key
                                     cache.put(key, (currentBackups + candidate).take(8))

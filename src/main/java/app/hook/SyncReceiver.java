@@ -36,7 +36,7 @@ public final class SyncReceiver extends BroadcastReceiver {
          if (Build.VERSION.SDK_INT >= 33) {
             Object tokenResult;
             try {
-               tokenResult = (PendingIntent)IntentExtras.readPendingIntent(intent);
+               tokenResult = IntentExtras.readPendingIntent(intent);
             } catch (Throwable e) {
                tokenResult = p0.b_2.o(e);
             }
