@@ -16,7 +16,6 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterMapKt;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,8 +23,6 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
-
-import m2.z1_2;
 
 import x0.o2;
 
@@ -62,13 +59,13 @@ public final class HistoryStore implements HistoryRepository {
             String json = ((Gson)store).toJson(history);
             f6.l_2.e("toJson(...)", json);
             Charset charset = n6.a_2.a;
-            a.a_2.S((File)temp, json, charset);
+            a.a_2.S(temp, json, charset);
             // If the rename fails, the JSON is written straight to the target and the temp file is
             // removed; only this path can leave a partly written target.
             if (!temp.renameTo(target)) {
                json = ((Gson)store).toJson(history);
                f6.l_2.e("toJson(...)", json);
-               a.a_2.S((File)target, json, charset);
+               a.a_2.S(target, json, charset);
                temp.delete();
             }
          } catch (Throwable ignored) {
@@ -158,7 +155,7 @@ public final class HistoryStore implements HistoryRepository {
       }
 
       boolean contained;
-      if (!((z1_2)((h1_2)this.cacheDir).e).contains(node) && !((z1_2)((h1_2)this.lock).e).contains(node)) {
+      if (!((h1_2)this.cacheDir).e.contains(node) && !((h1_2)this.lock).e.contains(node)) {
          contained = false;
       } else {
          contained = true;
@@ -232,8 +229,8 @@ public final class HistoryStore implements HistoryRepository {
             }
 
             e3.b_2 result = new e3.b_2(items);
-            this.cacheDir = (LocaleList)locales;
-            this.lock = (e3.b_2)result;
+            this.cacheDir = locales;
+            this.lock = result;
             return result;
          }
       }
@@ -253,7 +250,7 @@ public final class HistoryStore implements HistoryRepository {
          int offset = metadata.a(8);
          if (offset != 0) {
             // the value read here is not used
-            ((ByteBuffer)metadata.g).getShort(offset + metadata.d);
+            metadata.g.getShort(offset + metadata.d);
          }
 
          c4.d_2 glyphs = (c4.d_2)this.store;
@@ -297,7 +294,7 @@ public final class HistoryStore implements HistoryRepository {
 
    public boolean hasEntries() {
       boolean any;
-      if (!((z1_2)((h1_2)this.cacheDir).e).isEmpty() || !((z1_2)((h1_2)this.store).e).isEmpty() || !((z1_2)((h1_2)this.lock).e).isEmpty()) {
+      if (!((h1_2)this.cacheDir).e.isEmpty() || !((h1_2)this.store).e.isEmpty() || !((h1_2)this.lock).e.isEmpty()) {
          any = true;
       } else {
          any = false;
@@ -327,7 +324,7 @@ public final class HistoryStore implements HistoryRepository {
     * handler. It stops after maxMatches reports or when the handler returns false.
     */
    public Object matchEmoji(CharSequence text, int start, int end, int maxMatches, boolean processAll, c4.p_2 handler) {
-      c4.s_2 matcher = new c4.s_2((c4.v_2)((c4.w_2)this.lock).f);
+      c4.s_2 matcher = new c4.s_2(((c4.w_2)this.lock).f);
       int codePoint = Character.codePointAt(text, start);
       int matchCount = 0;
       boolean keepGoing = true;
