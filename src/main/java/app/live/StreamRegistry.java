@@ -1636,7 +1636,7 @@ public final class StreamRegistry {
                 customPoolApplied = true;
             } else {
                 if (!matchesLiveSuffix && supportsHostPool) {
-                    for (String poolHost : (List<String>) CdnUrls.gotchaHosts) {
+                    for (String poolHost : CdnUrls.gotchaHosts) {
                         if (!f6.l_2.b(poolHost, primaryHost)) {
                             hostPool.markHost(poolHost, false);
                         }

@@ -31,7 +31,7 @@ public final class DeferredRefreshTask implements Runnable {
                 session.pendingToken = null;
                 session.pendingTask = null;
                 session.refreshIssued = true;
-                closeable2 = (Closeable2) PlayInfoPersistence.evaluate(session, session.weight, true, config, ((Number) PlayInfoPersistence.clock.invoke()).longValue()).e;
+                closeable2 = PlayInfoPersistence.evaluate(session, session.weight, true, config, ((Number) PlayInfoPersistence.clock.invoke()).longValue()).e;
             } else {
                 return;
             }

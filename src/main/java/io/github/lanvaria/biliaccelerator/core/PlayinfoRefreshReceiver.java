@@ -69,7 +69,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
         if (Build.VERSION.SDK_INT >= 33) {
             Object tokenResult;
             try {
-                tokenResult = (PendingIntent) IntentExtras.readAuthToken(intent);
+                tokenResult = IntentExtras.readAuthToken(intent);
             } catch (Throwable e) {
                 tokenResult = b_2.o(e);
             }
