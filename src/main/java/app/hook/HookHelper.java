@@ -558,7 +558,7 @@ public final class HookHelper {
     public static final String ITEM_CLASS = "tv.danmaku.bili.player.MediaItem";
     public static final String DATA_SOURCE_CLASS = "tv.danmaku.bili.player.DirectDataSource";
 
-    /** Installs the player, builder and data-source hooks (J9-J11); returns how many. */
+    /** Installs the player, builder and data-source hooks; returns how many. */
     public static int installPlayerHooks(XposedModule module, ClassLoader loader) {
         int count = 0;
         Class<?> base = load(loader, ABSTRACT_PLAYER_CLASS);
@@ -616,7 +616,7 @@ public final class HookHelper {
     }
 
     /**
-     * The Moss hooks (J7, J8): every play-view reply's parseFrom and the Moss runtime helpers'
+     * The Moss hooks: every play-view reply's parseFrom and the Moss runtime helpers'
      * reply-returning methods are probed after they run (ChainHooker type 2); a reply's
      * official-mirror flag getter (getTf) is forced on (CdnRedirectHooker mode 0).
      */
