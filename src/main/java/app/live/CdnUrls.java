@@ -53,8 +53,8 @@ public abstract class CdnUrls {
     }
 
     /** Port of a "host:port" or "[v6]:port" authority, or -1. */
-    public static int parsePort(String str) {
-        String trimmedText = n6.i_2.u0(str).toString();
+    public static int parsePort(String authority) {
+        String trimmedText = n6.i_2.u0(authority).toString();
         if (trimmedText.length() != 0) {
             // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
             if (n6.p_2.P(trimmedText, "[", false)) {
@@ -98,8 +98,8 @@ public abstract class CdnUrls {
         return -1;
     }
 
-    public static boolean isGotchaHost(String str) {
-        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+    public static boolean isGotchaHost(String host) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
         if (!n6.i_2.c0(lowerCase)) {
             for (String gotchaHost : gotchaHosts) {
                 if (f6.l_2.b(gotchaHost, lowerCase)) {
@@ -110,8 +110,8 @@ public abstract class CdnUrls {
         return false;
     }
 
-    public static boolean isAccelerableHost(String str) {
-        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+    public static boolean isAccelerableHost(String host) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
         // A host must be a bilivideo name in the gotcha family and must not be an upos/proxy host
         // or a proxiable one.
         return !n6.i_2.c0(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
@@ -144,9 +144,9 @@ public abstract class CdnUrls {
                 || !bilivideoDomainPattern.containsMatch(lowerCase) && !isProxiableUrl(lowerCase);
     }
 
-    public static boolean isLiveSegmentUrl(String str) {
+    public static boolean isLiveSegmentUrl(String url) {
         try {
-            URI uri = new URI(str);
+            URI uri = new URI(url);
             String host = uri.getHost();
             if (host == null) {
                 host = "";
@@ -165,8 +165,8 @@ public abstract class CdnUrls {
     }
 
     /** Non-local hosts on a custom port, with os=mcdn, or of a known mcdn/302 kind. */
-    public static boolean isProxiableUrl(String str) {
-        String trimmedText = n6.i_2.u0(str).toString();
+    public static boolean isProxiableUrl(String url) {
+        String trimmedText = n6.i_2.u0(url).toString();
         if (trimmedText.length() == 0) {
             return false;
         }
@@ -242,8 +242,8 @@ public abstract class CdnUrls {
         return true;
     }
 
-    public static boolean isUposHost(String str) {
-        String lowerCase = stripPort(UrlUtils.normalizeHost(str)).toLowerCase(Locale.ROOT);
+    public static boolean isUposHost(String host) {
+        String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
         if (n6.i_2.c0(lowerCase)) {
             return false;
         }
@@ -251,8 +251,8 @@ public abstract class CdnUrls {
     }
 
     /** Lower-cased path, with the live-bvc stream prefix collapsed. */
-    public static String normalizeUrl(String str) {
-        String trimmedText = n6.i_2.u0(str).toString();
+    public static String normalizeUrl(String url) {
+        String trimmedText = n6.i_2.u0(url).toString();
         if (trimmedText.length() == 0) {
             return "";
         }
@@ -348,11 +348,11 @@ public abstract class CdnUrls {
         return new ParsedM3u8(mapUri, segments, liveSegment != null ? liveSegment.num : 0L);
     }
 
-    public static RawHttpUrlParts parseUrl(String str) {
+    public static RawHttpUrlParts parseUrl(String rawUrl) {
         // A smtcdns wrapper is removed before parsing. Otherwise the trimmed input is parsed.
-        String url = extractSmtcdnTarget(str);
+        String url = extractSmtcdnTarget(rawUrl);
         if (n6.i_2.c0(url)) {
-            url = n6.i_2.u0(str).toString();
+            url = n6.i_2.u0(rawUrl).toString();
         }
         if (url.length() == 0) {
             return null;
@@ -465,8 +465,8 @@ public abstract class CdnUrls {
                 + (fragment != null && fragment.length() != 0 ? "#".concat(fragment) : "");
     }
 
-    public static String stripPort(String str) {
-        String trimmedText = n6.i_2.u0(str).toString();
+    public static String stripPort(String authority) {
+        String trimmedText = n6.i_2.u0(authority).toString();
         // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
         // is returned trimmed and unchanged.
         if (n6.p_2.P(trimmedText, "[", false)) {
@@ -581,8 +581,8 @@ public abstract class CdnUrls {
     }
 
     /** Unwraps a smtcdns proxy URL to the bilivideo URL it carries, or "". */
-    public static String extractSmtcdnTarget(String str) {
-        String trimmedText = n6.i_2.u0(str).toString();
+    public static String extractSmtcdnTarget(String url) {
+        String trimmedText = n6.i_2.u0(url).toString();
         text.MatchResultImpl match = smtcdnsUrlPattern.matchEntire(trimmedText);
         if (match == null) {
             return "";
