@@ -18,19 +18,19 @@ public final class ChainHooker implements XposedInterface.Hooker {
     public final int type;
     public final String name;
 
-    public ChainHooker(String str, int i) {
-        this.type = i;
-        this.name = str;
+    public ChainHooker(String name, int type) {
+        this.type = type;
+        this.name = name;
     }
 
     public final Object intercept(XposedInterface.Chain chain) throws Throwable {
         int i = this.type;
-        String str = this.name;
+        String name = this.name;
         switch (i) {
             case 0:
-                return HookEntry.interceptCall(str, chain);
+                return HookEntry.interceptCall(name, chain);
             case 1:
-                return HookEntry.interceptResult(str, chain);
+                return HookEntry.interceptResult(name, chain);
             case 2:
                 f6.l_2.f("chain", chain);
                 Gson gson = AcceleratorState.gson;
@@ -43,24 +43,24 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // unchanged.
                 Object proceed = chain.proceed();
                 PlayInfoHook playInfoHook = PlayInfoHook.INSTANCE;
-                PlayInfoHook.probeGrpcReply(proceed, str, null);
+                PlayInfoHook.probeGrpcReply(proceed, name, null);
                 return proceed;
             default:
                 f6.l_2.f("chain", chain);
                 Object thisObject = chain.getThisObject();
-                String str2 = null;
-                Object f0 = r5.m_2.f0(chain.getArgs());
-                // A non-String first argument, or an empty result from u0, leaves str2 null, so
+                String value = null;
+                Object first = r5.m_2.f0(chain.getArgs());
+                // A non-String first argument, or an empty result from u0, leaves value null, so
                 // nothing is stored.
-                String str3 = f0 instanceof String ? (String) f0 : null;
-                if (str3 != null) {
-                    String obj = n6.i_2.u0(str3).toString();
-                    if (obj != null && obj.length() > 0) {
-                        str2 = obj;
+                String firstArg = first instanceof String ? (String) first : null;
+                if (firstArg != null) {
+                    String trimmed = n6.i_2.u0(firstArg).toString();
+                    if (trimmed != null && trimmed.length() > 0) {
+                        value = trimmed;
                     }
                 }
                 // Remember the trimmed first argument per receiver, keyed by this hook's name.
-                if (thisObject != null && str2 != null) {
+                if (thisObject != null && value != null) {
                     AssociationMap chainStore = ChainState.namedArgs;
                     Map map = (Map) chainStore.get(thisObject);
                     // LinkedHashMap keeps hook names in first-seen order. A later value under the
@@ -69,7 +69,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                         map = new LinkedHashMap();
                         chainStore.put(thisObject, map);
                     }
-                    map.put(str, str2);
+                    map.put(name, value);
                 }
                 // The call proceeds whether or not anything was stored.
                 return chain.proceed();
