@@ -310,12 +310,12 @@ public final class PlayInfoHook {
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
             if (braceIndex >= 0 && braceIndex < 17) {
-                boolean z2 = n6.i_2.T(body, "\"dash\"", false) || n6.i_2.T(body, "\"durl\"", false) || n6.i_2.T(body, "\"support_formats\"", false) || n6.i_2.T(body, "\"video_info\"", false) || n6.i_2.T(body, "\"vod_info\"", false) || n6.i_2.T(body, "\"stream_list\"", false) || (n6.i_2.T(body, "\"playurl_info\"", false) && n6.i_2.T(body, "\"url_info\"", false));
-                boolean z3 = n6.i_2.T(body, "bilivideo", false) || n6.i_2.T(body, "bstarstatic", false) || n6.i_2.T(body, "akamaized", false) || n6.i_2.T(body, "upgcxcode", false) || n6.i_2.T(body, "mountaintoys", false) || n6.i_2.T(body, "szbdyd", false) || n6.i_2.T(body, "nexusedgeio", false) || n6.i_2.T(body, "ahdohpiechei", false) || n6.i_2.T(body, "mcdn", false) || n6.i_2.T(body, "is_drm", false) || n6.i_2.T(body, "drm_tech_type", false) || n6.i_2.T(body, "is_preview", false);
+                boolean hasPlayKey = n6.i_2.T(body, "\"dash\"", false) || n6.i_2.T(body, "\"durl\"", false) || n6.i_2.T(body, "\"support_formats\"", false) || n6.i_2.T(body, "\"video_info\"", false) || n6.i_2.T(body, "\"vod_info\"", false) || n6.i_2.T(body, "\"stream_list\"", false) || (n6.i_2.T(body, "\"playurl_info\"", false) && n6.i_2.T(body, "\"url_info\"", false));
+                boolean hasCdnMarker = n6.i_2.T(body, "bilivideo", false) || n6.i_2.T(body, "bstarstatic", false) || n6.i_2.T(body, "akamaized", false) || n6.i_2.T(body, "upgcxcode", false) || n6.i_2.T(body, "mountaintoys", false) || n6.i_2.T(body, "szbdyd", false) || n6.i_2.T(body, "nexusedgeio", false) || n6.i_2.T(body, "ahdohpiechei", false) || n6.i_2.T(body, "mcdn", false) || n6.i_2.T(body, "is_drm", false) || n6.i_2.T(body, "drm_tech_type", false) || n6.i_2.T(body, "is_preview", false);
                 // Parsing starts only when the text has a playback structure key and at least one
                 // CDN, upgcxcode or DRM/preview marker; either one alone is ignored.
-                if (z2) {
-                    if (z3) {
+                if (hasPlayKey) {
+                    if (hasCdnMarker) {
                         // Parsing can build JSONObject instances, and JSONObject(String) is hooked
                         // below; the flag stops that work from entering this method again on the
                         // same thread.
@@ -408,20 +408,20 @@ public final class PlayInfoHook {
      * Tests the class name rather than a gRPC method name, so the live case looks for ".live."
      * where isPlayViewCall looks for "xroom".
      */
-    public static boolean isPlayViewClass(Object obj) {
-        String name2 = obj.getClass().getName();
-        return n6.i_2.T(name2, "PlayView", true) || n6.i_2.T(name2, "PlayURL", true) || n6.i_2.T(name2, "RoomPlayInfo", true) || (n6.i_2.T(name2, ".live.", true) && n6.i_2.T(name2, "PlayInfo", true));
+    public static boolean isPlayViewClass(Object reply) {
+        String className = reply.getClass().getName();
+        return n6.i_2.T(className, "PlayView", true) || n6.i_2.T(className, "PlayURL", true) || n6.i_2.T(className, "RoomPlayInfo", true) || (n6.i_2.T(className, ".live.", true) && n6.i_2.T(className, "PlayInfo", true));
     }
 
     // Values that look like milliseconds are scaled down to seconds.
-    public static Long toSeconds(String str) {
-        if (str != null) {
-            String trimmed = n6.i_2.u0(str).toString();
-            Long l = n6.p_2.toLongOrNull(trimmed);
-            if (l != null) {
-                long value = l;
+    public static Long toSeconds(String text) {
+        if (text != null) {
+            String trimmed = n6.i_2.u0(text).toString();
+            Long parsed = n6.p_2.toLongOrNull(trimmed);
+            if (parsed != null) {
+                long value = parsed;
                 if (value > 0L) {
-                    return value >= 10000000000L ? Long.valueOf(value / 1000L) : l;
+                    return value >= 10000000000L ? Long.valueOf(value / 1000L) : parsed;
                 }
             }
         }
@@ -501,11 +501,11 @@ public final class PlayInfoHook {
                 for (Method method : declaredMethods) {
                     if (method.getName().equals("newCall") && !Modifier.isAbstract(method.getModifiers()) && method.getParameterTypes().length == 2) {
                         Set<Object> set3 = hookedMethods;
-                        boolean z2;
+                        boolean added;
                         synchronized (set3) {
-                            z2 = set3.add(method);
+                            added = set3.add(method);
                         }
-                        if (z2) {
+                        if (added) {
                             try {
                                 BiliHooker hooker = new BiliHooker(this, 3);
                                 ((XposedModule) hookEntry).hook(method).intercept(hooker);
@@ -636,11 +636,11 @@ public final class PlayInfoHook {
                 for (Method method3 : methods2) {
                     if (method3.getName().equals("blockingUnaryCall")) {
                         Set<Object> set9 = hookedMethods;
-                        boolean z;
+                        boolean added;
                         synchronized (set9) {
-                            z = set9.add(method3);
+                            added = set9.add(method3);
                         }
-                        if (!z) {
+                        if (!added) {
                             continue;
                         }
                         // This hook is not inside its own try, so a failure here ends the loop and
@@ -719,11 +719,11 @@ public final class PlayInfoHook {
                 try {
                     Method stringMethod = responseBodyClass.getDeclaredMethod("string", (Class<?>[]) null);
                     Set<Object> set4 = hookedMethods;
-                    boolean z;
+                    boolean added;
                     synchronized (set4) {
-                        z = set4.add(stringMethod);
+                        added = set4.add(stringMethod);
                     }
-                    if (z) {
+                    if (added) {
                         ChainHooker2 chainHooker = new ChainHooker2(this, 1);
                         ((XposedModule) hookEntry).hook(stringMethod).intercept(chainHooker);
                         bodyHooked = true;
