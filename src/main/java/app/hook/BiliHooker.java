@@ -59,7 +59,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
   public final Object intercept(XposedInterface.Chain chain) throws Throwable {
     Object b;
     int i = this.mode;
-    int i2 = 0;
+    int extra = 0;
     Integer num = null;
     CapturedHttpPlayurlCall value = null;
     String str = null;
@@ -105,8 +105,8 @@ public final class BiliHooker implements XposedInterface.Hooker {
                   } catch (Throwable th2) {
                     objLog = p0.b_2.o(th2);
                   }
-                  String str2 = (String) (objLog instanceof kotlin.Result.Failure ? null : objLog);
-                  if (str2 != null) {
+                  String requestUrl = (String) (objLog instanceof kotlin.Result.Failure ? null : objLog);
+                  if (requestUrl != null) {
                     synchronized (PlayInfoHook.lock) {
                       // Expired entries are evicted before searching, so a stale capture cannot
                       // match by URL.
@@ -116,7 +116,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                       ListIterator it = callQueue2.listIterator(callQueue2.getSize());
                       int index = -1;
                       while (it.hasPrevious()) {
-                        if (((CapturedHttpPlayurlCall) it.previous()).url.equals(str2)) {
+                        if (((CapturedHttpPlayurlCall) it.previous()).url.equals(requestUrl)) {
                           // After previous(), nextIndex() is the index of the element just
                           // returned.
                           index = it.nextIndex();
@@ -169,7 +169,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             } catch (Throwable th3) {
               b = p0.b_2.o(th3);
             }
-            String str3 = (String) (b instanceof kotlin.Result.Failure ? null : b);
+            String requestMethod = (String) (b instanceof kotlin.Result.Failure ? null : b);
             try {
               Object objCallNoArgMethod2 = PlayInfoHook.call("url", objFirstOrNull);
               if (objCallNoArgMethod2 != null) {
@@ -178,21 +178,21 @@ public final class BiliHooker implements XposedInterface.Hooker {
             } catch (Throwable th4) {
               objLog2 = p0.b_2.o(th4);
             }
-            String str4 = (String) (objLog2 instanceof kotlin.Result.Failure ? null : objLog2);
+            String requestUrl = (String) (objLog2 instanceof kotlin.Result.Failure ? null : objLog2);
             // Only GET requests are captured. The "http" prefix is matched ignoring case, so https
             // URLs pass too.
-            if (n6.p_2.K(str3, "GET") && str4 != null && n6.p_2.P(str4, "http", true)) {
+            if (n6.p_2.K(requestMethod, "GET") && requestUrl != null && n6.p_2.P(requestUrl, "http", true)) {
               UrlUtils urlUtils = UrlUtils.INSTANCE;
-              ParsedUrl parse = UrlUtils.parseUri(str4);
+              ParsedUrl parse = UrlUtils.parseUri(requestUrl);
               if (parse != null) {
-                String str5 = parse.path;
+                String path = parse.path;
                 String strNormalizeHost = UrlUtils.normalizeHost(parse.host);
                 // The host must equal one of these domains or end with a dot plus one. The dot
                 // stops a host such as notbilibili.com from matching. The path must contain one of
                 // the play markers, ignoring case.
                 if ((strNormalizeHost.equals("bilibili.com") || n6.p_2.J(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || n6.p_2.J(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || n6.p_2.J(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || n6.p_2.J(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || n6.p_2.J(strNormalizeHost, ".bilibili.tv", false))
-                    && (n6.i_2.T(str5, "/playurl", true) || n6.i_2.T(str5, "/playview", true) || n6.i_2.T(str5, "getRoomPlayInfo", true) || n6.i_2.T(str5, "/roomplayinfo", true))) {
-                  ParsedUrl parse2 = UrlUtils.parseUri(str4);
+                    && (n6.i_2.T(path, "/playurl", true) || n6.i_2.T(path, "/playview", true) || n6.i_2.T(path, "getRoomPlayInfo", true) || n6.i_2.T(path, "/roomplayinfo", true))) {
+                  ParsedUrl parse2 = UrlUtils.parseUri(requestUrl);
                   HttpPlayurlIdentifiers httpPlayurlIdentifiers;
                   if (parse2 == null) {
                     // An unparseable URL still gets a capture, with every identifier null and both
@@ -239,29 +239,29 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     }
                     // Live-room paths accept room_id or, failing that, id. Other paths read only
                     // room_id.
-                    boolean z2 = n6.i_2.T(strLowerCase, "getroomplayinfo", false) || n6.i_2.T(strLowerCase, "/roomplayinfo", false);
-                    Long l;
-                    if (z2) {
+                    boolean isLiveRoom = n6.i_2.T(strLowerCase, "getroomplayinfo", false) || n6.i_2.T(strLowerCase, "/roomplayinfo", false);
+                    Long roomId;
+                    if (isLiveRoom) {
                       String strInvoke5 = (String) queryParam.invoke("room_id");
                       if (strInvoke5 == null) {
                         strInvoke5 = (String) queryParam.invoke("id");
                       }
-                      l = strInvoke5 == null ? null : n6.p_2.toLongOrNull(strInvoke5);
-                      if (l != null && l.longValue() <= 0) {
-                        l = null;
+                      roomId = strInvoke5 == null ? null : n6.p_2.toLongOrNull(strInvoke5);
+                      if (roomId != null && roomId.longValue() <= 0) {
+                        roomId = null;
                       }
                     } else {
                       String strInvoke6 = (String) queryParam.invoke("room_id");
-                      l = strInvoke6 == null ? null : n6.p_2.toLongOrNull(strInvoke6);
-                      if (l != null && l.longValue() <= 0) {
-                        l = null;
+                      roomId = strInvoke6 == null ? null : n6.p_2.toLongOrNull(strInvoke6);
+                      if (roomId != null && roomId.longValue() <= 0) {
+                        roomId = null;
                       }
                     }
                     // The last flag is true when an episode id exists or the path contains /pgc/,
                     // /ogv/ or /bangumi/.
-                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, l, z2, longOrNull3 != null || n6.i_2.T(strLowerCase, "/pgc/", false) || n6.i_2.T(strLowerCase, "/ogv/", false) || n6.i_2.T(strLowerCase, "/bangumi/", false));
+                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, roomId, isLiveRoom, longOrNull3 != null || n6.i_2.T(strLowerCase, "/pgc/", false) || n6.i_2.T(strLowerCase, "/ogv/", false) || n6.i_2.T(strLowerCase, "/bangumi/", false));
                   }
-                  CapturedHttpPlayurlCall capturedHttpPlayurlCall = new CapturedHttpPlayurlCall(thisObject2, objFirstOrNull, str4, jCurrentTimeMillis, httpPlayurlIdentifiers);
+                  CapturedHttpPlayurlCall capturedHttpPlayurlCall = new CapturedHttpPlayurlCall(thisObject2, objFirstOrNull, requestUrl, jCurrentTimeMillis, httpPlayurlIdentifiers);
                   Map map2 = PlayInfoHook.entriesByUrl;
                   f6.l_2.e("entriesByUrl", map2);
                   // The capture is keyed by the request object so mode 1 can find it by identity.
@@ -452,13 +452,13 @@ public final class BiliHooker implements XposedInterface.Hooker {
         List args8 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args8);
         Object at3 = r5.m_2.g0(0, args8);
-        String str8 = at3 instanceof String ? (String) at3 : null;
+        String url = at3 instanceof String ? (String) at3 : null;
         List args9 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args9);
         Object at4 = r5.m_2.g0(1, args9);
         Map map6 = at4 instanceof Map ? (Map) at4 : null;
         Set set6 = HookHelper.hooked;
-        String urlRewriteUrl = HookHelper.rewriteUrl(str8, chain.getThisObject(), map6);
+        String urlRewriteUrl = HookHelper.rewriteUrl(url, chain.getThisObject(), map6);
         if (urlRewriteUrl != null) {
           Collection args20 = chain.getArgs();
           f6.l_2.e("getArgs(...)", args20);
@@ -554,7 +554,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         WeakReference weakReference = at9 instanceof WeakReference ? (WeakReference) at9 : null;
         // The target comes from a WeakReference and is null if it has been cleared. The branches
         // below still pass it on.
-        Object obj2 = weakReference != null ? weakReference.get() : null;
+        Object player = weakReference != null ? weakReference.get() : null;
         List args15 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args15);
         Object at10 = r5.m_2.g0(1, args15);
@@ -576,18 +576,18 @@ public final class BiliHooker implements XposedInterface.Hooker {
         // that mode. Any other code just proceeds.
         if (num2 != null && num2.intValue() == 200) {
           if (num3 != null) {
-            HookHelper.applyResponse(obj2, num3.intValue(), num == null ? i2 : num.intValue(), acceleratorConfig2);
+            HookHelper.applyResponse(player, num3.intValue(), num == null ? extra : num.intValue(), acceleratorConfig2);
           }
         } else if (num2 != null && num2.intValue() == 3) {
           if (num3 != null) {
-            HookHelper.startSession(obj2, num3.intValue(), acceleratorConfig2);
+            HookHelper.startSession(player, num3.intValue(), acceleratorConfig2);
           }
         } else if (num2 != null && num2.intValue() == 100) {
-          HookHelper.stopSession(obj2, acceleratorConfig2);
+          HookHelper.stopSession(player, acceleratorConfig2);
         } else if (num2 != null && num2.intValue() == 1) {
-          HookHelper.applyMode(obj2, num2, acceleratorConfig2);
+          HookHelper.applyMode(player, num2, acceleratorConfig2);
         } else if (num2 != null && num2.intValue() == 2) {
-          HookHelper.applyMode(obj2, num2, acceleratorConfig2);
+          HookHelper.applyMode(player, num2, acceleratorConfig2);
         }
         return chain.proceed();
       default:
@@ -605,14 +605,14 @@ public final class BiliHooker implements XposedInterface.Hooker {
         // The value at index 1 defaults to 0 when it is not an Integer. The call is made only if
         // index 0 holds an Integer.
         if (num != null) {
-          i2 = num.intValue();
+          extra = num.intValue();
         }
         if (num4 != null) {
           Set set13 = HookHelper.hooked;
           Object thisObject13 = chain.getThisObject();
           int iIntValue2 = num4.intValue();
           Gson gson10 = AcceleratorState.gson;
-          HookHelper.applyResponse(thisObject13, iIntValue2, i2, AcceleratorState.config);
+          HookHelper.applyResponse(thisObject13, iIntValue2, extra, AcceleratorState.config);
         }
         return chain.proceed();
     }
