@@ -521,12 +521,12 @@ object RaceRunner {
     }
 
     fun enqueuePrefetch(
-        o: StreamSession,
-        segmentPath: BtrMediaSession,
+        segmentSession: StreamSession,
+        session: BtrMediaSession,
         segmentUrl: String,
-        isMasterUrl: Boolean,
+        isSpeculative: Boolean,
     ) {
-        if (o.closed.get()) return
+        if (segmentSession.closed.get()) return
         var routeUrl = segmentUrl
         val normalized = CdnUrls.extractSmtcdnTarget(segmentUrl)
         if (normalized.isNotBlank()) {
@@ -534,14 +534,14 @@ object RaceRunner {
         }
         val key = CdnUrls.normalizeUrl(routeUrl)
         if (routeUrl.isBlank() || key.isBlank()) return
-        if (o.entries.containsKey(key)) return
-        if (o.counters.containsKey(key)) return
-        if (!o.keys.add(key)) return
-        while (o.queue.size >= 12) {
-            val skipped = o.queue.pollFirst() ?: break
-            o.keys.remove(skipped.cacheKey)
+        if (segmentSession.entries.containsKey(key)) return
+        if (segmentSession.counters.containsKey(key)) return
+        if (!segmentSession.keys.add(key)) return
+        while (segmentSession.queue.size >= 12) {
+            val skipped = segmentSession.queue.pollFirst() ?: break
+            segmentSession.keys.remove(skipped.cacheKey)
         }
-        o.queue.offerLast(PrefetchItem(segmentPath, routeUrl, isMasterUrl, key))
+        segmentSession.queue.offerLast(PrefetchItem(session, routeUrl, isSpeculative, key))
     }
 
     fun executeTask(runnable: Runnable) {
@@ -1305,39 +1305,39 @@ object RaceRunner {
     }
 
     fun trimSegmentCache(
-        o: StreamSession,
+        segmentSession: StreamSession,
         segmentPath: String?,
     ) {
         val keepKey = segmentPath?.let { CdnUrls.normalizeUrl(it) }?.takeIf { it.isNotBlank() }
         val now = System.currentTimeMillis()
-        val cache = o.entries
+        val cache = segmentSession.entries
         val iterator = cache.entries.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (keepKey != null && item.key == keepKey) continue
-            if (o.isCached(item.key) || now - item.value.createdAt <= 45_000L) continue
+            if (segmentSession.isCached(item.key) || now - item.value.createdAt <= 45_000L) continue
             iterator.remove()
         }
         while (cache.size > 32) {
             val evictionTarget =
                 cache.entries.filter { item ->
-                    (keepKey == null || item.key != keepKey) && !o.isCached(item.key)
+                    (keepKey == null || item.key != keepKey) && !segmentSession.isCached(item.key)
                 }.minByOrNull { entry -> entry.value.createdAt } ?: break
             cache.remove(evictionTarget.key)
         }
     }
 
     fun prefetchSegments(
-        o: BtrMediaSession,
+        session: BtrMediaSession,
         segments: List<LiveSegment>,
-        qp: String?,
+        liveMapUrl: String?,
     ) {
-        if (segments.isEmpty() && (qp == null || qp.isBlank())) return
-        val segmentSession = getOrCreateSession(o.sessionId)
+        if (segments.isEmpty() && (liveMapUrl == null || liveMapUrl.isBlank())) return
+        val segmentSession = getOrCreateSession(session.sessionId)
         val activeKeys = segmentSession.keys
         val cache = segmentSession.entries
         if (segmentSession.closed.get()) return
-        var mapUrl = qp
+        var mapUrl = liveMapUrl
         if (mapUrl != null) {
             val normalized = CdnUrls.extractSmtcdnTarget(mapUrl)
             if (normalized.isNotBlank()) {
@@ -1349,7 +1349,7 @@ object RaceRunner {
             !segmentSession.counters.containsKey(mapKey) && activeKeys.add(mapKey)
         ) {
             try {
-                liveExecutor.execute(CancelTask(segmentSession, o, mapUrl, mapKey))
+                liveExecutor.execute(CancelTask(segmentSession, session, mapUrl, mapKey))
             } catch (error: RejectedExecutionException) {
                 activeKeys.remove(mapKey)
             }
@@ -1362,12 +1362,12 @@ object RaceRunner {
             }
             val key = CdnUrls.normalizeUrl(routeUrl)
             if (key.isNotBlank() && !cache.containsKey(key)) {
-                enqueuePrefetch(segmentSession, o, routeUrl, false)
+                enqueuePrefetch(segmentSession, session, routeUrl, false)
                 enqueued++
             }
         }
         // Nothing new in the playlist: guess the next segment from the last sequence number
-        if (enqueued == 0 && segments.isNotEmpty() && o.liveSpeculativeMisses.get() < 6) {
+        if (enqueued == 0 && segments.isNotEmpty() && session.liveSpeculativeMisses.get() < 6) {
             var nextUrl: String? = null
             val lastSegment = segments.last()
             val lastUrl = lastSegment.url
@@ -1403,7 +1403,7 @@ object RaceRunner {
                 }
             }
             if (nextUrl != null && nextUrl.isNotBlank()) {
-                enqueuePrefetch(segmentSession, o, nextUrl, true)
+                enqueuePrefetch(segmentSession, session, nextUrl, true)
             }
         }
         pumpPrefetchQueue(segmentSession)
