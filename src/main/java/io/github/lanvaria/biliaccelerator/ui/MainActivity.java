@@ -245,14 +245,14 @@ public final class MainActivity extends MainActivityHelper {
         } catch (Exception e) {
             moduleVersionInfo = new q5.f_2("2.0.0", Long.valueOf(200L));
         }
-        String str = (String) moduleVersionInfo.d;
-        long longValue = ((Number) moduleVersionInfo.e).longValue();
+        String versionName = (String) moduleVersionInfo.d;
+        long versionCode = ((Number) moduleVersionInfo.e).longValue();
 
         // Fills statsState and statusState before the first composition, so the screen never
         // starts from the initial defaults.
         updateStatus();
 
-        MainScreen screen = new MainScreen(this, str, longValue, uposEntries, uposValues);
+        MainScreen screen = new MainScreen(this, versionName, versionCode, uposEntries, uposValues);
 
         ComposeContainer rootView = null;
         f1.i_2 content = new f1.i_2(1880967614, true, screen);
