@@ -74,8 +74,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
 
             // Mode 0 never alters arguments or result. The original call always runs after any
             // extra hooking.
-            Object result = chain.proceed();
-            return result;
+            return chain.proceed();
          }
          case 1: {
             Method target = (Method) this.target;
@@ -90,8 +89,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
             boolean enabled = config.getEnabled();
             if (!enabled) {
                AcceleratorState.refresh();
-               Object result = chain.proceed();
-               return result;
+               return chain.proceed();
             } else {
                // Calls with fewer than four arguments skip the extra hooking but still proceed.
                if (chain.getArgs().size() >= 4) {
@@ -133,8 +131,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
             boolean enabled = config.getEnabled();
             if (!enabled) {
                AcceleratorState.refresh();
-               Object result = chain.proceed();
-               return result;
+               return chain.proceed();
             } else {
                List args = chain.getArgs();
                f6.l_2.e("getArgs(...)", args);
@@ -172,11 +169,9 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                   // The copy keeps every other argument as passed and replaces only the last slot.
                   Object[] newArgs = args.toArray(new Object[0]);
                   newArgs[lastIndex] = replacement;
-                  Object result = chain.proceed(newArgs);
-                  return result;
+                  return chain.proceed(newArgs);
                } else {
-                  Object result = chain.proceed();
-                  return result;
+                  return chain.proceed();
                }
             }
          }
