@@ -21,30 +21,28 @@ public final class SegmentUrlMapper implements e6.c_2 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object input) {
         StringBuilder append;
         try {
             switch (kind) {
                 case 0: {
-                    String str = (String) argument;
-                    String encodedUrl = URLEncoder.encode((String) p0, "UTF-8");
+                    String sessionId = (String) argument;
+                    String encodedUrl = URLEncoder.encode((String) input, "UTF-8");
                     append = new StringBuilder("http://127.0.0.1:").append(portOrIndex).append("/stream/");
-                    append.append(str).append("/segment.m4s?url=").append(encodedUrl);
-                    String urlString = append.toString();
-                    return urlString;
+                    append.append(sessionId).append("/segment.m4s?url=").append(encodedUrl);
+                    return append.toString();
                 }
                 case 1: {
-                    String str = (String) argument;
-                    String encodedUrl = URLEncoder.encode((String) p0, "UTF-8");
+                    String sessionId = (String) argument;
+                    String encodedUrl = URLEncoder.encode((String) input, "UTF-8");
                     append = new StringBuilder("http://127.0.0.1:").append(portOrIndex).append("/stream/");
-                    append.append(str).append("/playlist.m3u8?url=").append(encodedUrl);
-                    String urlString2 = append.toString();
-                    return urlString2;
+                    append.append(sessionId).append("/playlist.m3u8?url=").append(encodedUrl);
+                    return append.toString();
                 }
                 default:
                     // Here portOrIndex is the insertion index, and the result is the boolean from
                     // addAll.
-                    return ((List) p0).addAll(portOrIndex, (Collection) argument);
+                    return ((List) input).addAll(portOrIndex, (Collection) argument);
             }
         } catch (UnsupportedEncodingException e) {
             // UTF-8 is a charset every Java platform must support, so this branch is not reached
