@@ -11,9 +11,9 @@ import com.google.gson.Gson;
  */
 public final class ConfigChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
   @Override // android.content.SharedPreferences.OnSharedPreferenceChangeListener
-  public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+  public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
     // The hash comparison is a quick pre-check, and equals confirms the key.
-    if (str != null && (str.hashCode() != 17226693 || !str.equals("config_json"))) {
+    if (key != null && (key.hashCode() != 17226693 || !key.equals("config_json"))) {
       return;
     }
     Gson gson = AcceleratorState.gson;

@@ -38,14 +38,14 @@ public final class LayoutRefreshTask implements Runnable {
                     // Holding the collection's lock keeps the array and its count consistent
                     // during the walk. Only the first b slots of a are read.
                     synchronized (views) {
-                        int i = Build.VERSION.SDK_INT;
-                        int i1 = 0;
-                        if (i < 30) {
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        int index = 0;
+                        if (sdkInt < 30) {
                             // Before API 30, re-read the layout-bounds setting and invalidate only where it changed.
                             Object[] items = views.a;
                             int size = views.b;
-                            for (; i1 < size; i1++) {
-                                n2.t_2 view = (n2.t_2) items[i1];
+                            for (; index < size; index++) {
+                                n2.t_2 view = (n2.t_2) items[index];
                                 // The old flag is read before setting so o() runs only for views
                                 // whose flag actually changed.
                                 boolean showLayoutBounds = view.getShowLayoutBounds();
@@ -60,8 +60,8 @@ public final class LayoutRefreshTask implements Runnable {
                             // setting.
                             Object[] items = views.a;
                             int size = views.b;
-                            for (; i1 < size; i1++) {
-                                n2.t_2.o(((n2.t_2) items[i1]).getRoot());
+                            for (; index < size; index++) {
+                                n2.t_2.o(((n2.t_2) items[index]).getRoot());
                             }
                         }
                     }
