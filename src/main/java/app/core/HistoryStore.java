@@ -184,8 +184,7 @@ public final class HistoryStore implements HistoryRepository {
          dir.mkdirs();
       }
 
-      File file = new File(dir, "hosts_v1_" + regionKey + ".json");
-      return file;
+      return new File(dir, "hosts_v1_" + regionKey + ".json");
    }
 
    /**
