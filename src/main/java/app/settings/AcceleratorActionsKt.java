@@ -954,7 +954,7 @@ public abstract class AcceleratorActionsKt {
             z.d_2 shape = ((k3_2) composer.j(l3_2.a)).e;
             f1.i_2 dismissButton = f1.o_2.c(140280890, new app.accelerator.ui.CardCoreContent(onDismissRequest, 3), composer);
             f1.i_2 titleContent = f1.o_2.c(710552696, new NavigationLambda(title, 4), composer);
-            f1.i_2 optionsContent = f1.o_2.c(995688599, new f1.g_2(options, selectedIndex, onSelected), composer);
+            f1.i_2 optionsContent = f1.o_2.c(995688599, new app.accelerator.ui.LogCountOrOptionsContent(options, selectedIndex, onSelected), composer);
             // dirtyAll >> 15 & 0xe brings onDismissRequest's slot 0x70000 down to 0xe, its
             // first-argument position.
             s0.u_2.a(onDismissRequest, dismissButton, null, null, titleContent, // the only button: Cancel

@@ -865,7 +865,7 @@ public abstract class DashboardKt {
         }
         n1_2 scopeUpdate = cursor.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f1.g_2(count, changed, title, modifier);
+            scopeUpdate.d = new LogCountOrOptionsContent(count, changed, title, modifier);
         }
     }
 

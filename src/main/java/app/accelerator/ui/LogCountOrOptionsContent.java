@@ -1,4 +1,4 @@
-package f1;
+package app.accelerator.ui;
 
 import java.util.List;
 
@@ -7,7 +7,7 @@ import java.util.List;
  * the Material option picker's text (one selectable card per option, the selected one marked; a
  * press selects the option).
  */
-public final class g_2 implements e6.e_2 {
+public final class LogCountOrOptionsContent implements e6.e_2 {
     public final int count;
     public final int changed;
     public final String title;
@@ -16,7 +16,7 @@ public final class g_2 implements e6.e_2 {
     public final e6.c_2 onSelected;
     private final boolean picker;
 
-    public g_2(int count, int changed, String title, l1.p_2 modifier) {
+    public LogCountOrOptionsContent(int count, int changed, String title, l1.p_2 modifier) {
         this.count = count;
         this.changed = changed;
         this.title = title;
@@ -27,7 +27,7 @@ public final class g_2 implements e6.e_2 {
     }
 
     /** The option picker: count is the selected index. */
-    public g_2(List options, int selectedIndex, e6.c_2 onSelected) {
+    public LogCountOrOptionsContent(List options, int selectedIndex, e6.c_2 onSelected) {
         this.count = selectedIndex;
         this.changed = 0;
         this.title = null;
@@ -41,14 +41,14 @@ public final class g_2 implements e6.e_2 {
     public Object b(Object obj, Object changedArg) {
         x0.q_2 composer = (x0.q_2) obj;
         if (!picker) {
-            app.accelerator.ui.DashboardKt.LogCountRow(title, count, modifier, composer, x0.r_2.B(changed | 1));
+            DashboardKt.LogCountRow(title, count, modifier, composer, x0.r_2.B(changed | 1));
             return q5.m_2.a;
         }
         for (int i = 0; i < options.size(); i++) {
             composer.V(995688600, i);
             String label = (String) options.get(i);
             s0.u_2.c(new app.settings.IntCallback(i, 0, onSelected), null, false, null, null, null,
-                    new i_2(995688601, false, new Label(i == count ? label + " \u2713" : label)), composer, 0);
+                    new f1.i_2(995688601, false, new Label(i == count ? label + " \u2713" : label)), composer, 0);
             composer.p(false);
         }
         return q5.m_2.a;
