@@ -477,7 +477,7 @@ public abstract class DashboardKt {
         }
         n1_2 scopeUpdate = cursor.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new f0.o_2(snapshot, config, hostLabels, hostValues, modifier, changed);
+            scopeUpdate.d = new StatusSectionRestart(snapshot, config, hostLabels, hostValues, modifier, changed);
         }
     }
 

@@ -1,4 +1,4 @@
-package f0;
+package app.accelerator.ui;
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
@@ -6,7 +6,7 @@ import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 import java.util.List;
 
 /** Composes the dashboard's StatusSection again with the same arguments. */
-public final class o_2 implements e6.e_2 {
+public final class StatusSectionRestart implements e6.e_2 {
     public final StatsSnapshot snapshot;
     public final AcceleratorConfig config;
     public final List hostLabels;
@@ -14,8 +14,8 @@ public final class o_2 implements e6.e_2 {
     public final l1.p_2 modifier;
     public final int changed;
 
-    public o_2(StatsSnapshot snapshot, AcceleratorConfig config, List hostLabels, List hostValues, l1.p_2 modifier,
-            int changed) {
+    public StatusSectionRestart(StatsSnapshot snapshot, AcceleratorConfig config, List hostLabels, List hostValues,
+            l1.p_2 modifier, int changed) {
         this.snapshot = snapshot;
         this.config = config;
         this.hostLabels = hostLabels;
@@ -26,7 +26,7 @@ public final class o_2 implements e6.e_2 {
 
     @Override
     public Object b(Object composer, Object changedArg) {
-        app.accelerator.ui.DashboardKt.StatusSection(snapshot, config, hostLabels, hostValues, modifier,
+        DashboardKt.StatusSection(snapshot, config, hostLabels, hostValues, modifier,
                 (x0.q_2) composer, x0.r_2.B(changed | 1));
         return q5.m_2.a;
     }
