@@ -530,7 +530,7 @@ public abstract class DashboardKt {
         }
         n1_2 scopeUpdate = cursor.r();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new c7.h_2(changed, 7, snapshot, modifier);
+            scopeUpdate.d = new StatsGridRestart(changed, 7, snapshot, modifier);
         }
     }
 
