@@ -70,10 +70,10 @@ public final class BtrRequiredSummary implements e6.g_2 {
             x0.u0_2 state = this.state;
             changed |= composer.f(state);
             Object cached = composer.L();
-            // a0.w_2 gets every tracked value, including the computed available flag, so the cache
+            // BtrSettingsListContent gets every tracked value, including the computed available flag, so the cache
             // holds no stale input.
             if (changed || cached == x0.m_2.a) {
-                a0.w_2 pageContent = new a0.w_2(config, summary, content, requirement, available, state);
+                BtrSettingsListContent pageContent = new BtrSettingsListContent(config, summary, content, requirement, available, state);
                 composer.h0(pageContent);
                 cached = pageContent;
             }

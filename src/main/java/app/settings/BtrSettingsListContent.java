@@ -1,8 +1,4 @@
-package a0;
-
-import app.settings.BtrPreferenceContent;
-import app.settings.BtrSettingsContent;
-import app.settings.SettingsComposables;
+package app.settings;
 
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
 
@@ -10,7 +6,7 @@ import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig;
  * The BTR settings page's list: the main heading and card (switch, threads, CDN pool, chunk size),
  * then the scenarios heading and card (episodes, live).
  */
-public final class w_2 implements e6.c_2 {
+public final class BtrSettingsListContent implements e6.c_2 {
     public final AcceleratorConfig config;
     public final String disabledSummary;
     public final e6.c_2 onConfigChange;
@@ -18,8 +14,8 @@ public final class w_2 implements e6.c_2 {
     public final boolean available;
     public final x0.u0_2 cdnPoolDialog;
 
-    public w_2(AcceleratorConfig config, String disabledSummary, e6.c_2 onConfigChange, String requirement,
-            boolean available, x0.u0_2 cdnPoolDialog) {
+    public BtrSettingsListContent(AcceleratorConfig config, String disabledSummary, e6.c_2 onConfigChange,
+            String requirement, boolean available, x0.u0_2 cdnPoolDialog) {
         this.config = config;
         this.disabledSummary = disabledSummary;
         this.onConfigChange = onConfigChange;
