@@ -330,9 +330,9 @@ public final class CacheTabsScreen implements e6.f_2 {
                 // In the weighted layout the bottom bar is passed wrapped with the wide flag, the
                 // spacer gets maxWidth s rather than usePadding, and the tab content is wrapped as
                 // the body.
-                b3_2.a(modifierCompose, null, o_2.c(-2096189976, new a0.c0_2(realIsLandscape, bottomBar), composer), null, 0, null, 0,
+                b3_2.a(modifierCompose, null, o_2.c(-2096189976, new CacheTabsBottomBarSlot(realIsLandscape, bottomBar), composer), null, 0, null, 0,
                         o_2.c(309454381, new CacheTabsSpacer(registry, isBottomBarVisible, s), composer), null, color, insets,
-                        o_2.c(1175859099, new m5.c_2(tabContent, 5), composer), composer, 12583296, 378);
+                        o_2.c(1175859099, new CacheTabsContentSlot(tabContent, 5), composer), composer, 12583296, 378);
                 composer.p(false);
             } else {
                 composer.X(1378705948);

@@ -1,11 +1,11 @@
-package m5;
+package n5;
 
 /** Kind 5: the main screen scaffold's content slot: the tab content (the padding is applied by the pages). */
-public final class c_2 implements e6.f_2 {
+public final class CacheTabsContentSlot implements e6.f_2 {
     public final f1.i_2 content;
     public final int kind;
 
-    public c_2(f1.i_2 content, int kind) {
+    public CacheTabsContentSlot(f1.i_2 content, int kind) {
         this.content = content;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
-package a0;
+package n5;
 
 /** The main screen scaffold's bottom bar slot: the bar, except on a wide window where the side rail replaces it. */
-public final class c0_2 implements e6.e_2 {
+public final class CacheTabsBottomBarSlot implements e6.e_2 {
     public final boolean isWide;
     public final f1.i_2 bottomBar;
 
-    public c0_2(boolean isWide, f1.i_2 bottomBar) {
+    public CacheTabsBottomBarSlot(boolean isWide, f1.i_2 bottomBar) {
         this.isWide = isWide;
         this.bottomBar = bottomBar;
     }
