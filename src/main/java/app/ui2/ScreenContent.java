@@ -184,7 +184,7 @@ public final class ScreenContent implements e6.e_2 {
                             onValueChange = new StateSetterLambda(urlState, errorState, 3);
                             composer.h0(onValueChange);
                         }
-                        s0.o2.a(value, (e6.c_2) onValueChange, fillWidth, false, textStyle, o5.b_2.q, o5.b_2.r, supportingText, isError, null, keyboardOptions, null, false, 8,
+                        s0.o2.a(value, (e6.c_2) onValueChange, fillWidth, false, textStyle, CdnPoolDialogSingletons.q, CdnPoolDialogSingletons.r, supportingText, isError, null, keyboardOptions, null, false, 8,
                                 4, null, null, composer, 14156160, 906166272, 7556888);
                         // The add button appears only when entries is non-empty. An empty list
                         // still takes a group, with its own key, so the slot layout stays
@@ -197,7 +197,7 @@ public final class ScreenContent implements e6.e_2 {
                                 onClick = new app.settings.ConstantInvoker(onAdd, 0);
                                 composer.h0(onClick);
                             }
-                            s0.u_2.i((e6.a_2) onClick, fillWidth, false, null, null, null, null, o5.b_2.s, composer, 805306416);
+                            s0.u_2.i((e6.a_2) onClick, fillWidth, false, null, null, null, null, CdnPoolDialogSingletons.s, composer, 805306416);
                             composer.p(false);
                         } else {
                             composer.X(-1085211631);

@@ -1,4 +1,4 @@
-package o5;
+package app.ui2;
 
 import io.github.lanvaria.biliaccelerator.R;
 
@@ -6,12 +6,12 @@ import io.github.lanvaria.biliaccelerator.R;
  * Composable lambdas of the Material custom CDN pool dialog that capture nothing: the text field's
  * label (q) and placeholder (r), and the text of the button that restores the default pool (s).
  */
-public final class b_2 {
+public final class CdnPoolDialogSingletons {
     public static final f1.i_2 q = new f1.i_2(-1606485491, false, new Text(R.string.label_custom_cdn_pool));
     public static final f1.i_2 r = new f1.i_2(-1606485492, false, new Text(R.string.custom_cdn_placeholder));
     public static final f1.i_2 s = new f1.i_2(-1606485493, false, new Text(R.string.action_restore_default));
 
-    private b_2() {
+    private CdnPoolDialogSingletons() {
     }
 
     /** A text from a string resource, as a slot (composer, changed) or a button's row content. */
