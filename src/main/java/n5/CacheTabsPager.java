@@ -35,7 +35,7 @@ import x0.u0_2;
 
 /**
  * Holds the values the tab body needs and renders them through b0_2.e with the selected tab as the
- * target. Every field except tabsState and expanded is forwarded to a_2.
+ * target. Every field except tabsState and expanded is forwarded to CacheTabsPageContent.
  */
 public final class CacheTabsPager implements e6.e_2 {
     public final u0_2 tabsState;
@@ -145,7 +145,7 @@ public final class CacheTabsPager implements e6.e_2 {
             x_2 contentTransform = expanded ? new p0_2() : m.d_2.p(0, 7, null);
             b0_2.e(tab, y1_2.c, contentTransform, "tab_crossfade",
                     o_2.c(-602093995,
-                            new a_2(
+                            new CacheTabsPageContent(
                                     isWide,
                                     flingListener,
                                     content,

@@ -30,7 +30,7 @@ import miuix.theme.AcceleratorState;
  * about page's title, footer and label the messages after clearing the stats and exporting the
  * diagnostics, listState/pagerState/scrollState the dashboard, settings and about lists.
  */
-public final class a_2 implements e6.f_2 {
+public final class CacheTabsPageContent implements e6.f_2 {
     public final boolean isWide;
     public final CacheFlingListener flingListener;
     public final ModuleStatus status;
@@ -59,7 +59,7 @@ public final class a_2 implements e6.f_2 {
     public final ScrollEntryRegistry registry;
     public final s0.m4_2 hostState;
 
-    public a_2(boolean isWide, CacheFlingListener flingListener, ModuleStatus status, StatsSnapshot stats,
+    public CacheTabsPageContent(boolean isWide, CacheFlingListener flingListener, ModuleStatus status, StatsSnapshot stats,
             AcceleratorConfig config, e6.a_2 onRefreshStatus, p6.v_2 scope, AcceleratorState uiPreferences,
             String versionName, e6.a_2 onClearStats, e6.c_2 onConfigChange, List uposLabels, List uposValues,
             v.r_2 dashboardList, float bottomPadding, e6.c_2 onUiPreferencesChange, e6.c_2 onLogClick,
