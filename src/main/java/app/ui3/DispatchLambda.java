@@ -106,11 +106,11 @@ public final class DispatchLambda implements e6.e_2 {
                             onClick = new app.about.AboutLinkAction(context, 5);
                             cursor.h0(onClick);
                         }
-                        s0.u_2.k((e6.a_2) onClick, null, false, null, null, null, m5.a_2.c, cursor, 805306368, 510);
+                        s0.u_2.k((e6.a_2) onClick, null, false, null, null, null, DiagnosticsButtonSingletons.c, cursor, 805306368, 510);
                         cursor.p(false);
                     } else {
                         cursor.X(686948934);
-                        s0.u_2.k(action, null, false, null, null, null, m5.a_2.d, cursor, 805306368, 510);
+                        s0.u_2.k(action, null, false, null, null, null, DiagnosticsButtonSingletons.d, cursor, 805306368, 510);
                         cursor.p(false);
                     }
                 }

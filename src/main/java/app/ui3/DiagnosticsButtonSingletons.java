@@ -1,16 +1,16 @@
-package m5;
+package app.ui3;
 
 import io.github.lanvaria.biliaccelerator.R;
 
 /**
- * Composable lambdas that capture nothing: the text of the button that restarts the app to connect
- * to the framework (c) and of the button that closes instead (d).
+ * Composable lambdas of the diagnostics dialog that capture nothing: the text of the button that
+ * restarts the app to connect to the framework (c) and of the button that closes instead (d).
  */
-public final class a_2 {
+public final class DiagnosticsButtonSingletons {
     public static final f1.i_2 c = new f1.i_2(-1427806153, false, new Text(R.string.btn_restart_app_connect));
     public static final f1.i_2 d = new f1.i_2(-1427806154, false, new Text(R.string.dialog_close));
 
-    private a_2() {
+    private DiagnosticsButtonSingletons() {
     }
 
     /** A button's text from a string resource. */
