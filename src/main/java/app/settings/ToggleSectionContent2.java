@@ -2,7 +2,7 @@ package app.settings;
 
 /**
  * Clickable section header with two variants. kind 0 uses handler tag 27, key -958366554 and
- * m5.m_2 tag 2. Any other kind uses 21, -736454873 and tag 1.
+ * SubpageBackIcon tag 2. Any other kind uses 21, -736454873 and tag 1.
  */
 public final class ToggleSectionContent2 implements e6.e_2 {
     public final int kind;
@@ -42,7 +42,7 @@ public final class ToggleSectionContent2 implements e6.e_2 {
                         // Only expanded rows get the t.b_2.A modifier with 16. Collapsed rows use
                         // the bare base, and expanded is also passed to the inner content.
                         l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
-                                f1.o_2.c(-958366554, new m5.m_2(2, expanded), composer), composer, 3072);
+                                f1.o_2.c(-958366554, new SubpageBackIcon(2, expanded), composer), composer, 3072);
                     } else {
                         composer.R();
                     }
@@ -64,7 +64,7 @@ public final class ToggleSectionContent2 implements e6.e_2 {
                         l1.p_2 base = l1.m_2.a;
                         boolean expanded = this.expanded;
                         l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
-                                f1.o_2.c(-736454873, new m5.m_2(1, expanded), composer), composer, 3072);
+                                f1.o_2.c(-736454873, new SubpageBackIcon(1, expanded), composer), composer, 3072);
                     } else {
                         composer.R();
                     }

@@ -1,13 +1,13 @@
-package m5;
+package app.settings;
 
 /** The back button's icon on a settings sub-page (kind 2 and 1: the two sub-pages); the flag tells the MIUIX style. */
-public final class m_2 implements e6.e_2 {
+public final class SubpageBackIcon implements e6.e_2 {
     private static z1.f_2 backIcon;
 
     public final int kind;
     public final boolean miuix;
 
-    public m_2(int kind, boolean miuix) {
+    public SubpageBackIcon(int kind, boolean miuix) {
         this.kind = kind;
         this.miuix = miuix;
     }
