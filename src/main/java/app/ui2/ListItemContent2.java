@@ -173,10 +173,10 @@ public final class ListItemContent2 implements e6.g_2 {
                         boolean keysChanged = composer.f(action) | composer.f(rewriteLogEntry);
                         Object onClick = composer.L();
                         if (keysChanged || onClick == empty) {
-                            onClick = new m5.v_2(0, action, rewriteLogEntry);
+                            onClick = new LogEntryClickAction(0, action, rewriteLogEntry);
                             composer.h0(onClick);
                         }
-                        app.accelerator.ui.DashboardKt.LogEntryRow(rewriteLogEntry, (e6.a_2) onClick, t.y1_2.m(modifier, 0.0F, m5.y_2.a, 1), composer, 384);
+                        app.accelerator.ui.DashboardKt.LogEntryRow(rewriteLogEntry, (e6.a_2) onClick, t.y1_2.m(modifier, 0.0F, DashboardRowMaxWidth.a, 1), composer, 384);
                         composer.p(false);
                     } else {
                         composer.R();

@@ -1,9 +1,9 @@
-package m5;
+package app.ui2;
 
 /** The widest a dashboard row gets (dp), so rows stay readable on wide windows. */
-public final class y_2 {
+public final class DashboardRowMaxWidth {
     public static final float a = 840;
 
-    private y_2() {
+    private DashboardRowMaxWidth() {
     }
 }
