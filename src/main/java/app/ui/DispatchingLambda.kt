@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.accessibility.AccessibilityManager
 import app.ui2.ConfigContentLambda
 import app.ui2.CheckCache as ConfigContentLambdaPositions
-import g4.LifecycleObserverHolder
+import miuix.theme.LifecycleObserverHolder
 import draw.DrawTransform as h1_2
 import io.github.lanvaria.biliaccelerator.core.AcceleratorConfig
 import miuix.theme.ContentObserverHolder

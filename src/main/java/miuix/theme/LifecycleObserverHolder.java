@@ -1,12 +1,10 @@
-package g4;
+package miuix.theme;
 
 import android.content.Context;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import miuix.theme.ThemeKt;
 
 /**
  * Kind 1: on resume, re-reads the animator duration scale and the touch exploration state into the
