@@ -1,7 +1,7 @@
 package app.navigation;
 
 import color.scheme.PaletteCache;
-import app.ui.o2;
+import app.ui.SettingsBlockLambda;
 
 import android.view.View;
 
@@ -64,11 +64,11 @@ public abstract class SettingsComponentsKt {
     static {
         // These are built once at class load and shared by every call. reservedIconSlot is what
         // iconSlot returns when space is reserved but no icon is given.
-        o2 firstContent = new o2(15);
+        SettingsBlockLambda firstContent = new SettingsBlockLambda(15);
         contentSingleton = new f1.i_2(1843391545, false, firstContent);
         a0.e_2 secondContent = new a0.e_2(8);
         secondContentSingleton = new f1.i_2(349276567, false, secondContent);
-        o2 iconContent = new o2(16);
+        SettingsBlockLambda iconContent = new SettingsBlockLambda(16);
         reservedIconSlot = new f1.i_2(896232950, false, iconContent);
     }
 
@@ -541,16 +541,16 @@ public abstract class SettingsComponentsKt {
     public static final void spacerItem(int changed, x0.q_2 composer) {
         composer.Y(683590442);
         n1_2 scope;
-        o2 restart;
+        SettingsBlockLambda restart;
         // There are no parameters, so the body runs whenever changed is nonzero and is skipped
         // only for zero.
         if (composer.O(changed & 1, changed != 0)) {
             // MIUIX emits nothing and returns early, and only the other style calls s0.u_2.f. Each
-            // exit installs its own o2 restart object, with 17 and 18 telling them apart.
+            // exit installs its own SettingsBlockLambda restart object, with 17 and 18 telling them apart.
             if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new o2(changed, 17);
+                    restart = new SettingsBlockLambda(changed, 17);
                     scope.d = restart;
                     return;
                 }
@@ -564,7 +564,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new o2(changed, 18);
+        restart = new SettingsBlockLambda(changed, 18);
         scope.d = restart;
     }
 

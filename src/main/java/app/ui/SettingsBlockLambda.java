@@ -5,15 +5,15 @@ package app.ui;
  * leading icon takes when a row reserves it without an icon; 17 and 18 compose
  * SettingsComponentsKt.spacerItem again (its MIUIX and Material exits).
  */
-public final class o2 implements e6.e_2 {
+public final class SettingsBlockLambda implements e6.e_2 {
     public final int kind;
     public final int changed;
 
-    public o2(int kind) {
+    public SettingsBlockLambda(int kind) {
         this(0, kind);
     }
 
-    public o2(int changed, int kind) {
+    public SettingsBlockLambda(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
     }
