@@ -16,8 +16,6 @@ import app.live.w0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l0.k0_2;
-
 import n2.h1_2;
 import n2.j0_2;
 
@@ -782,7 +780,7 @@ public abstract class SettingsComponentsKt {
     public static final void settingsCard(l1.p_2 modifier, f1.i_2 content, x0.q_2 composer, int changed) {
         composer.Y(1253933515);
         n1_2 scope;
-        k0_2 restart;
+        SettingsCardRestart restart;
         // Nothing is compared here, so 0x13 against 18 looks only at bit 0 and the low bits of
         // slots 0 and 1 as the caller passed them. A caller passing 0 always reruns the body.
         if (composer.O(changed & 1, (changed & 0x13) != 18)) {
@@ -792,7 +790,7 @@ public abstract class SettingsComponentsKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new k0_2(modifier, content, changed, 1);
+                    restart = new SettingsCardRestart(modifier, content, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -809,7 +807,7 @@ public abstract class SettingsComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new k0_2(modifier, content, changed, 2);
+        restart = new SettingsCardRestart(modifier, content, changed, 2);
         scope.d = restart;
     }
 
