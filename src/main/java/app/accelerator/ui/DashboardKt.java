@@ -2,7 +2,7 @@ package app.accelerator.ui;
 
 import color.scheme.PaletteCache;
 import app.ui.StateActionInvoker;
-import app.ui.r2_2;
+import app.ui.StatsGridRows;
 
 import android.view.View;
 
@@ -524,7 +524,7 @@ public abstract class DashboardKt {
             statArray[4] = btrChunks;
             statArray[5] = new ChainState(btrBytesText, helpers.ResourceHelpers.stringResource(R.string.stat_btr_bytes, cursor), colors.primary);
             List statItems = p0.a_2.z(statArray);
-            t.b_2.a(modifier.c(y1_2.a), null, f1.o_2.c(-1086546797, new r2_2(6, statItems), cursor), cursor, 3072, 6);
+            t.b_2.a(modifier.c(y1_2.a), null, f1.o_2.c(-1086546797, new StatsGridRows(6, statItems), cursor), cursor, 3072, 6);
         } else {
             cursor.R();
         }

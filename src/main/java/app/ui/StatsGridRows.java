@@ -13,11 +13,11 @@ import miuix.theme.ThemeStyle;
  * three on a wide window (600 dp and more) and of two otherwise, each tile a card with its value
  * and label.
  */
-public final class r2_2 implements e6.f_2 {
+public final class StatsGridRows implements e6.f_2 {
     public final int kind;
     public final List items;
 
-    public r2_2(int kind, List items) {
+    public StatsGridRows(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }
