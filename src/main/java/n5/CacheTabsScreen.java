@@ -2,7 +2,7 @@ package n5;
 
 import app.ui2.ScrollEntryRegistry;
 import app.ui2.b3_2;
-import app.ui2.u4_2;
+import app.ui2.StatePairSetter;
 
 import f1.o_2;
 
@@ -307,7 +307,7 @@ public final class CacheTabsScreen implements e6.f_2 {
                 // The selection callback is rebuilt when composer.f reports either state object,
                 // or when nothing is cached.
                 if (stateChanged || onSelectTab == empty) {
-                    onSelectTab = new u4_2(this.tabsState, this.enabledState, 2);
+                    onSelectTab = new StatePairSetter(this.tabsState, this.enabledState, 2);
                     composer.h0(onSelectTab);
                 }
                 app.navigation.SettingsComponentsKt.navigationRailHost(entries, selected, (e6.c_2) onSelectTab, y1_2.b, composer, 3072);

@@ -4,7 +4,7 @@ package app.settings;
 import color.scheme.PaletteCache;
 import app.core.ObjectUtils;
 
-import app.ui2.u4_2;
+import app.ui2.StatePairSetter;
 import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
@@ -100,7 +100,7 @@ public final class CustomCdnDialog implements e6.e_2 {
             Object onValueChange = composer.L();
             x0.e_2 empty = x0.m_2.a;
             if (inputChanged || onValueChange == empty) {
-                onValueChange = new u4_2(hostState, errorState, 6);
+                onValueChange = new StatePairSetter(hostState, errorState, 6);
                 composer.h0(onValueChange);
             }
             app.ui2.DialogComponents.textField(value, (e6.c_2) onValueChange, fillWidth, 0L, 0L, 0.0F, placeholder, 0L, borderColor, true, false, textStyle, keyboardOptions, null, false, 8, 4, null, null, null, composer, 805306752, 905972736, 15977656);

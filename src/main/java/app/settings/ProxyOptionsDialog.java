@@ -2,7 +2,7 @@ package app.settings;
 
 
 import color.scheme.PaletteCache;
-import app.ui2.u4_2;
+import app.ui2.StatePairSetter;
 import app.ui2.TextButtonColors;
 
 import io.github.lanvaria.biliaccelerator.R;
@@ -201,7 +201,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 boolean updateChanged = $composer.f(customValue) | $composer.f(customError);
                 Object updateCallback;
                 if ((updateCallback = $composer.L()) == x0.m_2.a || updateChanged) {
-                    updateCallback = new u4_2(customValue, customError, 4);
+                    updateCallback = new StatePairSetter(customValue, customError, 4);
                     $composer.h0(updateCallback);
                 }
                 e6.c_2 onUpdate = (e6.c_2) updateCallback;

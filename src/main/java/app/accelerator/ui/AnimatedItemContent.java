@@ -26,7 +26,7 @@ public final class AnimatedItemContent implements e6.f_2 {
             boolean stateChanged = composer.f(tabsState) | composer.f(subpageOpen);
             Object onSelect = composer.L();
             if (stateChanged || onSelect == x0.m_2.a) {
-                onSelect = new app.ui2.u4_2(tabsState, subpageOpen, 2);
+                onSelect = new app.ui2.StatePairSetter(tabsState, subpageOpen, 2);
                 composer.h0(onSelect);
             }
             SettingsComponentsKt.navigationBarHost(NavItem.entries, (NavItem) tabsState.getValue(), (e6.c_2) onSelect,

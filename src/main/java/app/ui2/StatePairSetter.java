@@ -6,12 +6,12 @@ package app.ui2;
  * 4 and 6 take a text field's new value and clear its error (first: the text state, second: the
  * error state).
  */
-public final class u4_2 implements e6.c_2 {
+public final class StatePairSetter implements e6.c_2 {
     public final x0.u0_2 first;
     public final x0.u0_2 second;
     public final int kind;
 
-    public u4_2(x0.u0_2 first, x0.u0_2 second, int kind) {
+    public StatePairSetter(x0.u0_2 first, x0.u0_2 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
