@@ -724,8 +724,8 @@ public final class PlayInfoHook {
                         added = set4.add(stringMethod);
                     }
                     if (added) {
-                        ChainHooker2 chainHooker = new ChainHooker2(this, 1);
-                        ((XposedModule) hookEntry).hook(stringMethod).intercept(chainHooker);
+                        ResponseInspectHooker hooker = new ResponseInspectHooker(this, 1);
+                        ((XposedModule) hookEntry).hook(stringMethod).intercept(hooker);
                         bodyHooked = true;
                     }
                 } catch (Throwable e) {
@@ -822,8 +822,8 @@ public final class PlayInfoHook {
                     // The constructor is not added to hookedConstructors; hookedClasses holding
                     // JSONObject is what prevents a second hook.
                     Constructor<?> ctor = jsonClass.getConstructor(String.class);
-                    ChainHooker2 chainHooker2 = new ChainHooker2(this, 0);
-                    ((XposedModule) hookEntry).hook(ctor).intercept(chainHooker2);
+                    ResponseInspectHooker hooker = new ResponseInspectHooker(this, 0);
+                    ((XposedModule) hookEntry).hook(ctor).intercept(hooker);
                     bodyHooked = true;
                 } catch (Throwable e) {
                     p0.b_2.o(e);

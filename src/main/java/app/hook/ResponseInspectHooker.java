@@ -7,8 +7,8 @@ import io.github.libxposed.api.XposedInterface;
 
 import java.util.List;
 
-public final class ChainHooker2 implements XposedInterface.Hooker {
-    public ChainHooker2(PlayInfoHook hook, int kind) {
+public final class ResponseInspectHooker implements XposedInterface.Hooker {
+    public ResponseInspectHooker(PlayInfoHook hook, int kind) {
         this.kind = kind;
         this.hook = hook;
     }
