@@ -454,7 +454,7 @@ public abstract class AcceleratorActionsKt {
             f1.i_2 confirmButton = f1.o_2.c(-754976258, new ListItemContent(onProxyHostChange, errorMessage, presets,
                     draft, error, selectedPreset), composer);
             f1.i_2 dismissButton = f1.o_2.c(-1678143684, new app.accelerator.ui.CardCoreContent(onDismiss, 4), composer);
-            f1.i_2 presetContent = f1.o_2.c(-915411175, new ProxySettingsContent2(presets, selectedPreset, draft,
+            f1.i_2 presetContent = f1.o_2.c(-915411175, new ProxyOptionsList(presets, selectedPreset, draft,
                     error, errorMessage, onProxyHostChange, focusRequester), composer);
             s0.u_2.a(onDismiss, confirmButton, null, dismissButton, SettingsComposables.proxyHostTitle, presetContent,
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0c30);

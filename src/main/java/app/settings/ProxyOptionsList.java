@@ -27,7 +27,7 @@ import x0.p2;
  * Draws the proxy choice list: one row per entry of $options, then a custom row whose index equals
  * $options.size(), then a host text field that appears only while the custom row is selected.
  */
-public final class ProxySettingsContent2 implements e6.e_2 {
+public final class ProxyOptionsList implements e6.e_2 {
     public final q1.s_2 $modifier;
     public final e6.c_2 $onChange;
     public final String $proxyUrl;
@@ -36,7 +36,7 @@ public final class ProxySettingsContent2 implements e6.e_2 {
     public final x0.u0_2 $errorText;
     public final x0.u0_2 $hostText;
 
-    public ProxySettingsContent2(List options, a1_2 selectedIndex, x0.u0_2 hostText, x0.u0_2 errorText, String proxyUrl, e6.c_2 onChange, q1.s_2 modifier) {
+    public ProxyOptionsList(List options, a1_2 selectedIndex, x0.u0_2 hostText, x0.u0_2 errorText, String proxyUrl, e6.c_2 onChange, q1.s_2 modifier) {
         this.$options = options;
         this.$selectedIndex = selectedIndex;
         this.$hostText = hostText;
