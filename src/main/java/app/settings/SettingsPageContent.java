@@ -161,10 +161,10 @@ public final class SettingsPageContent implements e6.g_2 {
             }
             case 1: {
                 composer.X(-440191274);
-                // The subpages pass index 0 or 1 to ToggleSectionContent2; both share
+                // The subpages pass index 0 or 1 to SubpageBackButton; both share
                 // subtitleState and isMiuix.
                 l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.label_mcdn_settings, composer), null, true,
-                        f1.o_2.c(429308126, new ToggleSectionContent2(subtitleState, isMiuix, 0), composer), null,
+                        f1.o_2.c(429308126, new SubpageBackButton(subtitleState, isMiuix, 0), composer), null,
                         f1.o_2.c(1734107656, new McdnProxySummary(spacing, density, appConfig, versionName, onNavigate, this.stateB, this.stateC), composer),
                         composer, 200064, 18);
                 composer.p(false);
@@ -173,7 +173,7 @@ public final class SettingsPageContent implements e6.g_2 {
             case 2: {
                 composer.X(-430971130);
                 l5.e_2.b(helpers.ResourceHelpers.stringResource(R.string.label_btr_settings, composer), null, true,
-                        f1.o_2.c(651219807, new ToggleSectionContent2(subtitleState, isMiuix, 1), composer), null,
+                        f1.o_2.c(651219807, new SubpageBackButton(subtitleState, isMiuix, 1), composer), null,
                         f1.o_2.c(1956019337, new BtrRequiredSummary(appConfig, spacing, density, versionName, onNavigate, this.stateD), composer),
                         composer, 200064, 18);
                 composer.p(false);

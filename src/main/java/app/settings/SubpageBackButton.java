@@ -1,10 +1,10 @@
 package app.settings;
 
 /**
- * Clickable section header with two variants. kind 0 uses handler tag 27, key -958366554 and
- * SubpageBackIcon tag 2. Any other kind uses 21, -736454873 and tag 1.
+ * A settings sub-page's back icon button; its click sets ServiceMode.MAIN. kind 0 uses handler
+ * tag 27, key -958366554 and SubpageBackIcon tag 2. Any other kind uses 21, -736454873 and tag 1.
  */
-public final class ToggleSectionContent2 implements e6.e_2 {
+public final class SubpageBackButton implements e6.e_2 {
     public final int kind;
     public final x0.u0_2 state;
     public final boolean expanded;
@@ -13,7 +13,7 @@ public final class ToggleSectionContent2 implements e6.e_2 {
      * Argument order is state, expanded, kind, unlike ConfirmDialogContent, where order itself
      * picks the variant.
      */
-    public ToggleSectionContent2(x0.u0_2 state, boolean expanded, int kind) {
+    public SubpageBackButton(x0.u0_2 state, boolean expanded, int kind) {
         this.kind = kind;
         this.state = state;
         this.expanded = expanded;
