@@ -419,7 +419,7 @@ public abstract class DashboardKt {
             }
             s0.u_2.c(clickAction, u2.p_2.a(fillModifier, false, (e6.c_2) rememberedSemantics), false,
                     ((k3_2) cursor.j(l3_2.a)).b, s0.u_2.l(((s0.d0_2) cursor.j(s0.e0_2.a)).I, cursor), s0.u_2.m(0, 62),
-                    f1.o_2.c(584224978, new RewriteLogCard2(entry, tagColor, tagAlpha, tagLabel, colors, highlighted),
+                    f1.o_2.c(584224978, new MaterialRewriteLogCard(entry, tagColor, tagAlpha, tagLabel, colors, highlighted),
                     cursor), cursor, 100663296);
         } else {
             cursor.R();

@@ -25,8 +25,9 @@ import x2.n0;
 /**
  * Card body for one RewriteLogEntry. Every input is final and set at construction. copiedState is
  * the only one read with getValue() while laying out.
+ * This is the Material layout's card; RewriteLogCard is the MIUIX one.
  */
-public final class RewriteLogCard2 implements e6.f_2 {
+public final class MaterialRewriteLogCard implements e6.f_2 {
     public final RewriteLogEntry entry;
     public final long accentColor;
     public final float backgroundAlpha;
@@ -34,7 +35,7 @@ public final class RewriteLogCard2 implements e6.f_2 {
     public final miuix.theme.MiuixColorScheme colors;
     public final u0_2 copiedState;
 
-    public RewriteLogCard2(RewriteLogEntry entry, long accentColor, float backgroundAlpha, String badgeText, miuix.theme.MiuixColorScheme colors, u0_2 copiedState) {
+    public MaterialRewriteLogCard(RewriteLogEntry entry, long accentColor, float backgroundAlpha, String badgeText, miuix.theme.MiuixColorScheme colors, u0_2 copiedState) {
         this.entry = entry;
         this.accentColor = accentColor;
         this.backgroundAlpha = backgroundAlpha;
