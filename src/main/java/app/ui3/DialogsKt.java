@@ -623,7 +623,7 @@ public abstract class DialogsKt {
         int dirty = (0x30000000 & changed) == 0 ? dirtyPartial | (composer.c(minWidth) ? 536870912 : 268435456)
                 : dirtyPartial;
         n1_2 scope;
-        TextFieldContent2 restart;
+        PopupLayoutRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Object alphaValue = composer.L();
             float pivotFraction = 0.0F;
@@ -680,7 +680,7 @@ public abstract class DialogsKt {
             if (!show && !(Boolean) visibleState.getValue()) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
+                    restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
                             onDismissFinished, maxHeight, minWidth, content, changed, 0);
                     scope.d = restart;
                     return;
@@ -706,7 +706,7 @@ public abstract class DialogsKt {
             if (f6.l_2.b((j3.k_2) parentBounds.getValue(), zeroRect)) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
+                    restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
                             onDismissFinished, maxHeight, minWidth, content, changed, 1);
                     scope.d = restart;
                     return;
@@ -934,7 +934,7 @@ public abstract class DialogsKt {
         if (scope == null) {
             return;
         }
-        restart = new TextFieldContent2(show, window, popupPositionProvider, alignment, onDismissRequest,
+        restart = new PopupLayoutRestart(show, window, popupPositionProvider, alignment, onDismissRequest,
                 onDismissFinished, maxHeight, minWidth, content, changed, 2);
         scope.d = restart;
     }

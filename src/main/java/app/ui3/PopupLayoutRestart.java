@@ -4,9 +4,9 @@ import app.ui2.PopupAlignment;
 import app.ui2.PopupPositionProvider;
 
 /**
- * Restart lambdas that recompose {@link DialogsKt#showAnchoredPopup}.
+ * Restart lambdas that recompose {@link DialogsKt#popupLayout}.
  */
-public final class TextFieldContent2 implements e6.e_2 {
+public final class PopupLayoutRestart implements e6.e_2 {
     /**
      * All three modes make the identical call; the mode only tells instances apart.
      */
@@ -26,10 +26,10 @@ public final class TextFieldContent2 implements e6.e_2 {
     public final int changed;
 
     /**
-     * The parameters mirror showAnchoredPopup's order without the composer, with the mode last;
+     * The parameters mirror popupLayout's order without the composer, with the mode last;
      * keep them aligned when that signature changes.
      */
-    public TextFieldContent2(boolean $enabled, f1.i_2 $content, PopupPositionProvider $colors, PopupAlignment $size, e6.a_2 $onClick, e6.a_2 $onLongClick, j3.f_2 $elevation, float $width, f1.i_2 $iconContent, int $changed, int mode) {
+    public PopupLayoutRestart(boolean $enabled, f1.i_2 $content, PopupPositionProvider $colors, PopupAlignment $size, e6.a_2 $onClick, e6.a_2 $onLongClick, j3.f_2 $elevation, float $width, f1.i_2 $iconContent, int $changed, int mode) {
         this.mode = mode;
         this.enabled = $enabled;
         this.content = $content;
