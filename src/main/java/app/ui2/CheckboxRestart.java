@@ -1,13 +1,14 @@
 package app.ui2;
 
-public final class ContentLambda2 implements e6.e_2 {
+/** Restart lambda that composes DialogComponents.checkbox again with the captured arguments. */
+public final class CheckboxRestart implements e6.e_2 {
     public final boolean choose;
     public final e6.c_2 onClick;
     public final l1.p_2 shape;
     public final Theme shapeColors;
     public final boolean enabled;
     public final int $changed;
-    public ContentLambda2(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final Theme gradient, final boolean enabled, final int $changed) {
+    public CheckboxRestart(final boolean list, final e6.c_2 onClick, final l1.p_2 shape, final Theme gradient, final boolean enabled, final int $changed) {
         this.choose= list;
         this.onClick = onClick;
         this.shape = shape;
@@ -17,7 +18,7 @@ public final class ContentLambda2 implements e6.e_2 {
     }
 
     /**
-     * o2 must be an Integer or the cast throws. Only the stored $changed reaches Controls.toggle,
+     * o2 must be an Integer or the cast throws. Only the stored $changed reaches the checkbox,
      * with its lowest bit set and passed through x0.r_2.B.
      */
     @Override
