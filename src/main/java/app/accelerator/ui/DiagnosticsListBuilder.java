@@ -9,7 +9,7 @@ import io.github.lanvaria.biliaccelerator.core.RewriteLogEntry;
 import io.github.lanvaria.biliaccelerator.core.StatsSnapshot;
 
 import app.ui2.ListIndexAccessor;
-import app.ui2.ListItemContent2;
+import app.ui2.IndexedItemContent;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class DiagnosticsListBuilder implements e6.c_2 {
          int size = recentLogs.size();
          ItemKeyLookup keyLookup = new ItemKeyLookup(4, keyMapper, recentLogs);
          ListIndexAccessor contentTypes = new ListIndexAccessor(1, recentLogs);
-         ListItemContent2 itemContent = new ListItemContent2(recentLogs, this.onLogClick, 1);
+         IndexedItemContent itemContent = new IndexedItemContent(recentLogs, this.onLogClick, 1);
          f1.i_2 itemLambda = new f1.i_2(802480018, true, itemContent);
          // All log entries are added as a single interval of size items. Keys come from keyLookup
          // and content types from contentTypes.

@@ -5,16 +5,17 @@ import io.github.lanvaria.biliaccelerator.core.RewriteLogEntry;
 import java.util.List;
 
 /**
+ * A lazy list's item content: composes the row for items.get(index) (a snackbar or a log entry).
  * Case 0 expects items to hold SnackbarEntry values and owner to be a ScrollEntryRegistry. Every
  * other caseIndex expects RewriteLogEntry items and an e6.c_2 owner. Any other pairing fails on
  * the casts below.
  */
-public final class ListItemContent2 implements e6.g_2 {
+public final class IndexedItemContent implements e6.g_2 {
     public final int caseIndex;
     public final List items;
     public final Object owner;
 
-    public ListItemContent2(List list, Object obj, int i) {
+    public IndexedItemContent(List list, Object obj, int i) {
         this.caseIndex = i;
         this.items = list;
         this.owner = obj;
