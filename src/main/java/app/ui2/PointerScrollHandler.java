@@ -12,7 +12,7 @@ import pointer.PointerInputScopeImpl;
  * Pointer input handler that runs a PointerScrollBlock built from the captured scroll state, fling
  * behavior, direction flag and three offsets.
  */
-public final class PointerHandler2 implements pointer.ScopePointerEventHandler {
+public final class PointerScrollHandler implements pointer.ScopePointerEventHandler {
     public final x0.o2 scrollState;
     public final FlingBehavior flingBehavior;
     public final boolean reverse;
@@ -20,7 +20,7 @@ public final class PointerHandler2 implements pointer.ScopePointerEventHandler {
     public final x0.o2 endOffset;
     public final x0.o2 maxOffset;
 
-    public PointerHandler2(
+    public PointerScrollHandler(
         x0.o2 scrollState,
         FlingBehavior flingBehavior,
         boolean reverse,
