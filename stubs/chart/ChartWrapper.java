@@ -1,4 +1,4 @@
-// Stand-in for what DispatchingLambda2 kind 2 builds from a ChartModel (named; its Compose name is not known from the call).
+// Stand-in for what DispatchingAction kind 2 builds from a ChartModel (named; its Compose name is not known from the call).
 package chart;
 
 public final class ChartWrapper {

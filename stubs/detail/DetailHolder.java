@@ -1,4 +1,4 @@
-// Stand-in for a node DispatchingLambda2 kind 25 runs the callback of (named; its Compose name is not known from the call).
+// Stand-in for a node DispatchingAction kind 25 runs the callback of (named; its Compose name is not known from the call).
 package detail;
 
 public class DetailHolder {

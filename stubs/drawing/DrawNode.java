@@ -1,4 +1,4 @@
-// Stand-in for a Modifier.Node DispatchingLambda2 invalidates the drawing of for any other id (named; its Compose name is not known from the call).
+// Stand-in for a Modifier.Node DispatchingAction invalidates the drawing of for any other id (named; its Compose name is not known from the call).
 package drawing;
 
 public class DrawNode implements m2.i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the holder of pages DispatchingLambda2 kind 22 reads (named; its Compose name is not known from the call).
+// Stand-in for the holder of pages DispatchingAction kind 22 reads (named; its Compose name is not known from the call).
 package flow;
 
 public class FlowScope {

@@ -1,4 +1,4 @@
-// Stand-in for the lifecycle observer DispatchingLambda2 kind 24 registers for a LifecycleHolder (named; kind 0 observes nothing here).
+// Stand-in for the lifecycle observer DispatchingAction kind 24 registers for a LifecycleHolder (named; kind 0 observes nothing here).
 package host;
 
 public final class LifecycleObserverImpl implements androidx.lifecycle.LifecycleObserver {

@@ -1,4 +1,4 @@
-// Stand-in for the list state DispatchingLambda2 kind 21 resets (named; its Compose name is not known from the call).
+// Stand-in for the list state DispatchingAction kind 21 resets (named; its Compose name is not known from the call).
 package listing;
 
 public class ListHolder {

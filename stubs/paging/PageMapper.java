@@ -1,4 +1,4 @@
-// Stand-in for the function DispatchingLambda2 kind 22 maps a FlowScope's pages with (named; its Compose name is not known from the call).
+// Stand-in for the function DispatchingAction kind 22 maps a FlowScope's pages with (named; its Compose name is not known from the call).
 package paging;
 
 public final class PageMapper {

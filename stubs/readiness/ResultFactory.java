@@ -1,4 +1,4 @@
-// Stand-in for the function DispatchingLambda2 kind 10 makes a result of a ready ReadyState with (named): the state itself.
+// Stand-in for the function DispatchingAction kind 10 makes a result of a ready ReadyState with (named): the state itself.
 package readiness;
 
 public final class ResultFactory {

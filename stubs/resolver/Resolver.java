@@ -1,4 +1,4 @@
-// Stand-in for the holder of an offset state and its mapper DispatchingLambda2 kind 11 reads (named; its Compose name is not known from the call).
+// Stand-in for the holder of an offset state and its mapper DispatchingAction kind 11 reads (named; its Compose name is not known from the call).
 package resolver;
 
 public class Resolver {

@@ -1,4 +1,4 @@
-// Stand-in for the empty result DispatchingLambda2 kind 10 gives when its ReadyState is not ready (named).
+// Stand-in for the empty result DispatchingAction kind 10 gives when its ReadyState is not ready (named).
 package resource;
 
 public final class Empty {

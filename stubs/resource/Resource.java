@@ -1,4 +1,4 @@
-// Stand-in for what DispatchingLambda2 kind 7 closes (named; its Compose name is not known from the call).
+// Stand-in for what DispatchingAction kind 7 closes (named; its Compose name is not known from the call).
 package resource;
 
 public interface Resource {

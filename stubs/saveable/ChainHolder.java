@@ -1,4 +1,4 @@
-// Stand-in for the holder DispatchingLambda2 kind 13 saves into a Bundle through (named; its Compose name is not known from the call).
+// Stand-in for the holder DispatchingAction kind 13 saves into a Bundle through (named; its Compose name is not known from the call).
 package saveable;
 
 public class ChainHolder {

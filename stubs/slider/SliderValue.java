@@ -1,4 +1,4 @@
-// Stand-in for the element type DispatchingLambda2 kind 28 polls from its ValueSource (named; its Compose name is not known from the call).
+// Stand-in for the element type DispatchingAction kind 28 polls from its ValueSource (named; its Compose name is not known from the call).
 package slider;
 
 public class SliderValue {

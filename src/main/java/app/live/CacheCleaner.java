@@ -2,7 +2,7 @@ package app.live;
 
 import app.ui.CompositeAction;
 import app.ui.DeferredCallback;
-import app.ui.DispatchingLambda2;
+import app.ui.DispatchingAction;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -490,7 +490,7 @@ public final class CacheCleaner {
             f6.v_2 base = new f6.v_2();
             base.d = position;
             ConcurrentHashMap pending = new ConcurrentHashMap();
-            DispatchingLambda2 wake = new DispatchingLambda2(9, lock);
+            DispatchingAction wake = new DispatchingAction(9, lock);
             AtomicInteger inFlight = new AtomicInteger(0);
             AtomicLong written = new AtomicLong(0L);
             AtomicLong next = new AtomicLong(0L);

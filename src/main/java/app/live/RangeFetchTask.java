@@ -1,6 +1,6 @@
 package app.live;
 
-import app.ui.DispatchingLambda2;
+import app.ui.DispatchingAction;
 
 
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class RangeFetchTask implements Runnable {
     public final ConcurrencyController controller;
     public final String label;
     public final long startOffset;
-    public final DispatchingLambda2 onDone;
+    public final DispatchingAction onDone;
     public final Object lock;
     public final AtomicInteger inFlight;
     public final AtomicLong progress;
@@ -28,7 +28,7 @@ public final class RangeFetchTask implements Runnable {
 
     public RangeFetchTask(AtomicBoolean cancelled, ChunkTask chunk, BtrMediaSession session, f6.w_2 urlRef,
             f6.w_2 hostRef, f6.w_2 headersRef, StreamStats stats, ConcurrencyController controller, String label,
-            long startOffset, DispatchingLambda2 onDone, Object lock, AtomicInteger inFlight, AtomicLong progress,
+            long startOffset, DispatchingAction onDone, Object lock, AtomicInteger inFlight, AtomicLong progress,
             int maxConcurrency, AtomicLong lastUpdate) {
         this.cancelled = cancelled;
         this.chunk = chunk;

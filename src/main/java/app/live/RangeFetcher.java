@@ -1,6 +1,6 @@
 package app.live;
 
-import app.ui.DispatchingLambda2;
+import app.ui.DispatchingAction;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class RangeFetcher {
      */
     public void fetchRange(ChunkTask chunk, BtrMediaSession session, String url, String host, Map headers,
             StreamStats stats, ConcurrencyController controller, AtomicBoolean cancelled, String label, long total,
-            DispatchingLambda2 onDone) {
+            DispatchingAction onDone) {
         List<String> candidates = CacheCleaner.candidateUrls(session, url);
         int count = candidates.size();
         int first = count > 1 ? (int) (chunk.index % 2L) : 0;

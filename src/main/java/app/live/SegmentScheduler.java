@@ -1,6 +1,6 @@
 package app.live;
 
-import app.ui.DispatchingLambda2;
+import app.ui.DispatchingAction;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -21,7 +21,7 @@ public final class SegmentScheduler implements Runnable {
     public final long lastIndex;
     public final ConcurrentHashMap pending;
     public final ThreadPoolExecutor pool;
-    public final DispatchingLambda2 onIdle;
+    public final DispatchingAction onIdle;
     public final AtomicInteger inFlight;
     public final AtomicLong sentBytes;
     public final int maxInFlight;
@@ -35,7 +35,7 @@ public final class SegmentScheduler implements Runnable {
 
     public SegmentScheduler(long totalSegments, AtomicBoolean stopFlag, Object lock, ConcurrencyController sink,
             f6.v_2 plan, long segmentLength, long lastIndex, ConcurrentHashMap pending, ThreadPoolExecutor pool,
-            DispatchingLambda2 onIdle, AtomicInteger inFlight, AtomicLong sentBytes, int maxInFlight,
+            DispatchingAction onIdle, AtomicInteger inFlight, AtomicLong sentBytes, int maxInFlight,
             AtomicLong nextIndex, BtrMediaSession context, f6.w_2 retry, f6.w_2 backoff, f6.w_2 timeout,
             StreamStats config, String channel) {
         this.totalSegments = totalSegments;

@@ -1,4 +1,4 @@
-// Stand-in for the module app's stats BroadcastReceiver, which the sources lack: DispatchingLambda2 names it for its constructor and the gson of its companion.
+// Stand-in for the module app's stats BroadcastReceiver, which the sources lack: DispatchingAction names it for its constructor and the gson of its companion.
 package io.github.lanvaria.biliaccelerator.receiver;
 
 public class StatsReceiver {

@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import app.live.HttpClients;
-import app.ui.DispatchingLambda2;
+import app.ui.DispatchingAction;
 
 
 import p0.b_2;
@@ -48,7 +48,7 @@ public final class HttpRangeFetcher implements CoreMarker {
                 .readTimeout(4000L, unit).build()
                 .newCall(new Request.Builder().url(url).get().header("Range", "bytes=" + start + "-" + end)
                 .header("User-Agent", "Bilibili Freedoooooom/MarkII").build());
-        DispatchingLambda2 dispatch = new DispatchingLambda2(15, call);
+        DispatchingAction dispatch = new DispatchingAction(15, call);
         // The flag is checked again after the hook is added. An abort that ran its hooks just
         // before the add would not see this hook, so it is invoked here instead.
         if (aborted.get()) {

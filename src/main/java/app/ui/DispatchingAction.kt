@@ -57,11 +57,12 @@ import a0.n1_2 as TextRange
 import a0.p2 as SliderState
 
 /**
+ * No-argument callback that dispatches on [id] to one of several bodies over [captured].
  * Each id selects one branch, and the branch casts captured to the type it needs, so a wrong
  * pairing fails with ClassCastException when invoked. Any id above 28 falls to the draw
  * invalidation at the end.
  */
-class DispatchingLambda2(@JvmField val id:Int,@JvmField val captured:Any?):e6.a_2<Any?> {
+class DispatchingAction(@JvmField val id:Int,@JvmField val captured:Any?):e6.a_2<Any?> {
     /**
      * Always binds to branch 14 with the pending result as captured; cont is not stored.
      */
