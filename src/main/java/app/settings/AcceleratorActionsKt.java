@@ -494,7 +494,7 @@ public abstract class AcceleratorActionsKt {
 
     public static final void SettingsScreen(AcceleratorConfig config, e6.c_2 onConfigChange,
             AcceleratorState uiPreferences, e6.c_2 onUiPreferencesChange, e6.a_2 onClearStats,
-            e6.a_2 onExportDiagnostic, List cdnHosts, List upHosts, v.r_2 listState, float fromEdgePadding,
+            e6.a_2 onExportDiagnostic, List uposLabels, List uposValues, v.r_2 listState, float fromEdgePadding,
             f2.a_2 segmentProvider, e6.c_2 onCheck, x0.q_2 composer, int changed) {
         f6.l_2.f("config", config);
         f6.l_2.f("onConfigChange", onConfigChange);
@@ -504,14 +504,14 @@ public abstract class AcceleratorActionsKt {
         f6.l_2.f("onExportDiagnostic", onExportDiagnostic);
         composer.Y(1022705162);
         // Slots are config 0xe, onConfigChange 0x70, uiPreferences 0x380, onUiPreferencesChange
-        // 0x1c00, onClearStats 0xe000, onExportDiagnostic 0x70000, cdnHosts 0x380000, upHosts
+        // 0x1c00, onClearStats 0xe000, onExportDiagnostic 0x70000, uposLabels 0x380000, uposValues
         // 0x1c00000, listState 0xe000000 and fromEdgePadding 0x70000000. That fills 31 bits, so
         // segmentProvider and onCheck go into dirtyExtra at 0xe and 0x70.
         int dirty = changed | (composer.h(config) ? 4 : 2) | (composer.h(onConfigChange) ? 32 : 16)
                 | (composer.f(uiPreferences) ? 256 : 128) | (composer.h(onUiPreferencesChange) ? 2048 : 1024)
                 | (composer.h(onClearStats) ? 16384 : 8192) | (composer.h(onExportDiagnostic) ? 131072 : 65536)
-                | (composer.h(cdnHosts) ? 1048576 : 524288)
-                | (composer.h(upHosts) ? 8388608 : 4194304) | (composer.f(listState) ? 67108864 : 33554432)
+                | (composer.h(uposLabels) ? 1048576 : 524288)
+                | (composer.h(uposValues) ? 8388608 : 4194304) | (composer.f(listState) ? 67108864 : 33554432)
                 | (composer.c(fromEdgePadding) ? 536870912 : 268435456);
         int dirtyExtra = (!composer.h(segmentProvider) ? 2 : 4) | (composer.h(onCheck) ? 32 : 16);
         boolean alwaysTrue = true;
@@ -641,19 +641,19 @@ public abstract class AcceleratorActionsKt {
             h6.a_2.e(onSubpage, (e6.e_2) backEffect, composer, 0);
             boolean uposVisible = (Boolean) showUposDialog.getValue();
             String uposTitle = helpers.ResourceHelpers.stringResource(R.string.dialog_title_upos, composer);
-            // A target host missing from upHosts selects index 0 rather than -1.
-            int targetIndex = upHosts.indexOf(config.getTargetHost());
+            // A target host missing from uposValues selects index 0 rather than -1.
+            int targetIndex = uposValues.indexOf(config.getTargetHost());
             int selectedUpos = targetIndex < 0 ? 0 : targetIndex;
-            boolean upHostsChanged = composer.h(upHosts);
+            boolean uposValuesChanged = composer.h(uposValues);
             // configChangeBits is onConfigChange's slot. Each config-writing callback below is
             // rebuilt when that slot is 32, when config's check fires, or when its own dialog flag
             // changes.
             int configChangeBits = dirty & 0x70;
-            boolean uposInvalidate = upHostsChanged | configChangeBits == 32 | composer.h(config)
+            boolean uposInvalidate = uposValuesChanged | configChangeBits == 32 | composer.h(config)
                     | composer.f(showUposDialog);
             Object uposSelect = composer.L();
             if (uposInvalidate || uposSelect == empty) {
-                DispatchingLambda select = new DispatchingLambda(upHosts, onConfigChange, config, showUposDialog, 5);
+                DispatchingLambda select = new DispatchingLambda(uposValues, onConfigChange, config, showUposDialog, 5);
                 composer.h0(select);
                 uposSelect = select;
             }
@@ -664,9 +664,9 @@ public abstract class AcceleratorActionsKt {
                 uposDismiss = new ChannelState(showUposDialog, 2);
                 composer.h0(uposDismiss);
             }
-            // dirty >> 12 & 0x380 shifts cdnHosts's slot from 0x380000 down to 0x380, which is the
+            // dirty >> 12 & 0x380 shifts uposLabels's slot from 0x380000 down to 0x380, which is the
             // options position in OptionPickerDialog.
-            OptionPickerDialog(uposVisible, uposTitle, cdnHosts, selectedUpos, onUposSelected, (e6.a_2) uposDismiss,
+            OptionPickerDialog(uposVisible, uposTitle, uposLabels, selectedUpos, onUposSelected, (e6.a_2) uposDismiss,
                     composer, dirty >> 12 & 0x380);
             boolean proxyVisible = (Boolean) showProxyDialog.getValue();
             String proxyHost = config.getProxyHost();
@@ -867,7 +867,7 @@ public abstract class AcceleratorActionsKt {
             l.l_2.a(shownPage, null, (e6.c_2) transitionSpec, null, "settings_subpage_drilldown", null,
                     f1.o_2.c(-736302159,
                     new SettingsPageContent(animationsEnabled, backProgress, segmentProvider, fromEdgePadding, listState,
-                    config, onConfigChange, cdnHosts, upHosts, showUposDialog, requiresModuleSummary, enabledLabel,
+                    config, onConfigChange, uposLabels, uposValues, showUposDialog, requiresModuleSummary, enabledLabel,
                     stoppedLabel, currentPage, onExportDiagnostic, showClearDialog, uiPreferences,
                     onUiPreferencesChange, showUiStyleDialog, showBottomBarDialog, showThemeModeDialog,
                     mainFocusRequester, subpageFocusRequester, previousPage, showProxyDialog, showMcdnDialog,
@@ -878,7 +878,7 @@ public abstract class AcceleratorActionsKt {
         n1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new SettingsScreenUpdate(config, onConfigChange, uiPreferences, onUiPreferencesChange,
-                    onClearStats, onExportDiagnostic, cdnHosts, upHosts, listState, fromEdgePadding, segmentProvider,
+                    onClearStats, onExportDiagnostic, uposLabels, uposValues, listState, fromEdgePadding, segmentProvider,
                     onCheck, changed);
         }
     }
