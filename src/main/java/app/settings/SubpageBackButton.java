@@ -7,16 +7,16 @@ package app.settings;
 public final class SubpageBackButton implements e6.e_2 {
     public final int kind;
     public final x0.u0_2 state;
-    public final boolean expanded;
+    public final boolean miuix;
 
     /**
-     * Argument order is state, expanded, kind, unlike ConfirmDialogContent, where order itself
+     * Argument order is state, miuix, kind, unlike ConfirmDialogContent, where order itself
      * picks the variant.
      */
-    public SubpageBackButton(x0.u0_2 state, boolean expanded, int kind) {
+    public SubpageBackButton(x0.u0_2 state, boolean miuix, int kind) {
         this.kind = kind;
         this.state = state;
-        this.expanded = expanded;
+        this.miuix = miuix;
     }
 
     @Override
@@ -38,11 +38,11 @@ public final class SubpageBackButton implements e6.e_2 {
                         }
                         e6.a_2 onClick = (e6.a_2) action;
                         l1.p_2 base = l1.m_2.a;
-                        boolean expanded = this.expanded;
-                        // Only expanded rows get the t.b_2.A modifier with 16. Collapsed rows use
-                        // the bare base, and expanded is also passed to the inner content.
-                        l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
-                                f1.o_2.c(-958366554, new SubpageBackIcon(2, expanded), composer), composer, 3072);
+                        boolean miuix = this.miuix;
+                        // Only the MIUIX style gets the t.b_2.A modifier with 16. Material uses
+                        // the bare base, and miuix is also passed to the icon.
+                        l5.e_2.a(onClick, miuix ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
+                                f1.o_2.c(-958366554, new SubpageBackIcon(2, miuix), composer), composer, 3072);
                     } else {
                         composer.R();
                     }
@@ -62,9 +62,9 @@ public final class SubpageBackButton implements e6.e_2 {
                         }
                         e6.a_2 onClick = (e6.a_2) action;
                         l1.p_2 base = l1.m_2.a;
-                        boolean expanded = this.expanded;
-                        l5.e_2.a(onClick, expanded ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
-                                f1.o_2.c(-736454873, new SubpageBackIcon(1, expanded), composer), composer, 3072);
+                        boolean miuix = this.miuix;
+                        l5.e_2.a(onClick, miuix ? t.b_2.A(base, 16, 0.0F, 0.0F, 0.0F, 14) : base, false,
+                                f1.o_2.c(-736454873, new SubpageBackIcon(1, miuix), composer), composer, 3072);
                     } else {
                         composer.R();
                     }

@@ -6,7 +6,7 @@ package app.ui3;
 
 
 /**
- * Restart block that calls showAnimatedDialog again with the captured arguments.
+ * Restart block that calls DialogsKt.dialogHost again with the captured arguments.
  */
 public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
