@@ -883,7 +883,7 @@ public abstract class AcceleratorActionsKt {
         }
     }
 
-    public static final void ToggleSectionContent2(x0.u0_2 state, boolean value) {
+    public static final void updateFlag(x0.u0_2 state, boolean value) {
         state.setValue(value);
     }
 

@@ -47,12 +47,12 @@ public final class ChannelState implements e6.a_2 {
         return q5.m_2.a;
       case 9:
         {
-          AcceleratorActionsKt.ToggleSectionContent2(flag, false);
+          AcceleratorActionsKt.updateFlag(flag, false);
           return q5.m_2.a;
         }
       case 10:
         {
-          AcceleratorActionsKt.ToggleSectionContent2(flag, false);
+          AcceleratorActionsKt.updateFlag(flag, false);
           return q5.m_2.a;
         }
       case 11:

@@ -23,13 +23,13 @@ public final class InvokeThenClearState implements e6.a_2 {
             case 0:
                 {
                     action.invoke();
-                    AcceleratorActionsKt.ToggleSectionContent2(visibleState, false);
+                    AcceleratorActionsKt.updateFlag(visibleState, false);
                     break;
                 }
             default:
                 {
                     action.invoke();
-                    AcceleratorActionsKt.ToggleSectionContent2(visibleState, false);
+                    AcceleratorActionsKt.updateFlag(visibleState, false);
                     break;
                 }
         }

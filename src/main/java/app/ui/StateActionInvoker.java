@@ -143,16 +143,16 @@ public final class StateActionInvoker implements e6.a_2 {
                 this.stateHolder.setValue(Boolean.FALSE);
                 return q5.m_2.a;
             case 20:
-                // Cases 20, 22 and 26 change the flag through AcceleratorActionsKt.ToggleSectionContent2 rather
+                // Cases 20, 22 and 26 change the flag through AcceleratorActionsKt.updateFlag rather
                 // than a direct setValue.
-                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, false);
+                app.settings.AcceleratorActionsKt.updateFlag(this.stateHolder, false);
                 return q5.m_2.a;
             case 21:
                 // Cases 21 and 27 put the held mode back to ServiceMode.MAIN.
                 this.stateHolder.setValue(ServiceMode.MAIN);
                 return q5.m_2.a;
             case 22:
-                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, false);
+                app.settings.AcceleratorActionsKt.updateFlag(this.stateHolder, false);
                 return q5.m_2.a;
             case 23:
                 this.stateHolder.setValue(Boolean.TRUE);
@@ -164,7 +164,7 @@ public final class StateActionInvoker implements e6.a_2 {
                 this.stateHolder.setValue(Boolean.TRUE);
                 return q5.m_2.a;
             case 26:
-                app.settings.AcceleratorActionsKt.ToggleSectionContent2(this.stateHolder, true);
+                app.settings.AcceleratorActionsKt.updateFlag(this.stateHolder, true);
                 return q5.m_2.a;
             case 27:
                 this.stateHolder.setValue(ServiceMode.MAIN);
