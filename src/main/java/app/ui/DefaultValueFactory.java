@@ -50,7 +50,7 @@ public final class DefaultValueFactory implements e6.a_2 {
                 return x0.r_2.t(Boolean.FALSE);
             case 10: {
                 x0.p2 local = g1.b_2.a;
-                return g1.a_2.d;
+                return androidx.compose.runtime.retain.ForgetfulRetainedValuesStore.INSTANCE;
             }
             case 11:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");

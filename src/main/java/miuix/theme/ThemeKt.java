@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 
 
-import colorspace.Easing;
 
 
 
@@ -778,7 +777,7 @@ public abstract class ThemeKt {
                 ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.d).doubleValue(), 0.0, 1.0)),
                 ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.e).doubleValue(), 0.0, 1.0)),
                 ErrorLogger.toComponent(kotlin.ranges.RangesKt.coerceIn(((Number) finalRGB.f).doubleValue(), 0.0, 1.0)),
-                targetAlpha, Easing.SRGB);
+                targetAlpha, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
     }
 
     /**
