@@ -3,8 +3,8 @@
 package h7;
 
 public final class r_2 {
-    public static final e6.c_2<Object, Object> e = entry -> Boolean.TRUE;
-    public static final e6.c_2<Object, Object> f = entry -> Boolean.TRUE;
+    public static final e6.c_2<Object, Boolean> e = entry -> Boolean.TRUE;
+    public static final e6.c_2<Object, Boolean> f = entry -> Boolean.TRUE;
 
     private r_2() {
     }

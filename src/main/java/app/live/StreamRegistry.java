@@ -218,7 +218,7 @@ public final class StreamRegistry {
             if (!isCdnPoolEmpty) {
                 cdnPoolSet = r5.m_2.v0(cdnPool);
             } else {
-                cdnPoolSet = r5.v_2.d;
+                cdnPoolSet = kotlin.collections.SetsKt.emptySet();
             }
             boolean primaryAcceleratable = UrlUtils.isAcceleratable(session.getPrimaryUrl(), true);
             String activePrimaryPath = extractPath(session.getPrimaryUrl());
@@ -1625,7 +1625,7 @@ public final class StreamRegistry {
                 m6.i_2 poolSequence = r5.m_2.W(customCdnPool);
                 m6.c_2 firstStage = new m6.c_2(poolSequence, new LambdaDispatch(23), 2);
                 m6.c_2 secondStage = new m6.c_2(firstStage, new LambdaDispatch(24), 1);
-                customHosts = m6.l_2.G(new m6.c_2(secondStage, new ActionDispatcher(13), 0));
+                customHosts = kotlin.sequences.SequencesKt.toList(new m6.c_2(secondStage, new ActionDispatcher(13), 0));
             } else {
                 customHosts = mirrors;
             }
@@ -1786,7 +1786,7 @@ public final class StreamRegistry {
                     }
                     akamaiPaths = r5.m_2.v0(nonBlankAkamaiPaths);
                 } else {
-                    akamaiPaths = r5.v_2.d;
+                    akamaiPaths = kotlin.collections.SetsKt.emptySet();
                 }
                 boolean primaryMatchesAkamai = false;
                 if (directBackups.isEmpty() && !akamaiPaths.isEmpty()) {

@@ -97,7 +97,7 @@ public final class CompositeAction implements e6.a_2 {
                         // When the value is unchanged, nothing is written and no scope is
                         // invalidated.
                         if(!f6.l_2.b(newValue, holder.a)) {
-                            r5.r_2.V(holder.b, new o5.o_2(7, newValue));
+                            kotlin.collections.CollectionsKt.removeAll(holder.b, new o5.o_2(7, newValue));
                             x0.n1_2 scope = holder.c;
                             // Invalidation is skipped when there is no scope or the scope has no
                             // owner.

@@ -509,9 +509,9 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
                 // insertIndex was read from the same size, so the elements go at the end and no
                 // shift takes place.
                 if (insertIndex != currentSize) {
-                    r5.l_2.T(currentContent, currentContent, elementsCopy.length + insertIndex, insertIndex, currentSize);
+                    kotlin.collections.ArraysKt.copyInto(currentContent, currentContent, elementsCopy.length + insertIndex, insertIndex, currentSize);
                 }
-                r5.l_2.T(elementsCopy, currentContent, insertIndex, 0, elementsCopy.length);
+                kotlin.collections.ArraysKt.copyInto(elementsCopy, currentContent, insertIndex, 0, elementsCopy.length);
                 list.b += elementsCopy.length;
             }
         } else {

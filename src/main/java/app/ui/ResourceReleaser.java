@@ -129,8 +129,8 @@ public final class ResourceReleaser implements f0_2 {
                     return;
                 }
                 case 2:
-                    r5.r_2.V((j1.s_2) this.resource, h7.r_2.e);
-                    r5.r_2.V((j1.s_2) this.extra, h7.r_2.f);
+                    kotlin.collections.CollectionsKt.removeAll((j1.s_2) this.resource, h7.r_2.e);
+                    kotlin.collections.CollectionsKt.removeAll((j1.s_2) this.extra, h7.r_2.f);
                     return;
                 case 3:
                     ((l4.a_2) this.resource).f();
