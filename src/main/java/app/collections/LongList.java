@@ -14,8 +14,8 @@ public final class LongList {
     public int size;
 
     public LongList(int initialCapacity) {
-        // A capacity of 0 shares LongArrays.EMPTY. The first add then allocates a new array.
-        this.elements = initialCapacity == 0 ? LongArrays.EMPTY : new long[initialCapacity];
+        // A capacity of 0 shares androidx.collection's empty long array. The first add then allocates a new array.
+        this.elements = initialCapacity == 0 ? androidx.collection.LongSetKt.getEmptyLongArray() : new long[initialCapacity];
     }
 
     public final void add(long value) {

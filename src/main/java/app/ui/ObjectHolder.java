@@ -386,7 +386,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
         for (int index = 0; index < size; index++) {
             g2.y_2 change = (g2.y_2) changes.get(index);
             long id = change.a;
-            int slotIndex = k.a_2.b(previous.e, previous.g, id);
+            int slotIndex = androidx.collection.internal.ContainerHelpersKt.binarySearch(previous.e, previous.g, id);
             Object previousEntry;
             // A negative slot or the j.t_2.a marker both mean there is no earlier sample for this
             // id.
@@ -491,7 +491,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
             list = new j.a0_2(elementsCopy.length);
             int insertIndex = list.b;
             if (insertIndex < 0) {
-                k.a_2.d("");
+                androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("");
                 throw null;
             }
             if (elementsCopy.length != 0) {
