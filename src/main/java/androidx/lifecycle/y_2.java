@@ -118,7 +118,7 @@ public final class y_2 implements Runnable {
                 InputStream inputStream2 = socket.getInputStream();
                 OutputStream outputStream = socket.getOutputStream();
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream, 65536);
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream2, n6.a_2.a));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream2, kotlin.text.Charsets.UTF_8));
                 requests:
                 while (ProxyHttpHelper.serverRunning && !socket.isClosed()) {
                     try {

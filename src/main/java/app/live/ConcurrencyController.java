@@ -387,7 +387,7 @@ public final class ConcurrencyController {
                 final File tmp = new File(dir, "concurrency_state.json.tmp." + android.os.Process.myPid());
                 final Gson gson = PlayinfoRegistry.gson;
                 final String json = gson.toJson(st);
-                final Charset charset = n6.a_2.a;
+                final Charset charset = kotlin.text.Charsets.UTF_8;
                 a.a_2.S(tmp, json, charset);
                 // Fall back to writing in place when the atomic rename fails.
                 if (!tmp.renameTo(file)) {

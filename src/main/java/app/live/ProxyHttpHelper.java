@@ -149,7 +149,7 @@ public final class ProxyHttpHelper {
         try {
             // Content-Length 0 with Connection: close lets the client finish without waiting for a
             // body. message goes into the status line unchanged, so it must not contain CR or LF.
-            byte[] bytes = ("HTTP/1.1 " + status + " " + message + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(n6.a_2.a);
+            byte[] bytes = ("HTTP/1.1 " + status + " " + message + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(kotlin.text.Charsets.UTF_8);
             out.write(bytes);
             out.flush();
         } catch (Throwable unused) {
