@@ -22,8 +22,8 @@ class ConfigLambdaDispatcher(val caseIndex: Int) : e6.c_2<Any?, Any?> {
                 return pair.d as CharSequence
             }
             5 -> {
-                val element = value as u5.f_2?
-                return if (element is p6.r_2) element else null
+                val element = value as kotlin.coroutines.CoroutineContext.Element?
+                return if (element is kotlinx.coroutines.CoroutineDispatcher) element else null
             }
             6 -> {
                 val consumer = value as i1_2

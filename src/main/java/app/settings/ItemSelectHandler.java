@@ -13,7 +13,7 @@ public final class ItemSelectHandler implements e6.c_2 {
     public final int kind;
     public final e6.c_2 onUpdate;
     public final AcceleratorState state;
-    public final x5.a_2 items;
+    public final kotlin.enums.EnumEntries items;
 
     public ItemSelectHandler(e6.c_2 onUpdate, AcceleratorState state, x5.b_2 items, int kind) {
         this.kind = kind;

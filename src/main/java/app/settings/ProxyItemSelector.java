@@ -14,7 +14,7 @@ public final class ProxyItemSelector implements e6.c_2 {
     public final int kind;
     public final e6.c_2 onSelect;
     public final AcceleratorState state;
-    public final x5.a_2 items;
+    public final kotlin.enums.EnumEntries items;
     public final x0.u0_2 dialogVisible;
 
     public ProxyItemSelector(e6.c_2 onSelect, AcceleratorState state, x5.b_2 items, x0.u0_2 dialogVisible, int kind) {

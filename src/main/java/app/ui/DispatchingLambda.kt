@@ -170,19 +170,19 @@ class DispatchingLambda(
                 val e = ref1 as m.c_2
                 val f = ref2 as m.k_2
                 val g = ref3 as e6.c_2<Any?, Any?>?
-                val h = ref4 as f6.s_2
+                val h = ref4 as kotlin.jvm.internal.Ref.BooleanRef
                 val i = p as m.i_2
                 m.d_2.q(i, e.c)
                 val e1 = i.e
                 val o3 = m.c_2.a(e, e1.value)
-                // The stores, i.a() and h.d = true happen only when c_2.a returned a value
+                // The stores, i.a() and h.element = true happen only when c_2.a returned a value
                 // different from i.e. g runs in both branches.
                 if (o3 != e1.value) {
                     e.c.e.value = o3
                     f.e.value = o3
                     g?.invoke(e)
                     i.a()
-                    h.d = true
+                    h.element = true
                 } else {
                     g?.invoke(e)
                 }
