@@ -11,12 +11,12 @@ public final class FloatingBarTokens {
     public static final float unselectedAlpha = 0.4f;
     public static final float labelOnlyVerticalPadding = 12;
     public static final float labelOnlyHorizontalPadding = 12;
-    public static final long labelOnlyFontSize = units.EmojiCompatConfig.sp(14);
+    public static final long labelOnlyFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
     public static final float iconOnlyPadding = 12;
     public static final float iconOnlySize = 28;
     public static final float verticalPadding = 6;
     public static final float iconSize = 28;
-    public static final long labelFontSize = units.EmojiCompatConfig.sp(12);
+    public static final long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
 
     private FloatingBarTokens() {
     }

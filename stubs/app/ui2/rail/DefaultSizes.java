@@ -7,8 +7,8 @@ public final class DefaultSizes {
     public static final float itemVerticalPadding = 12;
     public static final float iconSize = 26;
     public static final float iconLabelSpacing = 4;
-    public static final long labelFontSize = units.EmojiCompatConfig.sp(12);
-    public static final long textOnlyFontSize = units.EmojiCompatConfig.sp(14);
+    public static final long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+    public static final long textOnlyFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
     public static final float textOnlyVerticalPadding = 8;
     public static final float pressedSelectedAlpha = 0.6f;
     public static final float pressedUnselectedAlpha = 0.5f;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import units.EmojiCompatConfig;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Shared size constants. Only the two text sizes go through sp(); the rest are plain floats.
@@ -24,8 +24,8 @@ public abstract class DefaultSizes {
         INDICATOR_SIZE = 28;
         SMALL_SPACING = 4;
         MEDIUM_SPACING = 12;
-        SMALL_TEXT_SIZE = EmojiCompatConfig.sp(12);
-        MEDIUM_TEXT_SIZE = EmojiCompatConfig.sp(14);
+        SMALL_TEXT_SIZE = TextUnitKt.getSp(12);
+        MEDIUM_TEXT_SIZE = TextUnitKt.getSp(14);
         // This must stay after SMALL_SPACING is assigned, because static initializers run top to
         // bottom.
         LABEL_SPACING = SMALL_SPACING;

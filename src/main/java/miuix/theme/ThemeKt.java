@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.LifecycleOwner;
 
 
@@ -45,7 +46,6 @@ import system.SystemTheme;
 
 import ui.ThemedContent;
 
-import units.EmojiCompatConfig;
 
 import util.ErrorLogger;
 
@@ -173,13 +173,13 @@ public abstract class ThemeKt {
                 Color.color(4278980113L), Color.color(4279309078L),
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0, 65520);
 
-        AppTypography = new s0.t5_2(new x2.n0(0L, EmojiCompatConfig.sp(24), b3.k_2.i, 0L, 0, EmojiCompatConfig.sp(30), 16646137), new x2.n0(0L,
-                EmojiCompatConfig.sp(20), b3.k_2.i, 0L, 0, EmojiCompatConfig.sp(26), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(15), b3.k_2.g, 0L, 0,
-                EmojiCompatConfig.sp(21), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(14), b3.k_2.h, 0L, 0, EmojiCompatConfig.sp(20), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(15),
-                b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(22), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(13), b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(19), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12),
-                b3.k_2.f, 0L, 0, EmojiCompatConfig.sp(17), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(13), b3.k_2.h, 0L, 0,
-                EmojiCompatConfig.sp(18), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12), b3.k_2.g, 0L, 0, EmojiCompatConfig.sp(16), 16646137), new x2.n0(0L, EmojiCompatConfig.sp(12),
-                b3.k_2.g, 0L, 0, EmojiCompatConfig.sp(16), 16646137), 31);
+        AppTypography = new s0.t5_2(new x2.n0(0L, TextUnitKt.getSp(24), b3.k_2.i, 0L, 0, TextUnitKt.getSp(30), 16646137), new x2.n0(0L,
+                TextUnitKt.getSp(20), b3.k_2.i, 0L, 0, TextUnitKt.getSp(26), 16646137), new x2.n0(0L, TextUnitKt.getSp(15), b3.k_2.g, 0L, 0,
+                TextUnitKt.getSp(21), 16646137), new x2.n0(0L, TextUnitKt.getSp(14), b3.k_2.h, 0L, 0, TextUnitKt.getSp(20), 16646137), new x2.n0(0L, TextUnitKt.getSp(15),
+                b3.k_2.f, 0L, 0, TextUnitKt.getSp(22), 16646137), new x2.n0(0L, TextUnitKt.getSp(13), b3.k_2.f, 0L, 0, TextUnitKt.getSp(19), 16646137), new x2.n0(0L, TextUnitKt.getSp(12),
+                b3.k_2.f, 0L, 0, TextUnitKt.getSp(17), 16646137), new x2.n0(0L, TextUnitKt.getSp(13), b3.k_2.h, 0L, 0,
+                TextUnitKt.getSp(18), 16646137), new x2.n0(0L, TextUnitKt.getSp(12), b3.k_2.g, 0L, 0, TextUnitKt.getSp(16), 16646137), new x2.n0(0L, TextUnitKt.getSp(12),
+                b3.k_2.g, 0L, 0, TextUnitKt.getSp(16), 16646137), 31);
 
         float smallRadius = 6;
         float largeRadius = 16;
