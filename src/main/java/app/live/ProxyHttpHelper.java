@@ -82,7 +82,7 @@ public final class ProxyHttpHelper {
      */
     public static Map mergeHeaders(LinkedHashMap player_Headers, Map sessionExtraHeaders) {
         if (player_Headers.isEmpty() && sessionExtraHeaders.isEmpty()) {
-            return r5.u_2.d;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         HashMap map = new HashMap();

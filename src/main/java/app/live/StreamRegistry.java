@@ -1569,7 +1569,7 @@ public final class StreamRegistry {
         } else {
             validUserAgent = null;
         }
-        Map headers = ProxyHttpHelper.mergeHeaders(extraHeaders, r5.u_2.d);
+        Map headers = ProxyHttpHelper.mergeHeaders(extraHeaders, kotlin.collections.MapsKt.emptyMap());
         String validReferer;
         if (referer != null && !n6.i_2.c0(referer) && ProxyHttpHelper.isBilibiliHost(referer)) {
             validReferer = n6.i_2.u0(referer).toString();

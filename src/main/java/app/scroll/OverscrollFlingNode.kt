@@ -23,7 +23,6 @@ import n2.u1_2
 import p6.h1_2
 import p6.x_2
 import r1.b_2
-import r5.u_2
 
 internal class OverscrollFlingNode :
     j_2(),
@@ -244,7 +243,7 @@ internal class OverscrollFlingNode :
         updateOverscrollSize()
         val placeable = measurable.f(constraints)
         return scope.n(
-            placeable.d, placeable.e, u_2.d,
+            placeable.d, placeable.e, emptyMap(),
             SwitchLambda(10, placeable, this)
         )
     }

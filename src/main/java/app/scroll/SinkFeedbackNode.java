@@ -37,7 +37,7 @@ public final class SinkFeedbackNode extends l1.o_2 implements m2.w_2 {
         final int i = placeable.d;
         int i2 = placeable.e;
         final SwitchLambda projectLayoutTranslation = new SwitchLambda(12, placeable, this);
-        return scope.n(i, i2, r5.u_2.d, projectLayoutTranslation);
+        return scope.n(i, i2, kotlin.collections.MapsKt.emptyMap(), projectLayoutTranslation);
     }
 
     /**

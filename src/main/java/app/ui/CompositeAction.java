@@ -89,7 +89,7 @@ public final class CompositeAction implements e6.a_2 {
                     case 18: {
                         i1.d_2 source = (i1.d_2) this.receiver;
                         i1.c_2 target = (i1.c_2) this.argument;
-                        return new w.t0_2(source, r5.u_2.d, target);
+                        return new w.t0_2(source, kotlin.collections.MapsKt.emptyMap(), target);
                     } 
                     case 17: {
                         j4_2 newValue = (j4_2) this.receiver;

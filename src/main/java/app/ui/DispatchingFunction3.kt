@@ -74,7 +74,7 @@ class DispatchingFunction3(
                 val placeable = p0.f(j3.a_2.a(a.a, 0, 0, i1, i1, 3))
                 val d1 = placeable.d
                 val s2 = s2_2(placeable, 1)
-                return s0.n(d1, i1, r5.u_2.d, s2)
+                return s0.n(d1, i1, emptyMap(), s2)
             }
             2 -> {
                 val e1 = ref1 as Spannable

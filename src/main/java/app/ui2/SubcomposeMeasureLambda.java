@@ -157,7 +157,7 @@ public final class SubcomposeMeasureLambda implements e6.e_2 {
         state.contentPadding.setValue(_padding);
 
         final k2.e1_2 value = ((k2.p0_2) r5.m_2.e0(scope.e(this.mainContentSlot, ScaffoldSlot.MainContent))).f(looseConstraints);
-        return scope.n(width, height, r5.u_2.d,
+        return scope.n(width, height, kotlin.collections.MapsKt.emptyMap(),
                 new PlaceLayoutLambda(
                         value, topBarPlaceable, snackbarPlaceable, width, positionProvider,
                         scope, height, snackbarOffset, bottomBarPlaceable, floatingToolbarEmpty, floatingToolbarPlaceable,

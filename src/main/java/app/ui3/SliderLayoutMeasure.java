@@ -84,6 +84,6 @@ public final class SliderLayoutMeasure implements e6.f_2 {
         int offsetY = (int) Float.intBitsToFloat((int) (offset.a & 0xFFFFFFFFL));
         // The layout always takes the full constraint size and only the placeable moves. y is
         // masked to 32 bits so that a negative y does not sign-extend over the packed x.
-        return scope.n(j3.a_2.h(constraints), j3.a_2.g(constraints), r5.u_2.d, new q0(placeable, (long) (positionY - offsetY) & 0xFFFFFFFFL | packedX, 1));
+        return scope.n(j3.a_2.h(constraints), j3.a_2.g(constraints), kotlin.collections.MapsKt.emptyMap(), new q0(placeable, (long) (positionY - offsetY) & 0xFFFFFFFFL | packedX, 1));
     }
 }
