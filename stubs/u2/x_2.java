@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class x_2 {
     /** The delegated-property descriptors of the setters (kept for the callers that index them). */
-    public static final l6.d_2[] a = new l6.d_2[40];
+    public static final kotlin.reflect.KProperty<?>[] a = new kotlin.reflect.KProperty<?>[40];
 
     private x_2() {
     }

@@ -24,14 +24,14 @@ public final class SemanticsDescriptionSetter implements e6.c_2 {
                 f6.l_2.f("$this$semantics", semanticsScope);
                 u2.x_2.c(semanticsScope, this.label);
                 u2.y_2 semanticsKey = u2.v_2.b;
-                l6.d_2 kProperty = u2.x_2.a[0];
+                kotlin.reflect.KProperty kProperty = u2.x_2.a[0];
                 semanticsScope.a(semanticsKey, this.value);
                 return q5.m_2.a;
             default:
                 f6.l_2.f("$this$semantics", semanticsScope);
                 u2.x_2.c(semanticsScope, this.label);
                 u2.y_2 semanticsKey2 = u2.v_2.b;
-                l6.d_2 kProperty2 = u2.x_2.a[0];
+                kotlin.reflect.KProperty kProperty2 = u2.x_2.a[0];
                 semanticsScope.a(semanticsKey2, this.value);
                 return q5.m_2.a;
         }

@@ -57,7 +57,7 @@ public final class PressIndicationNode extends m2.j_2 implements u1_2, y1_2, d2_
         f6.l_2.f("<this>", semantics);
         // Only disabled nodes get the u2.v_2.i semantics property.
         if (!this.enabled) {
-            l6.d_2[] properties = u2.x_2.a;
+            kotlin.reflect.KProperty[] properties = u2.x_2.a;
             semantics.a(u2.v_2.i, q5.m_2.a);
         }
     }
