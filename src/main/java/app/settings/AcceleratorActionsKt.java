@@ -727,7 +727,7 @@ public abstract class AcceleratorActionsKt {
             // Labels are built in the order of entries, so indexOf on entries gives the matching
             // label position. Both must come from the same list.
             ArrayList uiStyleLabels = new ArrayList<>(r5.n_2.S(uiStyles));
-            f6.b_2 uiStyleIterator = new f6.b_2(uiStyles);
+            Iterator uiStyleIterator = uiStyles.iterator();
             while (uiStyleIterator.hasNext()) {
                 uiStyleLabels.add(helpers.ResourceHelpers.stringResource(((ThemeStyle) uiStyleIterator.next()).labelRes, composer));
             }
@@ -762,7 +762,7 @@ public abstract class AcceleratorActionsKt {
             composer.X(-727680051);
             x5.b_2 bottomBarStyles = BottomBarStyle.entries;
             ArrayList bottomBarLabels = new ArrayList<>(r5.n_2.S(bottomBarStyles));
-            f6.b_2 bottomBarIterator = new f6.b_2(bottomBarStyles);
+            Iterator bottomBarIterator = bottomBarStyles.iterator();
             while (bottomBarIterator.hasNext()) {
                 bottomBarLabels.add(helpers.ResourceHelpers.stringResource(((BottomBarStyle) bottomBarIterator.next()).labelRes, composer));
             }
@@ -793,7 +793,7 @@ public abstract class AcceleratorActionsKt {
             composer.X(-727659667);
             x5.b_2 themeModes = ThemeMode.entries;
             ArrayList themeModeLabels = new ArrayList<>(r5.n_2.S(themeModes));
-            f6.b_2 themeModeIterator = new f6.b_2(themeModes);
+            Iterator themeModeIterator = themeModes.iterator();
             while (themeModeIterator.hasNext()) {
                 themeModeLabels.add(helpers.ResourceHelpers.stringResource(((ThemeMode) themeModeIterator.next()).labelRes, composer));
             }
