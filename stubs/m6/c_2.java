@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class c_2<T, R> implements i_2<R> {
+public final class c_2<T, R> implements Sequence<R> {
     private final Sequence<T> source;
     private final Function1<? super T, ?> function;
     private final int mode;

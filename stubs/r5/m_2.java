@@ -83,9 +83,4 @@ public final class m_2 {
     public static <T> Set<T> v0(Iterable<? extends T> items) {
         return CollectionsKt.toSet(items);
     }
-
-    /** asSequence. */
-    public static <T> m6.i_2<T> W(Iterable<? extends T> items) {
-        return m6.i_2.of(CollectionsKt.asSequence(items));
-    }
 }

@@ -1622,7 +1622,7 @@ public final class StreamRegistry {
             Collection customCdnPool = config != null ? config.getCustomCdnPool() : null;
             List customHosts;
             if (customCdnPool != null && !customCdnPool.isEmpty()) {
-                m6.i_2 poolSequence = r5.m_2.W(customCdnPool);
+                kotlin.sequences.Sequence poolSequence = kotlin.collections.CollectionsKt.asSequence(customCdnPool);
                 m6.c_2 firstStage = new m6.c_2(poolSequence, new LambdaDispatch(23), 2);
                 m6.c_2 secondStage = new m6.c_2(firstStage, new LambdaDispatch(24), 1);
                 customHosts = kotlin.sequences.SequencesKt.toList(new m6.c_2(secondStage, new ActionDispatcher(13), 0));
