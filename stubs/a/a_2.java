@@ -1,17 +1,12 @@
-// Stand-in for an R8-merged class (renamed): the type is EmojiCompat.MetadataRepoLoaderCallback; the statics are kotlin.io writeText (S) and readText (N), Compose sp (y), TextUnit (I), Constraints (p), DpSize (b), the KeyboardArrowRight icon (s) and the miuix theme composable (c).
+// Stand-in for an R8-merged class (renamed): the type is EmojiCompat.MetadataRepoLoaderCallback; the statics are Compose DpSize (b), the KeyboardArrowRight icon (s) and the miuix theme composable (c).
 package a;
 
-import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.DpKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import java.io.File;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.io.FilesKt;
 import metadata.EmojiLoadCallback;
 
 public abstract class a_2 extends EmojiLoadCallback {
@@ -25,31 +20,6 @@ public abstract class a_2 extends EmojiLoadCallback {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** File.writeText(text, charset). */
-    public static void S(File file, String text, Charset charset) {
-        FilesKt.writeText(file, text, charset);
-    }
-
-    /** File.readText(charset). */
-    public static String N(File file, Charset charset) {
-        return FilesKt.readText(file, charset);
-    }
-
-    /** Int.sp (packed TextUnit). */
-    public static long y(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    /** TextUnit(value, type): type is the packed unit type (0x1_0000_0000 sp, 0x2_0000_0000 em). */
-    public static long I(float value, long type) {
-        return TextUnitKt.pack(type, value);
-    }
-
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) (packed). */
-    public static long p(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** DpSize(width, height) (packed). */

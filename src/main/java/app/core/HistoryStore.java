@@ -59,13 +59,13 @@ public final class HistoryStore implements HistoryRepository {
             String json = ((Gson)store).toJson(history);
             f6.l_2.e("toJson(...)", json);
             Charset charset = kotlin.text.Charsets.UTF_8;
-            a.a_2.S(temp, json, charset);
+            kotlin.io.FilesKt.writeText(temp, json, charset);
             // If the rename fails, the JSON is written straight to the target and the temp file is
             // removed; only this path can leave a partly written target.
             if (!temp.renameTo(target)) {
                json = ((Gson)store).toJson(history);
                f6.l_2.e("toJson(...)", json);
-               a.a_2.S(target, json, charset);
+               kotlin.io.FilesKt.writeText(target, json, charset);
                temp.delete();
             }
          } catch (Throwable ignored) {
@@ -85,7 +85,7 @@ public final class HistoryStore implements HistoryRepository {
          try {
             File file = this.historyFile(regionKey);
             if (file.isFile()) {
-               String json = a.a_2.N(file, kotlin.text.Charsets.UTF_8);
+               String json = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                SpeedHistory history = ((Gson)this.store).fromJson(json, SpeedHistory.class);
                Object hosts = null;
                if (history != null) {

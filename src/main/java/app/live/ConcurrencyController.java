@@ -388,10 +388,10 @@ public final class ConcurrencyController {
                 final Gson gson = PlayinfoRegistry.gson;
                 final String json = gson.toJson(st);
                 final Charset charset = kotlin.text.Charsets.UTF_8;
-                a.a_2.S(tmp, json, charset);
+                kotlin.io.FilesKt.writeText(tmp, json, charset);
                 // Fall back to writing in place when the atomic rename fails.
                 if (!tmp.renameTo(file)) {
-                    a.a_2.S(file, gson.toJson(st), charset);
+                    kotlin.io.FilesKt.writeText(file, gson.toJson(st), charset);
                     tmp.delete();
                 }
                 // Records the size and modification time of the file as written here.

@@ -119,7 +119,7 @@ public final class TextFieldMeasurePolicy implements k2.q0 {
             if (intrinsics == null) {
                 throw new IllegalStateException("layoutIntrinsics must be called first");
             }
-            long paragraphConstraints = a.a_2.p(0, maxWidth, 0, j3.a_2.g(constraints));
+            long paragraphConstraints = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, maxWidth, 0, j3.a_2.g(constraints));
             int paragraphOverflow = layoutCache.overflow;
             x2.n_2 paragraph = new x2.n_2(intrinsics, paragraphConstraints, lineLimit, paragraphOverflow);
             // Width goes into the high 32 bits and height into the low 32 bits before j3.b_2.d is

@@ -10,6 +10,6 @@ public abstract class RefreshDefaults {
         p0.a_2.z(labels);
         // This relies on defaultColor being assigned first, which holds because its initializer
         // sits above this block.
-        indicatorStyle = new x2.n0(defaultColor, a.a_2.y(14), b3.k_2.i, 0L, 0, 0L, 16777208);
+        indicatorStyle = new x2.n0(defaultColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), b3.k_2.i, 0L, 0, 0L, 16777208);
     }
 }
