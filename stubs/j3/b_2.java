@@ -14,16 +14,11 @@ public final class b_2 {
         return (long) w << 32 | h & 0xFFFFFFFFL;
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
-    public static long h(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
-    }
-
     /** offset: the constraints grown (or shrunk) by the given amounts, never below zero. */
     public static long i(int horizontal, int vertical, long c) {
         int maxW = a_2.h(c);
         int maxH = a_2.g(c);
-        return h(Math.max(0, a_2.j(c) + horizontal), maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW + horizontal),
+        return ConstraintsKt.Constraints(Math.max(0, a_2.j(c) + horizontal), maxW == Integer.MAX_VALUE ? maxW : Math.max(0, maxW + horizontal),
                 Math.max(0, a_2.i(c) + vertical), maxH == Integer.MAX_VALUE ? maxH : Math.max(0, maxH + vertical));
     }
 

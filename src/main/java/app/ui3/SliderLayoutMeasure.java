@@ -66,7 +66,7 @@ public final class SliderLayoutMeasure implements e6.f_2 {
         if (maxWidth < minWidth || maxHeight < minHeight || minWidth < 0 || minHeight < 0) {
             j3.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
         }
-        e1_2 placeable = measurable.f(j3.b_2.h(minWidth, maxWidth, minHeight, maxHeight));
+        e1_2 placeable = measurable.f(androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight));
         // Width in the high 32 bits, height in the low 32 bits.
         long size = (((long) placeable.d) << 32) | (((long) placeable.e) & 0xFFFFFFFFL);
         j3.k_2 anchorBounds = (j3.k_2) offsetState.getValue();
