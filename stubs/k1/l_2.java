@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class (renamed): kotlin.ranges coerceIn helpers, kotlin.text checkRadix,
-// and cached material icon vectors.
+// Stand-in for an R8-merged class (renamed): kotlin.ranges coerceIn helpers and cached material icon
+// vectors.
 package k1;
 
 public final class l_2 {
@@ -19,22 +19,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** until(from, to): the range from..to-1. */
-    public static Range N(int from, int to) {
-        return new Range(kotlin.ranges.RangesKt.until(from, to));
-    }
-
-    /** kotlin.ranges.IntRange (renamed; first is d, last is e). */
-    public static final class Range {
-        public final int d;
-        public final int e;
-
-        public Range(kotlin.ranges.IntRange range) {
-            this.d = range.getFirst();
-            this.e = range.getLast();
-        }
-    }
-
     /** coerceIn(int). */
     public static int q(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
@@ -43,20 +27,6 @@ public final class l_2 {
     /** coerceIn(float). */
     public static float p(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** coerceIn(long). */
-    public static long r(long value, long min, long max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
-    /** checkRadix: the radix, or an exception outside 2..36. */
-    public static int n(int radix) {
-        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
-                    + new kotlin.ranges.IntRange(Character.MIN_RADIX, Character.MAX_RADIX));
-        }
-        return radix;
     }
 
     /** Outlined.ContentCopy. */

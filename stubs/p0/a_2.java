@@ -1,10 +1,9 @@
 // Stand-in for an R8-merged class (renamed): kotlin CollectionsKt list helpers, compareValues,
-// coroutine intercepted, Compose LazyColumn and cached material icon vectors.
+// Compose LazyColumn and cached material icon vectors.
 package p0;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.Continuation;
 
 public final class a_2 {
     /** Cached icon vectors, built by their callers on first use. */
@@ -26,11 +25,6 @@ public final class a_2 {
     @SafeVarargs
     public static <T> List<T> z(T... elements) {
         return CollectionsKt.listOf(elements);
-    }
-
-    /** listOfNotNull(element). */
-    public static <T> List<T> B(T element) {
-        return CollectionsKt.listOfNotNull(element);
     }
 
     /** lastIndex. */
@@ -57,11 +51,6 @@ public final class a_2 {
     /** throwIndexOverflow. */
     public static void O() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    /** intercepted: the continuation as its dispatcher will resume it. */
-    public static <T> Continuation<T> t(Continuation<? super T> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /**

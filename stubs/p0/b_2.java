@@ -1,10 +1,8 @@
-// Stand-in for an R8-merged class (renamed): kotlin ResultKt (createFailure, throwOnFailure),
-// GroupingKt.eachCount and cached material icon vectors.
+// Stand-in for an R8-merged class (renamed): kotlin ResultKt (createFailure, throwOnFailure) and
+// cached material icon vectors.
 package p0;
 
-import java.util.Map;
 import kotlin.ResultKt;
-import kotlin.collections.Grouping;
 
 public final class b_2 {
     /** Cached icon vector (Outlined.Speed), built by its caller on first use. */
@@ -24,11 +22,6 @@ public final class b_2 {
     /** throwOnFailure: rethrows the exception of a failed result. */
     public static void K(Object result) {
         ResultKt.throwOnFailure(result);
-    }
-
-    /** eachCount. */
-    public static <T, K> Map<K, Integer> r(Grouping<T, ? extends K> grouping) {
-        return kotlin.collections.GroupingKt.eachCount(grouping);
     }
 
     /** Rounded.CheckCircle. */

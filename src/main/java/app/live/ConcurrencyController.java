@@ -580,7 +580,7 @@ public final class ConcurrencyController {
         if (count == 1) {
             // A single bucket is spread from the window start to now, within 1..5 s.
             final long start = Math.max(sinceMs, windowStartMs);
-            spanMs = l_2.r(1L <= start && start < now ? now - start : DOWNLOAD_RATE_WINDOW_MS, DOWNLOAD_RATE_WINDOW_MS, SAMPLE_HISTORY_MS);
+            spanMs = kotlin.ranges.RangesKt.coerceIn(1L <= start && start < now ? now - start : DOWNLOAD_RATE_WINDOW_MS, DOWNLOAD_RATE_WINDOW_MS, SAMPLE_HISTORY_MS);
         } else {
             // The extra 250 ms covers the span a merged tail bucket may hold. Buckets at 0 and
             // 2000 ms with 600 KiB give 614400 * 1000 / 2250 ≈ 273 000 B/s.

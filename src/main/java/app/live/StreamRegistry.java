@@ -509,7 +509,7 @@ public final class StreamRegistry {
                     }
                     if (isHostInSet(session.getPrimaryUrl(), cdnPoolSet)) {
                         List mirrors = session.getSynthesizedMirrors();
-                        Iterable counts = p0.b_2.r(new UrlGrouping(0, mirrors)).values();
+                        Iterable counts = kotlin.collections.GroupingKt.eachCount(new UrlGrouping(0, mirrors)).values();
                         boolean hasDuplicates = false;
                         for (Object count : counts) {
                             if (((Number) count).intValue() > 1) {
@@ -620,7 +620,7 @@ public final class StreamRegistry {
                     } else {
                         mirrorsToInclude = r5.t_2.d;
                     }
-                    Iterable counts = p0.b_2.r(new UrlGrouping(1, mirrorsToInclude)).values();
+                    Iterable counts = kotlin.collections.GroupingKt.eachCount(new UrlGrouping(1, mirrorsToInclude)).values();
                     boolean hasDuplicates = false;
                     for (Object count : counts) {
                         if (((Number) count).intValue() > 1) {
@@ -1019,9 +1019,9 @@ public final class StreamRegistry {
                                 int highGroup = suffixIpv4[0] << 8 | suffixIpv4[1];
                                 int lowGroup = suffixIpv4[3] | suffixIpv4[2] << 8;
                                 String prefixHost = lowerHost.substring(0, suffixStart);
-                                k1.l_2.n(16);
+                                kotlin.text.CharsKt.checkRadix(16);
                                 String highHex = Integer.toString(highGroup, 16);
-                                k1.l_2.n(16);
+                                kotlin.text.CharsKt.checkRadix(16);
                                 String lowHex = Integer.toString(lowGroup, 16);
                                 lowerHost = prefixHost + highHex + ":" + lowHex;
                             }
@@ -1816,7 +1816,7 @@ public final class StreamRegistry {
                     sessionPrimary = effectiveUrl;
                     demotedUrl = null;
                 }
-                List demoted = p0.a_2.B(demotedUrl);
+                List demoted = kotlin.collections.CollectionsKt.listOfNotNull(demotedUrl);
                 String sessionHostPort = getHostPort(sessionPrimary);
                 List akamaiCandidates;
                 if (directUrl == null && isAkamaiBtrEnabled(config)) {

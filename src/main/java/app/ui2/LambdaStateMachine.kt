@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -723,7 +724,7 @@ class LambdaStateMachine(
                         label = 1
                         val rect = bounds.invoke() as r1.c_2?
                         if (rect != null && !q.j_2.N0(container, rect, 0L, 0L, 3)) {
-                            val continuation = p6.g_2(1, p0.a_2.t(this))
+                            val continuation = p6.g_2(1, this.intercepted())
                             // u() is called on the continuation before the request is queued.
                             continuation.u()
                             val request = q.h_2(bounds, continuation)
@@ -737,10 +738,10 @@ class LambdaStateMachine(
                                 // queue.
                                 continuation.w(q.a_2(0, requests, request))
                                 // Walk the queued requests from the newest and insert after the first one this request lies within.
-                                val range = k1.l_2.N(0, queue.f)
+                                val range = 0 until queue.f
                                 // For a queue of 3 entries, the walk visits indices 2, 1, 0.
-                                val first = range.d
-                                var index = range.e
+                                val first = range.first
+                                var index = range.last
                                 var placed = false
                                 if (first <= index) {
                                     while (true) {

@@ -507,7 +507,7 @@ public abstract class DiagnosticsScreenKt {
             try {
                 context.startActivity(intent);
             } catch (Throwable th) {
-                ErrorLogger.capture(th);
+                kotlin.ResultKt.createFailure(th);
             }
             // The process exits even if starting the activity failed, since the failure is only
             // logged. The app closes in both cases.
