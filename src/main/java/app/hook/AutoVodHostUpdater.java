@@ -25,7 +25,7 @@ public final class AutoVodHostUpdater {
       f6.l_2.f("trigger", trigger);
 
       Set hooked = HookHelper.hooked;
-      Collection emptyHosts = r5.t_2.d;
+      Collection emptyHosts = kotlin.collections.CollectionsKt.emptyList();
       if (!n6.i_2.c0(cid) && !n6.i_2.c0(newHost)) {
          Gson gson = AcceleratorState.gson;
          AcceleratorConfig config = AcceleratorState.config;

@@ -153,7 +153,7 @@ public final class StreamRegistry {
                 return result;
             }
         }
-        return r5.t_2.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     // 解析嵌套或跳转的真实 URL
@@ -211,7 +211,7 @@ public final class StreamRegistry {
             if (!session.isLive()) {
                 cdnPool = getCdnPoolUrls(session.getConfig());
             } else {
-                cdnPool = r5.t_2.d;
+                cdnPool = kotlin.collections.CollectionsKt.emptyList();
             }
             boolean isCdnPoolEmpty = cdnPool.isEmpty();
             Set cdnPoolSet;
@@ -401,14 +401,14 @@ public final class StreamRegistry {
                     }
                 }
             } else {
-                acceleratedExtras = r5.t_2.d;
+                acceleratedExtras = kotlin.collections.CollectionsKt.emptyList();
             }
             if (!selectedUrls.isEmpty() || !acceleratedExtras.isEmpty()) {
                 String primaryHostPort = getHostPort(session.getPrimaryUrl());
                 Set synthesized = r5.m_2.v0(session.getSynthesizedMirrors());
                 Iterable retainedBackups;
                 if (isAcceleratedPrimary) {
-                    retainedBackups = r5.t_2.d;
+                    retainedBackups = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ArrayList kept = new ArrayList<>();
                     for (Object backup : session.backupUrls) {
@@ -421,7 +421,7 @@ public final class StreamRegistry {
                 }
                 Iterable acceleratedBackups;
                 if (!isAcceleratedPrimary && session.isLive()) {
-                    acceleratedBackups = r5.t_2.d;
+                    acceleratedBackups = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ArrayList kept = new ArrayList<>();
                     for (Object backup : session.backupUrls) {
@@ -452,7 +452,7 @@ public final class StreamRegistry {
                 }
                 Collection akamaiIncoming;
                 if (isAcceleratedPrimary) {
-                    akamaiIncoming = r5.t_2.d;
+                    akamaiIncoming = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ArrayList found = new ArrayList<>();
                     akamaiIncoming = found;
@@ -470,7 +470,7 @@ public final class StreamRegistry {
                 }
                 Iterable specialIncoming;
                 if (isAcceleratedPrimary) {
-                    specialIncoming = r5.t_2.d;
+                    specialIncoming = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     ArrayList found = new ArrayList<>();
                     specialIncoming = found;
@@ -539,7 +539,7 @@ public final class StreamRegistry {
                     if (directUrl == null && isAkamaiBtrEnabled(session.getConfig())) {
                         akamaiCandidates = filterBackupUrls(session.getPrimaryUrl(), r5.m_2.m0(akamaiIncoming, akamaiBackups));
                     } else {
-                        akamaiCandidates = r5.t_2.d;
+                        akamaiCandidates = kotlin.collections.CollectionsKt.emptyList();
                     }
                     List poolMirrors;
                     if (directUrl != null) {
@@ -547,7 +547,7 @@ public final class StreamRegistry {
                     } else if (!akamaiCandidates.isEmpty()) {
                         poolMirrors = selectCdnUrls(akamaiCandidates, session.getConfig(), true, "", false);
                     } else {
-                        poolMirrors = r5.t_2.d;
+                        poolMirrors = kotlin.collections.CollectionsKt.emptyList();
                     }
                     List poolList;
                     if (directUrl == null && akamaiCandidates.size() > 1) {
@@ -568,7 +568,7 @@ public final class StreamRegistry {
                         && !akamaiIncoming.isEmpty()) {
                     akamaiFallback = filterBackupUrls(session.getPrimaryUrl(), r5.m_2.m0(akamaiIncoming, akamaiBackups));
                 } else {
-                    akamaiFallback = r5.t_2.d;
+                    akamaiFallback = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!akamaiFallback.isEmpty()) {
                     session.synthesizedMirrors = selectCdnUrls(akamaiFallback, session.getConfig(), true,
@@ -618,7 +618,7 @@ public final class StreamRegistry {
                     if (includeMirrors) {
                         mirrorsToInclude = session.getSynthesizedMirrors();
                     } else {
-                        mirrorsToInclude = r5.t_2.d;
+                        mirrorsToInclude = kotlin.collections.CollectionsKt.emptyList();
                     }
                     Iterable counts = kotlin.collections.GroupingKt.eachCount(new UrlGrouping(1, mirrorsToInclude)).values();
                     boolean hasDuplicates = false;
@@ -729,7 +729,7 @@ public final class StreamRegistry {
     // 按主机端口去重并去空
     public static List dedupeUrls(String primaryKey, List rawUrls) {
         if (rawUrls.isEmpty()) {
-            return r5.t_2.d;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         HashSet seenKeys = new HashSet<>();
         if (!n6.i_2.c0(primaryKey)) {
@@ -753,7 +753,7 @@ public final class StreamRegistry {
     // 按主机端口加路径去重并去空
     public static List dedupeByKey(ArrayList rawUrls, String primaryUrl) {
         if (rawUrls.isEmpty()) {
-            return r5.t_2.d;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         HashSet seenKeys = new HashSet<>();
         if (!n6.i_2.c0(primaryUrl)) {
@@ -799,7 +799,7 @@ public final class StreamRegistry {
             }
             return r5.m_2.q0(r5.m_2.a0(validHosts), k1.l_2.q(config.getBtrCdnPoolSize(), 1, 32));
         }
-        return r5.t_2.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     public static long getUrlExpiry(String rawUrl) {
@@ -1027,7 +1027,7 @@ public final class StreamRegistry {
                             }
                             List hextletList = n6.i_2.l0(lowerHost, new String[]{"::"});
                             if (hextletList.size() <= 2) {
-                                List hextletSuffix = r5.t_2.d;
+                                List hextletSuffix = kotlin.collections.CollectionsKt.emptyList();
                                 List hextletPrefix;
                                 if (((CharSequence) hextletList.get(0)).length() == 0) {
                                     hextletPrefix = hextletSuffix;
@@ -1428,7 +1428,7 @@ public final class StreamRegistry {
                 if (directUrl == null && isAkamaiBtrEnabled(evaluatedSession.config)) {
                     akamaiCandidates = filterBackupUrls(operativePrimary, candidateUrls);
                 } else {
-                    akamaiCandidates = r5.t_2.d;
+                    akamaiCandidates = kotlin.collections.CollectionsKt.emptyList();
                 }
                 boolean multipleAkamai = directUrl == null && akamaiCandidates.size() > 1;
                 if (!operativeIsVideo && (!isPoolEmpty || evaluatedSession.config != null
@@ -1439,9 +1439,9 @@ public final class StreamRegistry {
                             : !akamaiCandidates.isEmpty()
                             ? selectCdnUrls(akamaiCandidates, evaluatedSession.config, true,
                             !isPoolEmpty ? "" : operativePrimary, false)
-                            : r5.t_2.d;
+                            : kotlin.collections.CollectionsKt.emptyList();
                 } else if (operativeIsVideo) {
-                    evaluatedSession.synthesizedMirrors = r5.t_2.d;
+                    evaluatedSession.synthesizedMirrors = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!operativeIsVideo && !isPoolEmpty) {
                     Set poolHosts = r5.m_2.v0(allowedPoolTargets);
@@ -1595,7 +1595,7 @@ public final class StreamRegistry {
         boolean matchesLiveSuffix = isLive && n6.p_2.J(n6.i_2.q0(n6.i_2.q0(effectiveUrl, '?'), '#'), "", true);
         boolean supportsHostPool = isLive && CdnUrls.supportsHostPool(effectiveUrl);
         ConcurrentHashMap liveHostUrls = new ConcurrentHashMap<>();
-        List mirrors = r5.t_2.d;
+        List mirrors = kotlin.collections.CollectionsKt.emptyList();
         boolean customPoolApplied;
         ObjectHolder hostPool;
         if (isLive) {
@@ -1687,7 +1687,7 @@ public final class StreamRegistry {
             }
             Iterable fallbackBackups;
             if (primaryIsVideo) {
-                fallbackBackups = r5.t_2.d;
+                fallbackBackups = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 ArrayList akamaiBackups = new ArrayList<>();
                 for (Object obj : sameKind) {
@@ -1709,7 +1709,7 @@ public final class StreamRegistry {
             }
             List videoBackups;
             if (primaryIsVideo) {
-                videoBackups = r5.t_2.d;
+                videoBackups = kotlin.collections.CollectionsKt.emptyList();
             } else {
                 ArrayList found = new ArrayList<>();
                 videoBackups = found;
@@ -1822,7 +1822,7 @@ public final class StreamRegistry {
                 if (directUrl == null && isAkamaiBtrEnabled(config)) {
                     akamaiCandidates = filterBackupUrls(sessionPrimary, sameKind);
                 } else {
-                    akamaiCandidates = r5.t_2.d;
+                    akamaiCandidates = kotlin.collections.CollectionsKt.emptyList();
                 }
                 boolean multipleAkamai = directUrl == null && akamaiCandidates.size() > 1;
                 if (directUrl != null) {

@@ -15,10 +15,10 @@ public final class ConstantInvoker implements e6.a_2 {
             case 0:
                 // Every kind passes the same shared EmptyItems instance, so the callback never
                 // receives caller data from here.
-                this.callback.invoke(r5.t_2.d);
+                this.callback.invoke(kotlin.collections.CollectionsKt.emptyList());
                 break;
             default:
-                this.callback.invoke(r5.t_2.d);
+                this.callback.invoke(kotlin.collections.CollectionsKt.emptyList());
                 break;
         }
         return q5.m_2.a;

@@ -299,7 +299,7 @@ public final class CompositeAction implements e6.a_2 {
                             }
                             result = r5.m_2.m0(path, composer.E());
                         } else {
-                            result = r5.t_2.d;
+                            result = kotlin.collections.CollectionsKt.emptyList();
                         }
                         return new k1.a_2(result);
                     } 

@@ -319,7 +319,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
         f6.l_2.e("<get-entries>(...)", setEntrySet);
         List candidates = r5.m_2.s0((Iterable) setEntrySet);
         if (candidates.isEmpty()) {
-            return r5.t_2.d;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList readyHosts = new ArrayList();
         for (Object entry : candidates) {

@@ -66,6 +66,6 @@ public final class CrossProcessRefreshResult {
      * list and deadline 0.
      */
     public CrossProcessRefreshResult() {
-        this(false, "", r5.t_2.d, 0L);
+        this(false, "", kotlin.collections.CollectionsKt.emptyList(), 0L);
     }
 }

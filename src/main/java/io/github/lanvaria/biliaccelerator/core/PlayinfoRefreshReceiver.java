@@ -13,7 +13,7 @@ import f6.l_2;
 import n6.i_2;
 import p0.b_2;
 
-import r5.t_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -121,8 +121,8 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             String primaryUrl = primaryUrlExtra == null ? "" : primaryUrlExtra;
             String backupsJsonExtra = intent.getStringExtra("backup_urls_json");
             String backupsJson = backupsJsonExtra == null ? "" : backupsJsonExtra;
-            List backups = t_2.d;
-            // backups starts as t_2.d. A null parse gives t_2.d, and an h_2 parse result keeps the
+            List backups = CollectionsKt.emptyList();
+            // backups starts as emptyList(). A null parse gives emptyList(), and an h_2 parse result keeps the
             // default.
             if (!i_2.c0(backupsJson)) {
                 Object parsed;
@@ -130,7 +130,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
                     Type type = new com.google.gson.reflect.TypeToken<List<String>>() {}.getType();
                     parsed = (List) PlayinfoRegistry.gson.fromJson(backupsJson, type);
                     if (parsed == null) {
-                        parsed = t_2.d;
+                        parsed = CollectionsKt.emptyList();
                     }
                 } catch (Throwable e) {
                     parsed = b_2.o(e);
