@@ -225,7 +225,7 @@ public final class StreamRegistry {
             boolean forceReplace = !primaryAcceleratable || session.primaryIsRewrittenFromUntrusted;
             String newPrimary = null;
             if (!session.isLive() && n6.i_2.V(currentKey, "") && forceReplace) {
-                ArrayList mutableCopy = new ArrayList<>(r5.n_2.S(urlsToCheck));
+                ArrayList mutableCopy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urlsToCheck, 10));
                 for (String candidate : (List<String>) urlsToCheck) {
                     String element = candidate;
                     String unwrapped = UrlUtils.unwrapProxy(element);
@@ -288,7 +288,7 @@ public final class StreamRegistry {
                 if (!isCdnPoolEmpty) {
                     List poolCandidates = selectCdnUrls(p0.a_2.y(newPrimary), session.getConfig(), false, "", false);
                     ArrayList allPrimaryUrls = r5.m_2.m0(p0.a_2.y(newPrimary), urlsToCheck);
-                    ArrayList mappedPrimaryUrls = new ArrayList<>(r5.n_2.S(allPrimaryUrls));
+                    ArrayList mappedPrimaryUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allPrimaryUrls, 10));
                     for (Object obj : allPrimaryUrls) {
                         String element = (String) obj;
                         String unwrapped = UrlUtils.unwrapProxy(element);
@@ -323,7 +323,7 @@ public final class StreamRegistry {
                         || wasRewritten) {
                     session.synthesizedMirrors = buildCandidateUrls(newPrimary, session.getConfig(), session.isEpisode());
                 }
-                ArrayList mappedNewUrls = new ArrayList<>(r5.n_2.S(urlsToCheck));
+                ArrayList mappedNewUrls = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urlsToCheck, 10));
                 for (String obtainedUrl : (List<String>) urlsToCheck) {
                     String element = obtainedUrl;
                     String unwrapped = UrlUtils.unwrapProxy(element);
@@ -786,7 +786,7 @@ public final class StreamRegistry {
     public static List getCdnPoolUrls(AcceleratorConfig config) {
         if (config != null && !config.getCustomCdnPool().isEmpty()) {
             Iterable urlPool = config.getCustomCdnPool();
-            ArrayList normalizedHosts = new ArrayList<>(r5.n_2.S(urlPool));
+            ArrayList normalizedHosts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urlPool, 10));
             for (String rawUrl : (Iterable<String>) urlPool) {
                 normalizedHosts.add(UrlUtils.normalizeHost(rawUrl));
             }
@@ -1268,7 +1268,7 @@ public final class StreamRegistry {
         if (activeUrls.isEmpty()) {
             return;
         }
-        ArrayList timestampList = new ArrayList<>(r5.n_2.S(activeUrls));
+        ArrayList timestampList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeUrls, 10));
         for (Object urlPayload : activeUrls) {
             timestampList.add(Long.valueOf(getUrlExpiry((String) urlPayload)));
         }
@@ -1303,7 +1303,7 @@ public final class StreamRegistry {
         if (n6.i_2.c0(generatedKey)) {
             return;
         }
-        ArrayList unwrappedList = new ArrayList<>(r5.n_2.S(activeUrls));
+        ArrayList unwrappedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeUrls, 10));
         for (String repString : (List<String>) activeUrls) {
             String element = repString;
             String unpackedProxyUrl = UrlUtils.unwrapProxy(element);
@@ -1732,7 +1732,7 @@ public final class StreamRegistry {
                 }
                 specialFallbacks.add(obj);
             }
-            ArrayList specialPaths = new ArrayList<>(r5.n_2.S(specialFallbacks));
+            ArrayList specialPaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(specialFallbacks, 10));
             for (Object obj : specialFallbacks) {
                 specialPaths.add(extractPath((String) obj));
             }
@@ -1774,7 +1774,7 @@ public final class StreamRegistry {
                             akamaiUrls.add(obj);
                         }
                     }
-                    ArrayList akamaiUrlPaths = new ArrayList<>(r5.n_2.S(akamaiUrls));
+                    ArrayList akamaiUrlPaths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(akamaiUrls, 10));
                     for (Object obj : akamaiUrls) {
                         akamaiUrlPaths.add(extractPath((String) obj));
                     }

@@ -1183,7 +1183,7 @@ public abstract class SettingsComponentsKt {
                 boolean itemsChanged = composer.f(items);
                 Object entries = composer.L();
                 if (itemsChanged || entries == x0.m_2.a) {
-                    ArrayList mapped = new ArrayList<>(r5.n_2.S(items));
+                    ArrayList mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     entries = mapped;
                     for (PreferenceSpinnerOption entry : (List<PreferenceSpinnerOption>) items) {
                         // PreferenceSpinnerOption carries no icon, so each row has none.

@@ -163,7 +163,7 @@ public abstract class AcceleratorActionsKt {
     public static final void commitCustomCdnPool(e6.c_2 commit, String moreFormat, String errorFormat,
             String proxyHost, x0.u0_2 draft, x0.u0_2 error) {
         Iterable lines = n6.i_2.e0((String) draft.getValue());
-        ArrayList trimmed = new ArrayList<>(r5.n_2.S(lines));
+        ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
             trimmed.add(n6.i_2.u0(line).toString());
         }
@@ -181,7 +181,7 @@ public abstract class AcceleratorActionsKt {
             }
         }
         // Pairs of (entered text, normalized host).
-        ArrayList entries = new ArrayList<>(r5.n_2.S(nonEmpty));
+        ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         int nonEmptySize = nonEmpty.size();
         int nonEmptyIndex = 0;
         while (nonEmptyIndex < nonEmptySize) {
@@ -218,7 +218,7 @@ public abstract class AcceleratorActionsKt {
             return;
         }
         // index is still 0 at this point, because the earlier loops used their own counters.
-        ArrayList hosts = new ArrayList<>(r5.n_2.S(entries));
+        ArrayList hosts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         int hostsSize = entries.size();
         while (index < hostsSize) {
             Object item = entries.get(index);
@@ -726,7 +726,7 @@ public abstract class AcceleratorActionsKt {
             x5.b_2 uiStyles = ThemeStyle.entries;
             // Labels are built in the order of entries, so indexOf on entries gives the matching
             // label position. Both must come from the same list.
-            ArrayList uiStyleLabels = new ArrayList<>(r5.n_2.S(uiStyles));
+            ArrayList uiStyleLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uiStyles, 10));
             Iterator uiStyleIterator = uiStyles.iterator();
             while (uiStyleIterator.hasNext()) {
                 uiStyleLabels.add(helpers.ResourceHelpers.stringResource(((ThemeStyle) uiStyleIterator.next()).labelRes, composer));
@@ -761,7 +761,7 @@ public abstract class AcceleratorActionsKt {
             String bottomBarTitle = helpers.ResourceHelpers.stringResource(R.string.label_bottom_bar_style, composer);
             composer.X(-727680051);
             x5.b_2 bottomBarStyles = BottomBarStyle.entries;
-            ArrayList bottomBarLabels = new ArrayList<>(r5.n_2.S(bottomBarStyles));
+            ArrayList bottomBarLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bottomBarStyles, 10));
             Iterator bottomBarIterator = bottomBarStyles.iterator();
             while (bottomBarIterator.hasNext()) {
                 bottomBarLabels.add(helpers.ResourceHelpers.stringResource(((BottomBarStyle) bottomBarIterator.next()).labelRes, composer));
@@ -792,7 +792,7 @@ public abstract class AcceleratorActionsKt {
             String themeModeTitle = helpers.ResourceHelpers.stringResource(R.string.label_theme_mode, composer);
             composer.X(-727659667);
             x5.b_2 themeModes = ThemeMode.entries;
-            ArrayList themeModeLabels = new ArrayList<>(r5.n_2.S(themeModes));
+            ArrayList themeModeLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeModes, 10));
             Iterator themeModeIterator = themeModes.iterator();
             while (themeModeIterator.hasNext()) {
                 themeModeLabels.add(helpers.ResourceHelpers.stringResource(((ThemeMode) themeModeIterator.next()).labelRes, composer));

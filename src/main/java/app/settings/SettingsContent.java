@@ -118,7 +118,7 @@ public final class SettingsContent implements e6.f_2 {
                                 // Labels are added in the iteration order of themeStyles2, so
                                 // label i belongs to entry i. The same themeStyles2 is handed to
                                 // ItemSelectHandler below, so both sides see one ordering.
-                                ArrayList themeStyleLabels = new ArrayList<>(r5.n_2.S(themeStyles2 = ThemeStyle.getEntries()));
+                                ArrayList themeStyleLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeStyles2 = ThemeStyle.getEntries(), 10));
                                 Iterator iterator = themeStyles2.iterator();
                                 while (iterator.hasNext()) {
                                     int labelRes = ((ThemeStyle) iterator.next()).labelRes;
@@ -328,7 +328,7 @@ public final class SettingsContent implements e6.f_2 {
                                 x5.b_2 bottomBarStyles;
                                 // Same ordering rule as the style labels: bottomBarLabels follows
                                 // bottomBarStyles, which also goes to ItemSelectHandler.
-                                ArrayList bottomBarLabels = new ArrayList<>(r5.n_2.S(bottomBarStyles = BottomBarStyle.getEntries()));
+                                ArrayList bottomBarLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bottomBarStyles = BottomBarStyle.getEntries(), 10));
                                 Iterator iterator2 = bottomBarStyles.iterator();
                                 while (iterator2.hasNext()) {
                                     int labelRes2 = ((BottomBarStyle) iterator2.next()).labelRes;
@@ -413,7 +413,7 @@ public final class SettingsContent implements e6.f_2 {
                                 SettingsComponentsKt.spacerItem(0, composer2);
                                 composer2.X(2103390666);
                                 x5.b_2 themeModes;
-                                ArrayList themeModeLabels = new ArrayList<>(r5.n_2.S(themeModes = ThemeMode.getEntries()));
+                                ArrayList themeModeLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(themeModes = ThemeMode.getEntries(), 10));
                                 Iterator iterator3 = themeModes.iterator();
                                 while (iterator3.hasNext()) {
                                     int labelRes3 = ((ThemeMode) iterator3.next()).labelRes;
@@ -570,7 +570,7 @@ public final class SettingsContent implements e6.f_2 {
                             // Each entry is passed through n6.i_2.r0 with the " - " separator and
                             // then through n6.i_2.u0. Choice i is derived from targetHosts entry
                             // i.
-                            hostChoices = new ArrayList(r5.n_2.S(targetHosts));
+                            hostChoices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetHosts, 10));
                             Iterator it = targetHosts.iterator();
                             while (it.hasNext()) {
                                 String str = (String) it.next();
