@@ -245,10 +245,10 @@ public final class y_2 implements Runnable {
                         // Live sessions are dispatched by the path without its query: playlists,
                         // FLV streams, and everything else through serve.
                         if (z) {
-                            if (n6.p_2.J(strQ0, ".m3u8", true)) {
+                            if (kotlin.text.StringsKt.endsWith(strQ0, ".m3u8", true)) {
                                 RaceRunner liveProxyServer = RaceRunner.INSTANCE;
                                 z7 = RaceRunner.servePlaylist(btrMediaSessionTouchSession, str, mapLinkedHashMap, bufferedOutputStream, ProxyHttpHelper.maxConcurrent, zEquals, zB, string, str6, mapMergeHeaders);
-                            } else if (n6.p_2.J(strQ0, ".flv", true)) {
+                            } else if (kotlin.text.StringsKt.endsWith(strQ0, ".flv", true)) {
                                 // The FLV handler's result is ignored, so z7 stays false and the
                                 // connection always ends after a live FLV stream.
                                 RaceRunner.serveFlvStream(btrMediaSessionTouchSession, mapLinkedHashMap, bufferedOutputStream, zB, string, str6, mapMergeHeaders);

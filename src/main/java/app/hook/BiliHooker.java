@@ -181,7 +181,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             String requestUrl = (String) (objLog2 instanceof kotlin.Result.Failure ? null : objLog2);
             // Only GET requests are captured. The "http" prefix is matched ignoring case, so https
             // URLs pass too.
-            if (n6.p_2.K(requestMethod, "GET") && requestUrl != null && n6.p_2.P(requestUrl, "http", true)) {
+            if (kotlin.text.StringsKt.equals(requestMethod, "GET", true) && requestUrl != null && kotlin.text.StringsKt.startsWith(requestUrl, "http", true)) {
               UrlUtils urlUtils = UrlUtils.INSTANCE;
               ParsedUrl parse = UrlUtils.parseUri(requestUrl);
               if (parse != null) {
@@ -190,7 +190,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // The host must equal one of these domains or end with a dot plus one. The dot
                 // stops a host such as notbilibili.com from matching. The path must contain one of
                 // the play markers, ignoring case.
-                if ((strNormalizeHost.equals("bilibili.com") || n6.p_2.J(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || n6.p_2.J(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || n6.p_2.J(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || n6.p_2.J(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || n6.p_2.J(strNormalizeHost, ".bilibili.tv", false))
+                if ((strNormalizeHost.equals("bilibili.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".bilibili.tv", false))
                     && (n6.i_2.T(path, "/playurl", true) || n6.i_2.T(path, "/playview", true) || n6.i_2.T(path, "getRoomPlayInfo", true) || n6.i_2.T(path, "/roomplayinfo", true))) {
                   ParsedUrl parse2 = UrlUtils.parseUri(requestUrl);
                   HttpPlayurlIdentifiers httpPlayurlIdentifiers;
@@ -205,7 +205,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     String strInvoke = (String) queryParam.invoke("cid");
                     // An ID that does not parse or is 0 or less becomes null. For example, cid=0
                     // and cid=abc both give null.
-                    Long longOrNull = strInvoke == null ? null : n6.p_2.toLongOrNull(strInvoke);
+                    Long longOrNull = strInvoke == null ? null : kotlin.text.StringsKt.toLongOrNull(strInvoke);
                     if (longOrNull != null && longOrNull.longValue() <= 0) {
                       longOrNull = null;
                     }
@@ -214,14 +214,14 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     if (strInvoke2 == null) {
                       strInvoke2 = (String) queryParam.invoke("aid");
                     }
-                    Long longOrNull2 = strInvoke2 == null ? null : n6.p_2.toLongOrNull(strInvoke2);
+                    Long longOrNull2 = strInvoke2 == null ? null : kotlin.text.StringsKt.toLongOrNull(strInvoke2);
                     if (longOrNull2 != null && longOrNull2.longValue() <= 0) {
                       longOrNull2 = null;
                     }
                     String strInvoke3 = (String) queryParam.invoke("bvid");
                     String strTrim = strInvoke3 == null ? null : n6.i_2.u0(strInvoke3).toString();
                     // bvid is kept only when its trimmed value starts with "BV", ignoring case.
-                    if (strTrim == null || !n6.p_2.P(strTrim, "BV", true)) {
+                    if (strTrim == null || !kotlin.text.StringsKt.startsWith(strTrim, "BV", true)) {
                       strTrim = null;
                     }
                     // The episode id is looked up as ep_id, then epid, then episode_id, and the
@@ -233,7 +233,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                         strInvoke4 = (String) queryParam.invoke("episode_id");
                       }
                     }
-                    Long longOrNull3 = strInvoke4 == null ? null : n6.p_2.toLongOrNull(strInvoke4);
+                    Long longOrNull3 = strInvoke4 == null ? null : kotlin.text.StringsKt.toLongOrNull(strInvoke4);
                     if (longOrNull3 != null && longOrNull3.longValue() <= 0) {
                       longOrNull3 = null;
                     }
@@ -246,13 +246,13 @@ public final class BiliHooker implements XposedInterface.Hooker {
                       if (strInvoke5 == null) {
                         strInvoke5 = (String) queryParam.invoke("id");
                       }
-                      roomId = strInvoke5 == null ? null : n6.p_2.toLongOrNull(strInvoke5);
+                      roomId = strInvoke5 == null ? null : kotlin.text.StringsKt.toLongOrNull(strInvoke5);
                       if (roomId != null && roomId.longValue() <= 0) {
                         roomId = null;
                       }
                     } else {
                       String strInvoke6 = (String) queryParam.invoke("room_id");
-                      roomId = strInvoke6 == null ? null : n6.p_2.toLongOrNull(strInvoke6);
+                      roomId = strInvoke6 == null ? null : kotlin.text.StringsKt.toLongOrNull(strInvoke6);
                       if (roomId != null && roomId.longValue() <= 0) {
                         roomId = null;
                       }
@@ -320,7 +320,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
           if (strTrim2 != null) {
             String strLowerCase2 = strTrim2.toLowerCase(Locale.ROOT);
             f6.l_2.e("toLowerCase(...)", strLowerCase2);
-            if (strLowerCase2.equals("127.0.0.1") || strLowerCase2.equals("localhost") || strLowerCase2.equals("::1") || strLowerCase2.equals("[::1]") || n6.p_2.P(strLowerCase2, "127.0.0.1:", false) || n6.p_2.P(strLowerCase2, "localhost:", false)) {
+            if (strLowerCase2.equals("127.0.0.1") || strLowerCase2.equals("localhost") || strLowerCase2.equals("::1") || strLowerCase2.equals("[::1]") || kotlin.text.StringsKt.startsWith(strLowerCase2, "127.0.0.1:", false) || kotlin.text.StringsKt.startsWith(strLowerCase2, "localhost:", false)) {
               Gson gson4 = AcceleratorState.gson;
               AcceleratorConfig acceleratorConfig = AcceleratorState.config;
               // For loopback hosts, TRUE is returned without calling the original when BTR is

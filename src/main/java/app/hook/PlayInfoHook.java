@@ -177,7 +177,7 @@ public final class PlayInfoHook {
         if (m != null) {
             String cidValue = r5.m_2.g0(1, m.groupValues());
             if (cidValue != null) {
-                dataCid = n6.p_2.toLongOrNull(cidValue);
+                dataCid = kotlin.text.StringsKt.toLongOrNull(cidValue);
                 if (dataCid != null && dataCid.longValue() <= 0L) {
                     dataCid = null;
                 }
@@ -187,14 +187,14 @@ public final class PlayInfoHook {
             text.MatchResultImpl m2 = n6.g_2.find(upgcxPattern, text);
             String upgcxValue;
             if (m2 == null || (upgcxValue = r5.m_2.g0(1, m2.groupValues())) == null
-                    || (dataCid = n6.p_2.toLongOrNull(upgcxValue)) == null || dataCid.longValue() <= 0L) {
+                    || (dataCid = kotlin.text.StringsKt.toLongOrNull(upgcxValue)) == null || dataCid.longValue() <= 0L) {
                 dataCid = null;
             }
             if (dataCid == null) {
                 text.MatchResultImpl m3 = n6.g_2.find(segmentPattern, text);
                 String segmentValue;
                 if (m3 == null || (segmentValue = r5.m_2.g0(1, m3.groupValues())) == null
-                        || (dataCid = n6.p_2.toLongOrNull(segmentValue)) == null || dataCid.longValue() <= 0L) {
+                        || (dataCid = kotlin.text.StringsKt.toLongOrNull(segmentValue)) == null || dataCid.longValue() <= 0L) {
                     dataCid = null;
                 }
             }
@@ -203,7 +203,7 @@ public final class PlayInfoHook {
         Long dataAid;
         String aidValue;
         if (m4 == null || (aidValue = r5.m_2.g0(1, m4.groupValues())) == null
-                || (dataAid = n6.p_2.toLongOrNull(aidValue)) == null || dataAid.longValue() <= 0L) {
+                || (dataAid = kotlin.text.StringsKt.toLongOrNull(aidValue)) == null || dataAid.longValue() <= 0L) {
             dataAid = null;
         }
         text.MatchResultImpl m5 = n6.g_2.find(bvidPattern, text);
@@ -216,14 +216,14 @@ public final class PlayInfoHook {
         Long dataEpId;
         String epValue;
         if (m6 == null || (epValue = r5.m_2.g0(1, m6.groupValues())) == null
-                || (dataEpId = n6.p_2.toLongOrNull(epValue)) == null || dataEpId.longValue() <= 0L) {
+                || (dataEpId = kotlin.text.StringsKt.toLongOrNull(epValue)) == null || dataEpId.longValue() <= 0L) {
             dataEpId = null;
         }
         text.MatchResultImpl m7 = n6.g_2.find(roomPattern, text);
         Long roomId;
         String roomValue;
         if (m7 == null || (roomValue = r5.m_2.g0(1, m7.groupValues())) == null
-                || (roomId = n6.p_2.toLongOrNull(roomValue)) == null || roomId.longValue() <= 0L) {
+                || (roomId = kotlin.text.StringsKt.toLongOrNull(roomValue)) == null || roomId.longValue() <= 0L) {
             roomId = null;
         }
         // A response counts as live only when both keys are present; a single key is not enough.
@@ -305,7 +305,7 @@ public final class PlayInfoHook {
         int length = body.length();
         // Accepts bodies from 128 to 2,000,000 characters and skips HLS playlists, which begin
         // with #EXTM3U and are not JSON.
-        if (128 <= length && length < 2000001 && !n6.p_2.P(body, "#EXTM3U", true)) {
+        if (128 <= length && length < 2000001 && !kotlin.text.StringsKt.startsWith(body, "#EXTM3U", true)) {
             int braceIndex = n6.i_2.Z(body, '{', 0, 6);
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
@@ -417,7 +417,7 @@ public final class PlayInfoHook {
     public static Long toSeconds(String text) {
         if (text != null) {
             String trimmed = n6.i_2.u0(text).toString();
-            Long parsed = n6.p_2.toLongOrNull(trimmed);
+            Long parsed = kotlin.text.StringsKt.toLongOrNull(trimmed);
             if (parsed != null) {
                 long value = parsed;
                 if (value > 0L) {

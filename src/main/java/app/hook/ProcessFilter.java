@@ -38,7 +38,7 @@ public final class ProcessFilter {
                   if (!(ignored instanceof Collection) || !((Collection) ignored).isEmpty()) {
                      for (String entry : (Iterable<String>) ignored) {
                         String ignoredSuffix = n6.i_2.g0(entry, ":");
-                        if (suffix.equals(ignoredSuffix) || n6.p_2.P(suffix, ignoredSuffix.concat(":"), false) || n6.p_2.P(suffix, ignoredSuffix.concat("_"), false) || n6.p_2.P(suffix, ignoredSuffix.concat("process"), false)) {
+                        if (suffix.equals(ignoredSuffix) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat(":"), false) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat("_"), false) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat("process"), false)) {
                            return false;
                         }
                      }

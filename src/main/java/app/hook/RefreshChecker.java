@@ -232,7 +232,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 String codeText;
                 Integer apiCode;
                 if (match != null && (codeText = r5.m_2.g0(1, match.groupValues())) != null) {
-                    apiCode = n6.p_2.R(codeText);
+                    apiCode = kotlin.text.StringsKt.toIntOrNull(codeText);
                 } else {
                     apiCode = null;
                 }

@@ -408,7 +408,7 @@ public final class CacheCleaner {
                 if (first == null) {
                     String error = String.valueOf(lastError.get());
                     Long total416 = error.startsWith("HTTP 416") && error.contains("total=")
-                            ? n6.p_2.toLongOrNull(error.substring(error.indexOf("total=") + 6).split(" ")[0]) : null;
+                            ? kotlin.text.StringsKt.toLongOrNull(error.substring(error.indexOf("total=") + 6).split(" ")[0]) : null;
                     if (total416 != null) {
                         session.totalLength = total416;
                         total = total416;

@@ -57,14 +57,14 @@ public abstract class CdnUrls {
         String trimmedText = n6.i_2.u0(authority).toString();
         if (trimmedText.length() != 0) {
             // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
-            if (n6.p_2.P(trimmedText, "[", false)) {
+            if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
                 int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
                 if (closeIndex > 0) {
                     int portStart = closeIndex + 1;
                     if (portStart < trimmedText.length()) {
                         String rest = trimmedText.substring(portStart);
-                        if (n6.p_2.P(rest, ":", false)) {
-                            Integer port = n6.p_2.R(rest.substring(1));
+                        if (kotlin.text.StringsKt.startsWith(rest, ":", false)) {
+                            Integer port = kotlin.text.StringsKt.toIntOrNull(rest.substring(1));
                             if (port != null) {
                                 int value = port;
                                 if (1 <= value && value < 65536) {
@@ -84,7 +84,7 @@ public abstract class CdnUrls {
                     }
                 }
                 if (colonCount == 1) {
-                    Integer port = n6.p_2.R(n6.i_2.substringAfter(trimmedText, ':', trimmedText));
+                    Integer port = kotlin.text.StringsKt.toIntOrNull(n6.i_2.substringAfter(trimmedText, ':', trimmedText));
                     if (port != null) {
                         int value = port;
                         // Only 1..65535 counts. "host:0" and "host:70000" give -1.
@@ -158,7 +158,7 @@ public abstract class CdnUrls {
             String scheme = uri.getScheme();
             // Only https counts. A missing host or path becomes "", which then fails the checks
             // instead of throwing.
-            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && n6.i_2.T(path, "/live-bvc/", false) && n6.p_2.J(path, ".m4s", true);
+            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && n6.i_2.T(path, "/live-bvc/", false) && kotlin.text.StringsKt.endsWith(path, ".m4s", true);
         } catch (Throwable unused) {
             return false;
         }
@@ -201,8 +201,8 @@ public abstract class CdnUrls {
         }
         String bareHost = kotlin.text.StringsKt.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
         // Loopback hosts are never proxiable, whatever the port or query.
-        if (bareHost.equals("localhost") || bareHost.equals("127.0.0.1") || n6.p_2.P(bareHost, "127.", false)
-                || bareHost.equals("::1") || bareHost.equals("0:0:0:0:0:0:0:1") || n6.p_2.P(bareHost, "::ffff:127.", false)) {
+        if (bareHost.equals("localhost") || bareHost.equals("127.0.0.1") || kotlin.text.StringsKt.startsWith(bareHost, "127.", false)
+                || bareHost.equals("::1") || bareHost.equals("0:0:0:0:0:0:0:1") || kotlin.text.StringsKt.startsWith(bareHost, "::ffff:127.", false)) {
             return false;
         }
         boolean customPort = port > 0 && port != 80 && port != 443;
@@ -288,7 +288,7 @@ public abstract class CdnUrls {
         for (String rawLine : lines) {
             String line = n6.i_2.u0(rawLine).toString();
             // Tags are matched ignoring case. A later #EXT-X-MAP replaces an earlier one.
-            if (n6.p_2.P(line, "#EXT-X-MAP", true)) {
+            if (kotlin.text.StringsKt.startsWith(line, "#EXT-X-MAP", true)) {
                 text.MatchResultImpl mapMatch = n6.g_2.find(new n6.g_2("URI=\"([^\"]+)\"", 0), line);
                 String uriValue = mapMatch != null ? mapMatch.groupValues().get(1) : null;
                 if (uriValue != null && !n6.i_2.c0(uriValue)) {
@@ -300,7 +300,7 @@ public abstract class CdnUrls {
                     }
                     mapUri = uriValue;
                 }
-            } else if (n6.p_2.P(line, "#EXTINF:", true)) {
+            } else if (kotlin.text.StringsKt.startsWith(line, "#EXTINF:", true)) {
                 String durationText = n6.i_2.u0(n6.i_2.q0(n6.i_2.substringAfter(line, "#EXTINF:"), ',')).toString();
                 Double parsedDuration;
                 try {
@@ -310,7 +310,7 @@ public abstract class CdnUrls {
                 }
                 // An unreadable duration resets the pending value
                 duration = parsedDuration != null ? parsedDuration : 0.0d;
-            } else if (!n6.i_2.c0(line) && !n6.p_2.P(line, "#", false)) {
+            } else if (!n6.i_2.c0(line) && !kotlin.text.StringsKt.startsWith(line, "#", false)) {
                 String segmentUrl;
                 try {
                     segmentUrl = new URI(playlistUrl).resolve(line).toASCIIString();
@@ -332,7 +332,7 @@ public abstract class CdnUrls {
                 if (sequenceMatch != null) {
                     String digits = sequenceMatch.groupValues().get(1);
                     if (digits != null) {
-                        Long parsedSequence = n6.p_2.toLongOrNull(digits);
+                        Long parsedSequence = kotlin.text.StringsKt.toLongOrNull(digits);
                         if (parsedSequence != null) {
                             sequence = parsedSequence;
                         }
@@ -357,7 +357,7 @@ public abstract class CdnUrls {
         if (url.length() == 0) {
             return null;
         }
-        if (n6.p_2.P(url, "//", false)) {
+        if (kotlin.text.StringsKt.startsWith(url, "//", false)) {
             // Protocol-relative URLs are taken as https.
             url = "https:".concat(url);
         }
@@ -405,14 +405,14 @@ public abstract class CdnUrls {
         String authority = authorityOverride == null ? useGivenAuthority ? givenAuthority : backupParts.rawAuthority : authorityOverride;
         String originalPath = originalParts.rawPath;
         String fragment = originalParts.rawFragment;
-        boolean sameStreamType = n6.p_2.J(originalPath, ".m3u8", true) && n6.p_2.J(path, ".m3u8", true)
-                || n6.p_2.J(originalPath, ".flv", true) && n6.p_2.J(path, ".flv", true);
+        boolean sameStreamType = kotlin.text.StringsKt.endsWith(originalPath, ".m3u8", true) && kotlin.text.StringsKt.endsWith(path, ".m3u8", true)
+                || kotlin.text.StringsKt.endsWith(originalPath, ".flv", true) && kotlin.text.StringsKt.endsWith(path, ".flv", true);
         if (!keepOriginalPath) {
             // The path is remapped when the stream types differ or the original path has moved
             // away from the previous one. Otherwise the backup's path is kept.
             if (!sameStreamType || previousParts != null && !originalPath.equals(previousParts.rawPath)) {
                 String backupDir;
-                if (n6.p_2.J(path, "/", false)) {
+                if (kotlin.text.StringsKt.endsWith(path, "/", false)) {
                     backupDir = n6.i_2.v0(path, '/');
                 } else {
                     backupDir = n6.i_2.substringBeforeLast(path, "/");
@@ -420,7 +420,7 @@ public abstract class CdnUrls {
                 String previousDir;
                 if (previousParts != null) {
                     String previousPath = previousParts.rawPath;
-                    if (n6.p_2.J(previousPath, "/", false)) {
+                    if (kotlin.text.StringsKt.endsWith(previousPath, "/", false)) {
                         previousDir = n6.i_2.v0(previousPath, '/');
                     } else {
                         previousDir = n6.i_2.substringBeforeLast(previousPath, "/");
@@ -434,9 +434,9 @@ public abstract class CdnUrls {
                 String relativePath;
                 // The original path is made relative to the previous directory first, then to the
                 // backup directory.
-                if (previousDir.length() > 0 && n6.p_2.P(originalPath, previousDir.concat("/"), false)) {
+                if (previousDir.length() > 0 && kotlin.text.StringsKt.startsWith(originalPath, previousDir.concat("/"), false)) {
                     relativePath = n6.i_2.g0(originalPath, previousDir.concat("/"));
-                } else if (backupDir.length() > 0 && n6.p_2.P(originalPath, backupDir.concat("/"), false)) {
+                } else if (backupDir.length() > 0 && kotlin.text.StringsKt.startsWith(originalPath, backupDir.concat("/"), false)) {
                     relativePath = n6.i_2.g0(originalPath, backupDir.concat("/"));
                 } else {
                     relativePath = n6.i_2.p0(originalPath, originalPath);
@@ -469,7 +469,7 @@ public abstract class CdnUrls {
         String trimmedText = n6.i_2.u0(authority).toString();
         // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
         // is returned trimmed and unchanged.
-        if (n6.p_2.P(trimmedText, "[", false)) {
+        if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
             int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
             if (closeIndex > 0) {
                 return trimmedText.substring(0, closeIndex + 1);
@@ -594,7 +594,7 @@ public abstract class CdnUrls {
         String host;
         if (colonIndex >= 0) {
             String portText = authority.substring(colonIndex + 1);
-            Integer port = n6.p_2.R(portText);
+            Integer port = kotlin.text.StringsKt.toIntOrNull(portText);
             // A port outside 1..65535 rejects the whole URL instead of dropping the port.
             if (port == null || !(1 <= port.intValue() && port.intValue() < 65536)) {
                 return "";

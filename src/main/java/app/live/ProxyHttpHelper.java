@@ -65,7 +65,7 @@ public final class ProxyHttpHelper {
             String trimmed = n6.i_2.u0(user_Agent).toString();
             if (trimmed.length() != 0) {
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                return (n6.p_2.P(lowerCase, "dalvik/", false) || n6.p_2.P(lowerCase, "java/", false) || n6.p_2.P(lowerCase, "lavf/", false) || n6.p_2.P(lowerCase, "libavformat", false) || n6.p_2.P(lowerCase, "stagefright", false) || n6.p_2.P(lowerCase, "ijkplayer", false) || n6.p_2.P(lowerCase, "okhttp/", false) || n6.p_2.P(lowerCase, "apache-httpclient", false) || n6.i_2.T(lowerCase, "stagefright/", false)) ? false : true;
+                return (kotlin.text.StringsKt.startsWith(lowerCase, "dalvik/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "java/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "lavf/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "libavformat", false) || kotlin.text.StringsKt.startsWith(lowerCase, "stagefright", false) || kotlin.text.StringsKt.startsWith(lowerCase, "ijkplayer", false) || kotlin.text.StringsKt.startsWith(lowerCase, "okhttp/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "apache-httpclient", false) || n6.i_2.T(lowerCase, "stagefright/", false)) ? false : true;
             }
         }
         return false;
@@ -102,7 +102,7 @@ public final class ProxyHttpHelper {
      * or no dash gives the result built with false.
      */
     public static ParsedRange parseRangeHeader(String rangeHeader) {
-        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !n6.p_2.P(n6.i_2.u0(rangeHeader).toString(), "bytes=", true)) {
+        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !kotlin.text.StringsKt.startsWith(n6.i_2.u0(rangeHeader).toString(), "bytes=", true)) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
@@ -117,14 +117,14 @@ public final class ProxyHttpHelper {
         String endText = n6.i_2.u0(endPart).toString();
         if (startText.length() == 0) {
             // Suffix range such as "bytes=-500"
-            Long suffixLength = n6.p_2.toLongOrNull(endText);
+            Long suffixLength = kotlin.text.StringsKt.toLongOrNull(endText);
             if (suffixLength != null && suffixLength > 0L) {
                 return new ParsedRange(true, 0L, null, suffixLength, 38);
             }
             return new ParsedRange(true, 0L, null, 0L, 6);
         }
-        Long start = n6.p_2.toLongOrNull(startText);
-        Long end = endText.length() > 0 ? n6.p_2.toLongOrNull(endText) : null;
+        Long start = kotlin.text.StringsKt.toLongOrNull(startText);
+        Long end = endText.length() > 0 ? kotlin.text.StringsKt.toLongOrNull(endText) : null;
         // An empty end is open-ended. A present end must parse and be no less than start.
         if (start != null && start >= 0L && (endText.length() <= 0 || end != null && end >= start)) {
             return new ParsedRange(true, start, end, 0L, 56);

@@ -73,7 +73,7 @@ public final class StreamRegistry {
                     continue;
                 }
                 String path = uri.path;
-                if (n6.i_2.T(path, "", false) && !n6.p_2.P(path, "/v1/resource/", true)) {
+                if (n6.i_2.T(path, "", false) && !kotlin.text.StringsKt.startsWith(path, "/v1/resource/", true)) {
                     String host = UrlUtils.normalizeHost(uri.host);
                     if (!n6.i_2.c0(host) && !isLocalAddress(host) && !UrlUtils.isMirrorHost(host)
                             && !UrlUtils.isIpv4Host(host) && !UrlUtils.isLoopbackHost(host)
@@ -81,7 +81,7 @@ public final class StreamRegistry {
                         int port = uri.port;
                         if (port != -1 && port != 80 && port != 443 || UrlUtils.isVideoUrl(url, null)
                                 || UrlUtils.isProxyUrl(url) || UrlUtils.isLiveUrl(url)
-                                || n6.p_2.J(host, ".bstarstatic.com", false) || (isAkamaiUrl(url)
+                                || kotlin.text.StringsKt.endsWith(host, ".bstarstatic.com", false) || (isAkamaiUrl(url)
                                 ? !akamaiMode || config != null && !isAkamaiBtrEnabled(config)
                                 : !UrlUtils.isAcceleratable(url, true))) {
                             continue;
@@ -121,7 +121,7 @@ public final class StreamRegistry {
                     String host = UrlUtils.normalizeHost(domain);
                     if (n6.i_2.c0(host) || !seenHosts.add(host) || blacklistedHost.length() > 0 && host.equals(blacklistedHost)
                             || UrlUtils.isBilivideoHost(host)
-                            || n6.p_2.J(host, ".bstarstatic.com", false)
+                            || kotlin.text.StringsKt.endsWith(host, ".bstarstatic.com", false)
                             || usingFallback && !hasRealHost && n6.i_2.T(host, "", false)) {
                         continue;
                     }
@@ -863,10 +863,10 @@ public final class StreamRegistry {
                     continue;
                 }
                 String urlPath = uriInfo.path;
-                if (n6.i_2.T(urlPath, "", false) && !n6.p_2.P(urlPath, "/v1/resource/", true)) {
+                if (n6.i_2.T(urlPath, "", false) && !kotlin.text.StringsKt.startsWith(urlPath, "/v1/resource/", true)) {
                     String normalizedHost = UrlUtils.normalizeHost(uriInfo.host);
                     if (!n6.i_2.c0(normalizedHost) && !isLocalAddress(normalizedHost)
-                            && !n6.p_2.J(normalizedHost, ".bstarstatic.com", false)
+                            && !kotlin.text.StringsKt.endsWith(normalizedHost, ".bstarstatic.com", false)
                             && !UrlUtils.isMirrorHost(normalizedHost) && !UrlUtils.isIpv4Host(normalizedHost)
                             && !UrlUtils.isLoopbackHost(normalizedHost) && !UrlUtils.isPrivateHost(normalizedHost)) {
                         int currentPort = uriInfo.port;
@@ -993,7 +993,7 @@ public final class StreamRegistry {
                 if (cleanHost.length() == 0) {
                     return false;
                 }
-                if (!cleanHost.equals("localhost") && !n6.p_2.J(cleanHost, ".localhost", false)) {
+                if (!cleanHost.equals("localhost") && !kotlin.text.StringsKt.endsWith(cleanHost, ".localhost", false)) {
                     int[] ipv4Array = parseIpv4(cleanHost);
                     if (ipv4Array != null) {
                         // 仅 127.0.0.0/8 视为本地
@@ -1045,7 +1045,7 @@ public final class StreamRegistry {
                                         if (hextlet.length() == 0 || hextlet.length() > 4) {
                                             break parseIpv6;
                                         }
-                                        Integer parsedHex = n6.p_2.Q(16, hextlet);
+                                        Integer parsedHex = kotlin.text.StringsKt.toIntOrNull(hextlet, 16);
                                         if (parsedHex == null) {
                                             break parseIpv6;
                                         }
@@ -1057,7 +1057,7 @@ public final class StreamRegistry {
                                         if (hextlet.length() == 0 || hextlet.length() > 4) {
                                             break parseIpv6;
                                         }
-                                        Integer parsedHex = n6.p_2.Q(16, hextlet);
+                                        Integer parsedHex = kotlin.text.StringsKt.toIntOrNull(hextlet, 16);
                                         if (parsedHex == null) {
                                             break parseIpv6;
                                         }
@@ -1242,7 +1242,7 @@ public final class StreamRegistry {
                         return null;
                     }
                 }
-                Integer octetInt = n6.p_2.R(segment);
+                Integer octetInt = kotlin.text.StringsKt.toIntOrNull(segment);
                 int octetValue;
                 if (octetInt == null || (octetValue = octetInt) < 0 || octetValue >= 256) {
                     return null;
@@ -1550,7 +1550,7 @@ public final class StreamRegistry {
                 }
             }
         }
-        String sessionId = n6.i_2.t0(12, n6.p_2.N(UUID.randomUUID().toString(), "-", ""));
+        String sessionId = n6.i_2.t0(12, kotlin.text.StringsKt.replace(UUID.randomUUID().toString(), "-", "", false));
         ArrayList otherUrls = new ArrayList<>();
         for (Object obj : backupUrls) {
             String url = (String) obj;
@@ -1592,7 +1592,7 @@ public final class StreamRegistry {
                 effectiveUrl = target;
             }
         }
-        boolean matchesLiveSuffix = isLive && n6.p_2.J(n6.i_2.q0(n6.i_2.q0(effectiveUrl, '?'), '#'), "", true);
+        boolean matchesLiveSuffix = isLive && kotlin.text.StringsKt.endsWith(n6.i_2.q0(n6.i_2.q0(effectiveUrl, '?'), '#'), "", true);
         boolean supportsHostPool = isLive && CdnUrls.supportsHostPool(effectiveUrl);
         ConcurrentHashMap liveHostUrls = new ConcurrentHashMap<>();
         List mirrors = kotlin.collections.CollectionsKt.emptyList();
@@ -1720,7 +1720,7 @@ public final class StreamRegistry {
                 }
             }
             String primaryHostPort = getHostPort(primaryUrl);
-            boolean isBstarStatic = n6.p_2.J(primaryHostPort, ".bstarstatic.com", false);
+            boolean isBstarStatic = kotlin.text.StringsKt.endsWith(primaryHostPort, ".bstarstatic.com", false);
             boolean primaryIsOtherCdn = UrlUtils.isOtherCdnUrl(primaryUrl);
             Collection cdnPool = getCdnPoolUrls(config);
             boolean cdnPoolEmpty = cdnPool.isEmpty();

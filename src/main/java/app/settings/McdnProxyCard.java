@@ -182,7 +182,7 @@ public final class McdnProxyCard implements e6.f_2 {
                             selectedIndex = -1;
                             break;
                         }
-                        if (n6.p_2.K((String) it.next(), strategyName)) {
+                        if (kotlin.text.StringsKt.equals((String) it.next(), strategyName, true)) {
                             break;
                         }
                         selectedIndex++;

@@ -126,7 +126,7 @@ public final class ProxyUrlBuilder implements e6.c_2 {
                 }
                 f6.l_2.e("encode(...)", strEncode);
                 // Spaces are sent as %20 instead of +
-                return "https://" + normalizedHost2 + "/?url=" + n6.p_2.N(strEncode, "+", "%20");
+                return "https://" + normalizedHost2 + "/?url=" + kotlin.text.StringsKt.replace(strEncode, "+", "%20", false);
             case 5:
                 SemanticsScope semanticsScope2 = (SemanticsScope) obj;
                 f6.l_2.f("$this$semantics", semanticsScope2);
