@@ -129,7 +129,7 @@ public final class y_2 implements Runnable {
                         if (n6.i_2.c0(line)) {
                             continue;
                         }
-                        List listL0 = n6.i_2.l0(line, new String[]{" "});
+                        List listL0 = kotlin.text.StringsKt.split(line, new String[]{" "}, false, 0);
                         // A request line with fewer than two tokens ends the connection without
                         // any response.
                         if (listL0.size() < 2) {
@@ -195,7 +195,7 @@ public final class y_2 implements Runnable {
                         // The session id is the first path part after "/stream/", with the query
                         // removed. "/stream/abc/index.m3u8?t=1" gives "abc" because a slash is
                         // present. "/stream/abc.flv" gives "abc" by cutting at the first dot.
-                        String strR0 = n6.i_2.r0(n6.i_2.substringAfter(str, "/stream/"), "?");
+                        String strR0 = n6.i_2.r0(kotlin.text.StringsKt.substringAfter(str, "/stream/", str), "?");
                         String strR02 = n6.i_2.T(strR0, "/", false) ? n6.i_2.r0(strR0, "/") : n6.i_2.r0(strR0, ".");
                         ConcurrentHashMap sessions = StreamRegistry.sessions;
                         BtrMediaSession btrMediaSessionTouchSession = StreamRegistry.getSession(strR02);

@@ -24,8 +24,8 @@ public final class ProcessFilter {
                trimmed = null;
             }
 
-            if (trimmed != null && !trimmed.equals(packageName) && n6.i_2.U(trimmed, ':')) {
-               String suffix = n6.i_2.substringAfter(trimmed, ':', trimmed).toLowerCase(Locale.ROOT);
+            if (trimmed != null && !trimmed.equals(packageName) && kotlin.text.StringsKt.contains(trimmed, ':', false)) {
+               String suffix = kotlin.text.StringsKt.substringAfter(trimmed, ':', trimmed).toLowerCase(Locale.ROOT);
                // Player, media and live processes are always hooked
                if (!n6.i_2.T(suffix, "media", false)
                   && !n6.i_2.T(suffix, "play", false)

@@ -84,7 +84,7 @@ public abstract class CdnUrls {
                     }
                 }
                 if (colonCount == 1) {
-                    Integer port = kotlin.text.StringsKt.toIntOrNull(n6.i_2.substringAfter(trimmedText, ':', trimmedText));
+                    Integer port = kotlin.text.StringsKt.toIntOrNull(kotlin.text.StringsKt.substringAfter(trimmedText, ':', trimmedText));
                     if (port != null) {
                         int value = port;
                         // Only 1..65535 counts. "host:0" and "host:70000" give -1.
@@ -208,10 +208,10 @@ public abstract class CdnUrls {
         boolean customPort = port > 0 && port != 80 && port != 443;
         // Only the part after the first '?' and before '#' is scanned, so "os=mcdn" inside a
         // fragment is ignored.
-        String query = n6.i_2.q0(n6.i_2.substringAfter(trimmedText, '?', ""), '#');
+        String query = n6.i_2.q0(kotlin.text.StringsKt.substringAfter(trimmedText, '?', ""), '#');
         boolean mcdnQuery = false;
         if (query.length() > 0) {
-            List<String> params = n6.i_2.k0(query, new char[]{'&'});
+            List<String> params = kotlin.text.StringsKt.split(query, new char[]{'&'}, false, 0);
             for (String param : params) {
                 int equalsIndex = n6.i_2.Z(param, '=', 0, 6);
                 if (equalsIndex > 0) {
@@ -233,7 +233,7 @@ public abstract class CdnUrls {
             // have "302" in its first label. For example "x302.example.com" qualifies through its
             // first label "x302".
             if (!UrlUtils.isIpHost(host) && !UrlUtils.isMcdnHost(host) && !UrlUtils.isPcdnHost(host)) {
-                String firstLabel = r5.m_2.f0(n6.i_2.l0(host, new String[]{"."}));
+                String firstLabel = r5.m_2.f0(kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0));
                 if (firstLabel == null || !n6.i_2.T(firstLabel, "302", false)) {
                     return false;
                 }
@@ -268,7 +268,7 @@ public abstract class CdnUrls {
             // With no path, the trimmed input is returned as is, without lower-casing.
             return trimmedText;
         }
-        int liveBvcIndex = n6.i_2.a0(path, "/live-bvc/", 0, true, 2);
+        int liveBvcIndex = kotlin.text.StringsKt.indexOf(path, "/live-bvc/", 0, true);
         if (liveBvcIndex >= 0) {
             // Everything before "/live-bvc/" and the numeric directory after it are dropped. For
             // example "/x/live-bvc/123456/live_1/index.m3u8" becomes
@@ -280,7 +280,7 @@ public abstract class CdnUrls {
     }
 
     public static ParsedM3u8 parsePlaylist(String content, String playlistUrl) {
-        List<String> lines = n6.i_2.e0(content);
+        List<String> lines = kotlin.text.StringsKt.lines(content);
         ArrayList<LiveSegment> segments = new ArrayList<>();
         String mapUri = null;
         // Duration from the latest #EXTINF, waiting for the next URI line.
@@ -301,7 +301,7 @@ public abstract class CdnUrls {
                     mapUri = uriValue;
                 }
             } else if (kotlin.text.StringsKt.startsWith(line, "#EXTINF:", true)) {
-                String durationText = n6.i_2.u0(n6.i_2.q0(n6.i_2.substringAfter(line, "#EXTINF:"), ',')).toString();
+                String durationText = n6.i_2.u0(n6.i_2.q0(kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line), ',')).toString();
                 Double parsedDuration;
                 try {
                     parsedDuration = kotlin.text.StringsKt.toDoubleOrNull(durationText);
@@ -368,7 +368,7 @@ public abstract class CdnUrls {
         int queryIndex = n6.i_2.Z(withoutFragment, '?', 0, 6);
         String withoutQuery = queryIndex >= 0 ? withoutFragment.substring(0, queryIndex) : withoutFragment;
         String query = queryIndex >= 0 ? withoutFragment.substring(queryIndex + 1) : null;
-        int schemeEnd = n6.i_2.a0(withoutQuery, "://", 0, false, 6);
+        int schemeEnd = kotlin.text.StringsKt.indexOf(withoutQuery, "://", 0, false);
         // A "://" at index 0 or not found means no scheme, so the result is null.
         if (schemeEnd <= 0) {
             return null;
@@ -388,7 +388,7 @@ public abstract class CdnUrls {
         String path = slashIndex >= 0 ? rest.substring(slashIndex) : "";
         // User info and port are removed from the host only. The authority is kept raw for
         // rebuilding.
-        String host = stripPort(n6.i_2.substringAfter(authority, '@', authority)).toLowerCase(locale);
+        String host = stripPort(kotlin.text.StringsKt.substringAfter(authority, '@', authority)).toLowerCase(locale);
         if (n6.i_2.c0(host)) {
             return null;
         }
@@ -413,17 +413,17 @@ public abstract class CdnUrls {
             if (!sameStreamType || previousParts != null && !originalPath.equals(previousParts.rawPath)) {
                 String backupDir;
                 if (kotlin.text.StringsKt.endsWith(path, "/", false)) {
-                    backupDir = n6.i_2.v0(path, '/');
+                    backupDir = kotlin.text.StringsKt.trimEnd(path, '/');
                 } else {
-                    backupDir = n6.i_2.substringBeforeLast(path, "/");
+                    backupDir = kotlin.text.StringsKt.substringBeforeLast(path, "/", path);
                 }
                 String previousDir;
                 if (previousParts != null) {
                     String previousPath = previousParts.rawPath;
                     if (kotlin.text.StringsKt.endsWith(previousPath, "/", false)) {
-                        previousDir = n6.i_2.v0(previousPath, '/');
+                        previousDir = kotlin.text.StringsKt.trimEnd(previousPath, '/');
                     } else {
-                        previousDir = n6.i_2.substringBeforeLast(previousPath, "/");
+                        previousDir = kotlin.text.StringsKt.substringBeforeLast(previousPath, "/", previousPath);
                     }
                 } else {
                     previousDir = null;
@@ -439,7 +439,7 @@ public abstract class CdnUrls {
                 } else if (backupDir.length() > 0 && kotlin.text.StringsKt.startsWith(originalPath, backupDir.concat("/"), false)) {
                     relativePath = n6.i_2.g0(originalPath, backupDir.concat("/"));
                 } else {
-                    relativePath = n6.i_2.p0(originalPath, originalPath);
+                    relativePath = kotlin.text.StringsKt.substringAfterLast(originalPath, originalPath, originalPath);
                 }
                 // With an empty directory or relative part, the original path is used unchanged.
                 if (backupDir.length() > 0 && relativePath.length() > 0) {
@@ -590,7 +590,7 @@ public abstract class CdnUrls {
         String scheme = match.groupValues().get(1);
         String authority = match.groupValues().get(2);
         String path = match.groupValues().get(3);
-        int colonIndex = n6.i_2.d0(authority, ':', 0, 6);
+        int colonIndex = kotlin.text.StringsKt.lastIndexOf(authority, ':', kotlin.text.StringsKt.getLastIndex(authority), false);
         String host;
         if (colonIndex >= 0) {
             String portText = authority.substring(colonIndex + 1);

@@ -106,7 +106,7 @@ public final class ProxyHttpHelper {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
-        String spec = n6.i_2.u0(n6.i_2.q0(n6.i_2.u0(n6.i_2.substringAfter(rangeHeader, "=")).toString(), ',')).toString();
+        String spec = n6.i_2.u0(n6.i_2.q0(n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',')).toString();
         int dashIndex = n6.i_2.Z(spec, '-', 0, 6);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);

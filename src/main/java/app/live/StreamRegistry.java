@@ -224,7 +224,7 @@ public final class StreamRegistry {
             String activePrimaryPath = extractPath(session.getPrimaryUrl());
             boolean forceReplace = !primaryAcceleratable || session.primaryIsRewrittenFromUntrusted;
             String newPrimary = null;
-            if (!session.isLive() && n6.i_2.V(currentKey, "") && forceReplace) {
+            if (!session.isLive() && kotlin.text.StringsKt.contains(currentKey, "", false) && forceReplace) {
                 ArrayList mutableCopy = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(urlsToCheck, 10));
                 for (String candidate : (List<String>) urlsToCheck) {
                     String element = candidate;
@@ -670,7 +670,7 @@ public final class StreamRegistry {
             return "";
         }
         String content = n6.i_2.q0(url, '#');
-        int idx = n6.i_2.a0(content, "://", 0, false, 6);
+        int idx = kotlin.text.StringsKt.indexOf(content, "://", 0, false);
         if (idx >= 0) {
             idx += 3;
             int rest = n6.i_2.Z(content, '/', idx, 4);
@@ -819,11 +819,11 @@ public final class StreamRegistry {
         ParsedUrl uriInfo = UrlUtils.parseUri(resolvedUrl);
         String lastSegment;
         if (uriInfo != null) {
-            lastSegment = n6.i_2.v0(n6.i_2.u0(uriInfo.path).toString(), '/').toLowerCase(Locale.ROOT);
+            lastSegment = kotlin.text.StringsKt.trimEnd(n6.i_2.u0(uriInfo.path).toString(), '/').toLowerCase(Locale.ROOT);
         } else {
             lastSegment = "";
         }
-        String cacheKey = n6.i_2.p0(lastSegment, lastSegment);
+        String cacheKey = kotlin.text.StringsKt.substringAfterLast(lastSegment, lastSegment, lastSegment);
         return new q5.f_2(lastSegment, cacheKey);
     }
 
@@ -909,7 +909,7 @@ public final class StreamRegistry {
             if (!n6.i_2.c0(targetHost)) {
                 int targetPort = uriInfo.port;
                 if (targetPort > 0 && targetPort != 80 && targetPort != 443) {
-                    return n6.i_2.U(targetHost, ':')
+                    return kotlin.text.StringsKt.contains(targetHost, ':', false)
                             ? "[" + targetHost + "]:" + targetPort
                             : targetHost + ":" + targetPort;
                 }
@@ -989,7 +989,7 @@ public final class StreamRegistry {
     public static boolean isLocalAddress(String host) {
         if (!n6.i_2.c0(host)) {
             if (!UrlUtils.isLiteralAddress(host)) {
-                String cleanHost = n6.i_2.v0(n6.i_2.q0(UrlUtils.normalizeHost(host), '%'), '.');
+                String cleanHost = kotlin.text.StringsKt.trimEnd(n6.i_2.q0(UrlUtils.normalizeHost(host), '%'), '.');
                 if (cleanHost.length() == 0) {
                     return false;
                 }
@@ -1003,11 +1003,11 @@ public final class StreamRegistry {
                     } else {
                         int[] hextlets = null;
                         parseIpv6:
-                        if (n6.i_2.U(cleanHost, ':')) {
+                        if (kotlin.text.StringsKt.contains(cleanHost, ':', false)) {
                             String lowerHost = cleanHost.toLowerCase(Locale.ROOT);
                             // 将末尾内嵌的 IPv4 转为两个十六进制分组
-                            if (n6.i_2.U(lowerHost, '.')) {
-                                int index = n6.i_2.d0(lowerHost, ':', 0, 6);
+                            if (kotlin.text.StringsKt.contains(lowerHost, '.', false)) {
+                                int index = kotlin.text.StringsKt.lastIndexOf(lowerHost, ':', kotlin.text.StringsKt.getLastIndex(lowerHost), false);
                                 if (index < 0) {
                                     break parseIpv6;
                                 }
@@ -1025,17 +1025,17 @@ public final class StreamRegistry {
                                 String lowHex = Integer.toString(lowGroup, 16);
                                 lowerHost = prefixHost + highHex + ":" + lowHex;
                             }
-                            List hextletList = n6.i_2.l0(lowerHost, new String[]{"::"});
+                            List hextletList = kotlin.text.StringsKt.split(lowerHost, new String[]{"::"}, false, 0);
                             if (hextletList.size() <= 2) {
                                 List hextletSuffix = kotlin.collections.CollectionsKt.emptyList();
                                 List hextletPrefix;
                                 if (((CharSequence) hextletList.get(0)).length() == 0) {
                                     hextletPrefix = hextletSuffix;
                                 } else {
-                                    hextletPrefix = n6.i_2.k0((CharSequence) hextletList.get(0), new char[]{});
+                                    hextletPrefix = kotlin.text.StringsKt.split((CharSequence) hextletList.get(0), new char[]{}, false, 0);
                                 }
                                 if (hextletList.size() == 2 && ((CharSequence) hextletList.get(1)).length() > 0) {
-                                    hextletSuffix = n6.i_2.k0((CharSequence) hextletList.get(1), new char[]{});
+                                    hextletSuffix = kotlin.text.StringsKt.split((CharSequence) hextletList.get(1), new char[]{}, false, 0);
                                 }
                                 int activeParts = hextletSuffix.size() + hextletPrefix.size();
                                 if ((hextletList.size() != 1 || activeParts == 8) && (hextletList.size() != 2 || activeParts < 8)) {
@@ -1229,7 +1229,7 @@ public final class StreamRegistry {
     }
 
     public static int[] parseIpv4(String host) {
-        List segments = n6.i_2.k0(host, new char[]{});
+        List segments = kotlin.text.StringsKt.split(host, new char[]{}, false, 0);
         if (segments.size() == 4) {
             int[] numericalOctets = new int[4];
             for (int index = 0; index < 4; index++) {
@@ -1550,7 +1550,7 @@ public final class StreamRegistry {
                 }
             }
         }
-        String sessionId = n6.i_2.t0(12, kotlin.text.StringsKt.replace(UUID.randomUUID().toString(), "-", "", false));
+        String sessionId = kotlin.text.StringsKt.take(kotlin.text.StringsKt.replace(UUID.randomUUID().toString(), "-", "", false), 12);
         ArrayList otherUrls = new ArrayList<>();
         for (Object obj : backupUrls) {
             String url = (String) obj;

@@ -162,7 +162,7 @@ public abstract class AcceleratorActionsKt {
      */
     public static final void commitCustomCdnPool(e6.c_2 commit, String moreFormat, String errorFormat,
             String proxyHost, x0.u0_2 draft, x0.u0_2 error) {
-        Iterable lines = n6.i_2.e0((String) draft.getValue());
+        Iterable lines = kotlin.text.StringsKt.lines((String) draft.getValue());
         ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
             trimmed.add(n6.i_2.u0(line).toString());

@@ -72,7 +72,7 @@ public final class ProxyUrlBuilder implements e6.c_2 {
                 // value is treated as a query string. A null or empty value, or no matching key,
                 // returns null.
                 if (str != null && str.length() != 0) {
-                    Iterator it = n6.i_2.l0(str, new String[]{"&"}).iterator();
+                    Iterator it = kotlin.text.StringsKt.split(str, new String[]{"&"}, false, 0).iterator();
                     while (it.hasNext()) {
                         String pair = (String) it.next();
                         // A pair without '=' counts entirely as the key with an empty value. For
