@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class (renamed): kotlin CollectionsKt list helpers, compareValues,
-// Compose LazyColumn and cached material icon vectors.
+// Stand-in for an R8-merged class (renamed): kotlin CollectionsKt list helpers, Compose LazyColumn
+// and cached material icon vectors.
 package p0;
 
 import java.util.List;
@@ -27,11 +27,6 @@ public final class a_2 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** lastIndex. */
-    public static int r(List<?> list) {
-        return list.size() - 1;
-    }
-
     /** buildList: a fresh builder. */
     public static <T> s5.b_2<T> m() {
         return new s5.b_2<>();
@@ -40,17 +35,6 @@ public final class a_2 {
     /** buildList: the built, read-only list. */
     public static <T> s5.b_2<T> g(s5.b_2<T> builder) {
         return builder.build();
-    }
-
-    /** compareValues. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static int k(Comparable left, Comparable right) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(left, right);
-    }
-
-    /** throwIndexOverflow. */
-    public static void O() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /**

@@ -135,7 +135,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
             } else {
                List args = chain.getArgs();
                f6.l_2.e("getArgs(...)", args);
-               int lastIndex = p0.a_2.r(args);
+               int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(args);
                Object lastArg = r5.m_2.g0(lastIndex, args);
 
                PlayInfoHook hook = PlayInfoHook.INSTANCE;

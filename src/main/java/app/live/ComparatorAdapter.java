@@ -3,7 +3,7 @@ package app.live;
 import e6.c_2;
 import e6.e_2;
 import io.github.lanvaria.biliaccelerator.core.KeyFunction;
-import p0.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -30,7 +30,7 @@ public final class ComparatorAdapter implements Comparator {
                 // Compare by each selector in turn; the first difference decides.
                 for (c_2 field : (c_2[]) delegate) {
                     // Selector results must be Comparable, or the cast throws ClassCastException.
-                    int cmp = a_2.k((Comparable) field.invoke(left), (Comparable) field.invoke(right));
+                    int cmp = ComparisonsKt.compareValues((Comparable) field.invoke(left), (Comparable) field.invoke(right));
                     if (cmp != 0) yield cmp;
                 }
                 yield 0;

@@ -372,7 +372,7 @@ public final class BtrSettingsContent implements kotlin.jvm.functions.Function3 
                         // state still maps to 256 or 2048. For example, index 5 gives 2048 and -1
                         // gives 256.
                         int chunkSizeKb = ((Number) chunkSizes.get(
-                                kotlin.ranges.RangesKt.coerceIn(chunkIndex.getIntValue(), 0, p0.a_2.r(chunkSizes))))
+                                kotlin.ranges.RangesKt.coerceIn(chunkIndex.getIntValue(), 0, kotlin.collections.CollectionsKt.getLastIndex(chunkSizes))))
                                 .intValue();
                         String chunkValue = helpers.ResourceHelpers.formatString(R.string.btr_chunk_value_format,
                                 new Object[]{chunkSizeKb}, composer);

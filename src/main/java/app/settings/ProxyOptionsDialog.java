@@ -119,7 +119,7 @@ public final class ProxyOptionsDialog implements e6.e_2 {
                 int idx = i2;
                 item = iterator.next();
                 if (idx < 0) {
-                    p0.a_2.O();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each option is read as a pair of strings: d is passed as the row's value and e

@@ -113,7 +113,7 @@ public final class ProxyOptionsList implements e6.e_2 {
                 // optionIndex goes negative only after the counter wraps past Integer.MAX_VALUE.
                 // That case ends in a throw rather than producing a wrong index.
                 if (optionIndex < 0) {
-                    p0.a_2.O();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each entry must be a q5.f_2 whose d and e are Strings, shown as the key line and

@@ -489,7 +489,7 @@ public final class SwitchLambda implements e6.c_2 {
                     // The argument is rounded to the nearest int and then clamped to 0..lastIndex;
                     // with 3 items, 2.6 rounds to 3 and is clamped to 2.
                     List list = (List) first;
-                    ((x0.a1_2) second).setIntValue(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((Float) argument), 0, p0.a_2.r(list)));
+                    ((x0.a1_2) second).setIntValue(kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((Float) argument), 0, kotlin.collections.CollectionsKt.getLastIndex(list)));
                     return unit;
                 }
             // Copies the captured preferences with dynamicColor taken from the argument and hands

@@ -56,10 +56,10 @@ public final class ContentLambda implements e6.e_2 {
                         int nextIndex = index + 1;
                         // Index overflow guard
                         if (index < 0) {
-                            // If p0.a_2.O() returns normally, throw null still raises a
+                            // If throwIndexOverflow() returns normally, throw null still raises a
                             // NullPointerException, so iteration never continues with a negative
                             // index.
-                            p0.a_2.O();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every element must be a String, or the cast throws ClassCastException.
@@ -92,7 +92,7 @@ public final class ContentLambda implements e6.e_2 {
                         int nextIndex = index + 1;
                         // Index overflow guard
                         if (index < 0) {
-                            p0.a_2.O();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Every element must be a SpinnerEntry, or the cast throws

@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import n6.i_2;
-import p0.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 
 import java.util.Comparator;
@@ -22,9 +22,9 @@ public final class SharedTrackComparator implements Comparator {
         switch (mode) {
             case 0:
                 // Arguments go right then left, reversing the order relative to mode 1.
-                return a_2.k(((SharedTrackSummary) right).getUpdatedAtMs(), ((SharedTrackSummary) left).getUpdatedAtMs());
+                return ComparisonsKt.compareValues(((SharedTrackSummary) right).getUpdatedAtMs(), ((SharedTrackSummary) left).getUpdatedAtMs());
             case 1:
-                return a_2.k(((RaceContenderResult) left).elapsedMs, ((RaceContenderResult) right).elapsedMs);
+                return ComparisonsKt.compareValues(((RaceContenderResult) left).elapsedMs, ((RaceContenderResult) right).elapsedMs);
             default:
                 {
                     q5.f_2 pair = (q5.f_2) left;
@@ -37,7 +37,7 @@ public final class SharedTrackComparator implements Comparator {
                     q5.f_2 pair1 = (q5.f_2) right;
                     String name1 = (String) pair1.d;
                     Object value1 = pair1.e;
-                    return a_2.k(leftRank,
+                    return ComparisonsKt.compareValues(leftRank,
                             !i_2.T(name1, "streaminfo", false) && !i_2.T(name1, "stream_info", false)
                             && !i_2.T(name1, "viewinfo", false) && !i_2.T(name1, "trial", false) && Action.hasField(1, value1) ? 1
                             : 0);

@@ -1,7 +1,7 @@
 package io.github.lanvaria.biliaccelerator.core;
 
 import n6.i_2;
-import p0.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 
 import java.util.Comparator;
@@ -31,7 +31,7 @@ public final class TrackOrderComparator implements Comparator {
         q5.f_2 pair1 = (q5.f_2) right;
         String name1 = (String) pair1.d;
         Object value1 = pair1.e;
-        return a_2.k(leftRank,
+        return ComparisonsKt.compareValues(leftRank,
                 i_2.T(name1, "StreamInfo", true) || i_2.T(name1, "ViewInfo", true) || i_2.T(name1, "TrialInfo", true)
                 || playableFirst && !Action.hasField(1, value1) ? 0 : 1);
     }
