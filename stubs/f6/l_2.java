@@ -11,19 +11,11 @@ public final class l_2 {
         return Intrinsics.areEqual(a, b);
     }
 
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void e(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void k(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -17,7 +17,7 @@ public final class ConfigChangeListener implements SharedPreferences.OnSharedPre
       return;
     }
     Gson gson = AcceleratorState.gson;
-    f6.l_2.c(sharedPreferences);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(sharedPreferences);
     AcceleratorState.load(sharedPreferences);
   }
 }

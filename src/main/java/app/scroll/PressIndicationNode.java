@@ -141,7 +141,7 @@ public final class PressIndicationNode extends m2.j_2 implements u1_2, y1_2, d2_
                 this.interactionSource = new r.l_2();
             }
             r.l_2 source = this.interactionSource;
-            f6.l_2.c(source);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(source);
             m2.i_2 indication = indicationFactory.a(source);
             M0(indication);
             this.currentIndication = indication;

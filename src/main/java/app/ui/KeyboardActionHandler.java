@@ -18,7 +18,7 @@ public final class KeyboardActionHandler {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        f6.l_2.k("keyboardActions");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -62,7 +62,7 @@ public final class KeyboardActionHandler {
                 ((q1.o_2) manager).g(1, true);
                 return true;
             }
-            f6.l_2.k("focusManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         }
         if (i == 5) {
@@ -71,7 +71,7 @@ public final class KeyboardActionHandler {
                 ((q1.o_2) manager).g(2, true);
                 return true;
             }
-            f6.l_2.k("focusManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("focusManager");
             throw null;
         }
         // Codes 0 to 4 report the action as not handled.

@@ -343,7 +343,7 @@ public final class SwitchLambda implements e6.c_2 {
                         // The store must be set before preferences change; otherwise this throws
                         // as uninitialized.
                         if (store == null) {
-                            f6.l_2.k("themeState");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeState");
                             throw null;
                         }
                         f6.l_2.f("style", style);
@@ -358,7 +358,7 @@ public final class SwitchLambda implements e6.c_2 {
                     if (mode != ((AcceleratorState) current.getValue()).themeMode) {
                         HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("themeState");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeState");
                             throw null;
                         }
                         f6.l_2.f("mode", mode);
@@ -370,7 +370,7 @@ public final class SwitchLambda implements e6.c_2 {
                     if (bottomBarStyle != ((AcceleratorState) current.getValue()).bottomBarStyle) {
                         HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("themeState");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeState");
                             throw null;
                         }
                         f6.l_2.f("bottomBarStyle", bottomBarStyle);
@@ -384,7 +384,7 @@ public final class SwitchLambda implements e6.c_2 {
                     if (newPrefs.dynamicColor != ((AcceleratorState) current.getValue()).dynamicColor) {
                         HistoryStore store = activity.themeState;
                         if (store == null) {
-                            f6.l_2.k("themeState");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("themeState");
                             throw null;
                         }
                         boolean dynamicColor = newPrefs.dynamicColor;

@@ -103,7 +103,7 @@ public final class PlaceLayoutLambda implements e6.c_2 {
             final Integer bottom = this.fabOffsetFromBottom;
             // Non-null whenever fabPosition is non-null, as set during measuring; the unboxing
             // below would fail otherwise.
-            f6.l_2.c((Object)bottom);
+            kotlin.jvm.internal.Intrinsics.checkNotNull((Object)bottom);
             final int n = this.height - bottom;
             placementScope.j(this.fabPlaceable, left, n, 0.0f);
         }

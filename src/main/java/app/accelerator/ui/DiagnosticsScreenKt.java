@@ -178,12 +178,12 @@ public abstract class DiagnosticsScreenKt {
                         ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                 if (heartbeatAlive) {
                     composer.startReplaceGroup(944343469);
-                    f6.l_2.c(heartbeatTime);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(heartbeatTime);
                     heartbeatText = ResourceHelpers.formatString(R.string.diag_hb_active_format, new Object[]{heartbeatTime}, composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(944429804);
-                    f6.l_2.c(heartbeatTime);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(heartbeatTime);
                     heartbeatText = ResourceHelpers.formatString(R.string.diag_hb_offline_format, new Object[]{heartbeatTime}, composer);
                     composer.endGroup(false);
                 }
