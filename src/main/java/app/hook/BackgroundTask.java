@@ -55,7 +55,7 @@ public final class BackgroundTask implements Runnable {
                         List s03;
                         // The recent log list is guarded by its own lock; copy it before writing.
                         synchronized (StatsManager.logLock) {
-                            s03 = r5.m_2.s0(StatsManager.recentLogs);
+                            s03 = kotlin.collections.CollectionsKt.toList(StatsManager.recentLogs);
                         }
                         // Each counter is read separately, so the values can come from slightly
                         // different moments. The framework-activated key is removed in the same
@@ -66,7 +66,7 @@ public final class BackgroundTask implements Runnable {
                         f6.l_2.e("avoidedHosts", keySetView);
                         // apply() commits to memory at once and to disk later. Any exception
                         // before this point drops the whole save silently.
-                        putString.putString("stat_avoided_hosts", gson.toJson(r5.m_2.s0(keySetView))).putString("stat_recent_logs", gson.toJson(s03)).putString("stat_hook_status", gson.toJson(StatsManager.hookStatus)).putString("stat_client_package", StatsManager.clientPackage).putString("stat_client_version", StatsManager.clientVersion).putString("stat_client_process", StatsManager.clientProcess).apply();
+                        putString.putString("stat_avoided_hosts", gson.toJson(kotlin.collections.CollectionsKt.toList(keySetView))).putString("stat_recent_logs", gson.toJson(s03)).putString("stat_hook_status", gson.toJson(StatsManager.hookStatus)).putString("stat_client_package", StatsManager.clientPackage).putString("stat_client_version", StatsManager.clientVersion).putString("stat_client_process", StatsManager.clientProcess).apply();
                     } catch (Exception unused) {
                     }
                 }

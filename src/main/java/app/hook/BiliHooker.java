@@ -156,7 +156,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
           Object thisObject2 = chain.getThisObject();
           List args = chain.getArgs();
           f6.l_2.e("getArgs(...)", args);
-          Object objFirstOrNull = r5.m_2.f0(args);
+          Object objFirstOrNull = kotlin.collections.CollectionsKt.firstOrNull(args);
           long jCurrentTimeMillis = System.currentTimeMillis();
           // The config is checked again here. Requests made while replyGuard holds TRUE are not
           // captured.
@@ -311,7 +311,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args4 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args4);
-        Object objFirstOrNull2 = r5.m_2.f0(args4);
+        Object objFirstOrNull2 = kotlin.collections.CollectionsKt.firstOrNull(args4);
         if (objFirstOrNull2 instanceof String) {
           str = (String) objFirstOrNull2;
         }
@@ -383,7 +383,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         Object thisObject7 = chain.getThisObject();
         List args7 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args7);
-        Object objFirstOrNull4 = r5.m_2.f0(args7);
+        Object objFirstOrNull4 = kotlin.collections.CollectionsKt.firstOrNull(args7);
         Map map4 = objFirstOrNull4 instanceof Map ? (Map) objFirstOrNull4 : null;
         // A missing, non-Map or empty header map is ignored. Otherwise the entries are merged into
         // a per-owner map created on first use.

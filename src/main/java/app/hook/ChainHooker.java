@@ -49,7 +49,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 f6.l_2.f("chain", chain);
                 Object thisObject = chain.getThisObject();
                 String value = null;
-                Object first = r5.m_2.f0(chain.getArgs());
+                Object first = kotlin.collections.CollectionsKt.firstOrNull(chain.getArgs());
                 // A non-String first argument, or an empty result from u0, leaves value null, so
                 // nothing is stored.
                 String firstArg = first instanceof String ? (String) first : null;

@@ -55,7 +55,7 @@ public abstract class CleartextPolicyHooks {
          current = current.getSuperclass();
       }
 
-      return r5.m_2.s0(methods);
+      return kotlin.collections.CollectionsKt.toList(methods);
    }
 
    /**
@@ -116,6 +116,6 @@ public abstract class CleartextPolicyHooks {
          }
       }
 
-      return r5.m_2.s0(classes);
+      return kotlin.collections.CollectionsKt.toList(classes);
    }
 }

@@ -28,7 +28,7 @@ public final class ResponseInspectHooker implements XposedInterface.Hooker {
             }
 
             List args = chain.getArgs();
-            Object firstArg = r5.m_2.f0(args);
+            Object firstArg = kotlin.collections.CollectionsKt.firstOrNull(args);
             // The argument is read before proceed, and inspection runs only after the original
             // call returns. A non-String first argument is inspected as null.
             String argText = firstArg instanceof String ? (String)firstArg : null;

@@ -190,7 +190,7 @@ public final class BtrMediaSession {
         // Code that changes primaryUrl and backupUrls together must hold the same lock, or this
         // read can pair a new primary with old backups.
         synchronized (this.urlLock) {
-            allUrls = r5.m_2.s0(r5.m_2.m0(p0.a_2.y(this.primaryUrl), this.backupUrls));
+            allUrls = kotlin.collections.CollectionsKt.toList(r5.m_2.m0(p0.a_2.y(this.primaryUrl), this.backupUrls));
         }
         return allUrls;
     }

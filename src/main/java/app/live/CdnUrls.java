@@ -233,7 +233,7 @@ public abstract class CdnUrls {
             // have "302" in its first label. For example "x302.example.com" qualifies through its
             // first label "x302".
             if (!UrlUtils.isIpHost(host) && !UrlUtils.isMcdnHost(host) && !UrlUtils.isPcdnHost(host)) {
-                String firstLabel = r5.m_2.f0(kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0));
+                String firstLabel = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0));
                 if (firstLabel == null || !n6.i_2.T(firstLabel, "302", false)) {
                     return false;
                 }

@@ -216,7 +216,7 @@ public final class StreamRegistry {
             boolean isCdnPoolEmpty = cdnPool.isEmpty();
             Set cdnPoolSet;
             if (!isCdnPoolEmpty) {
-                cdnPoolSet = r5.m_2.v0(cdnPool);
+                cdnPoolSet = kotlin.collections.CollectionsKt.toSet(cdnPool);
             } else {
                 cdnPoolSet = kotlin.collections.SetsKt.emptySet();
             }
@@ -256,7 +256,7 @@ public final class StreamRegistry {
                 String oldPrimary = session.getPrimaryUrl();
                 boolean wasRewritten = session.primaryIsRewrittenFromUntrusted;
                 String originalPrimary = session.getRawPrimaryUrl();
-                Set synthesized = r5.m_2.v0(session.getSynthesizedMirrors());
+                Set synthesized = kotlin.collections.CollectionsKt.toSet(session.getSynthesizedMirrors());
                 ArrayList oldNonAccUrls = new ArrayList<>();
                 for (Object backup : session.backupUrls) {
                     String backupStr = (String) backup;
@@ -313,7 +313,7 @@ public final class StreamRegistry {
                     if (!fullPoolList.isEmpty()) {
                         session.synthesizedMirrors = poolCandidates;
                         session.primaryUrl = (String) r5.m_2.e0(fullPoolList);
-                        session.setBackupUrls(r5.m_2.b0(1, fullPoolList));
+                        session.setBackupUrls(kotlin.collections.CollectionsKt.drop(fullPoolList, 1));
                         rescheduleSession(session);
                         return;
                     }
@@ -405,7 +405,7 @@ public final class StreamRegistry {
             }
             if (!selectedUrls.isEmpty() || !acceleratedExtras.isEmpty()) {
                 String primaryHostPort = getHostPort(session.getPrimaryUrl());
-                Set synthesized = r5.m_2.v0(session.getSynthesizedMirrors());
+                Set synthesized = kotlin.collections.CollectionsKt.toSet(session.getSynthesizedMirrors());
                 Iterable retainedBackups;
                 if (isAcceleratedPrimary) {
                     retainedBackups = kotlin.collections.CollectionsKt.emptyList();
@@ -558,7 +558,7 @@ public final class StreamRegistry {
                     if (!poolList.isEmpty()) {
                         session.synthesizedMirrors = poolMirrors;
                         session.primaryUrl = (String) r5.m_2.e0(poolList);
-                        session.setBackupUrls(r5.m_2.b0(1, poolList));
+                        session.setBackupUrls(kotlin.collections.CollectionsKt.drop(poolList, 1));
                         return;
                     }
                 }
@@ -797,7 +797,7 @@ public final class StreamRegistry {
                     validHosts.add(hostObj);
                 }
             }
-            return r5.m_2.q0(r5.m_2.a0(validHosts), k1.l_2.q(config.getBtrCdnPoolSize(), 1, 32));
+            return kotlin.collections.CollectionsKt.take(r5.m_2.a0(validHosts), k1.l_2.q(config.getBtrCdnPoolSize(), 1, 32));
         }
         return kotlin.collections.CollectionsKt.emptyList();
     }
@@ -1444,7 +1444,7 @@ public final class StreamRegistry {
                     evaluatedSession.synthesizedMirrors = kotlin.collections.CollectionsKt.emptyList();
                 }
                 if (!operativeIsVideo && !isPoolEmpty) {
-                    Set poolHosts = r5.m_2.v0(allowedPoolTargets);
+                    Set poolHosts = kotlin.collections.CollectionsKt.toSet(allowedPoolTargets);
                     ArrayList orderedUrls = r5.m_2.m0(p0.a_2.y(operativePrimary), candidateUrls);
                     ArrayList poolUrls = new ArrayList<>();
                     for (Object candidate : orderedUrls) {
@@ -1462,7 +1462,7 @@ public final class StreamRegistry {
                     }
                     if (!poolList.isEmpty()) {
                         evaluatedSession.primaryUrl = (String) r5.m_2.e0(poolList);
-                        evaluatedSession.backupUrls = r5.m_2.b0(1, poolList);
+                        evaluatedSession.backupUrls = kotlin.collections.CollectionsKt.drop(poolList, 1);
                         rescheduleSession(evaluatedSession);
                         continue;
                     }
@@ -1543,7 +1543,7 @@ public final class StreamRegistry {
         if (sessionMap.size() >= 50) {
             int excess = sessionMap.size() - 49;
             Set entries = sessionMap.entrySet();
-            for (Object entryObj : r5.m_2.q0(r5.m_2.p0((Iterable) entries, new SessionEntryComparator(0)), excess)) {
+            for (Object entryObj : kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith((Iterable) entries, new SessionEntryComparator(0)), excess)) {
                 Map.Entry entry = (Map.Entry) entryObj;
                 if (sessionMap.remove(entry.getKey(), entry.getValue())) {
                     releaseSession((BtrMediaSession) entry.getValue(), (String) entry.getKey());
@@ -1742,7 +1742,7 @@ public final class StreamRegistry {
                     nonBlankPaths.add(obj);
                 }
             }
-            Set specialPathSet = r5.m_2.v0(nonBlankPaths);
+            Set specialPathSet = kotlin.collections.CollectionsKt.toSet(nonBlankPaths);
             boolean primaryMatchesSpecial = false;
             if (directBackups.isEmpty() && !specialPathSet.isEmpty()) {
                 String primaryPath = extractPath(primaryUrl);
@@ -1784,7 +1784,7 @@ public final class StreamRegistry {
                             nonBlankAkamaiPaths.add(obj);
                         }
                     }
-                    akamaiPaths = r5.m_2.v0(nonBlankAkamaiPaths);
+                    akamaiPaths = kotlin.collections.CollectionsKt.toSet(nonBlankAkamaiPaths);
                 } else {
                     akamaiPaths = kotlin.collections.SetsKt.emptySet();
                 }
@@ -1832,7 +1832,7 @@ public final class StreamRegistry {
                     mirrors = selectCdnUrls(akamaiCandidates, config, true, !cdnPoolEmpty ? "" : sessionPrimary, false);
                 }
                 if (!cdnPoolEmpty) {
-                    Set poolHosts = r5.m_2.v0(cdnPool);
+                    Set poolHosts = kotlin.collections.CollectionsKt.toSet(cdnPool);
                     ArrayList orderedUrls = r5.m_2.m0(p0.a_2.y(sessionPrimary), backups);
                     ArrayList poolUrls = new ArrayList<>();
                     for (Object obj : orderedUrls) {
@@ -1850,7 +1850,7 @@ public final class StreamRegistry {
                     }
                     if (!poolList.isEmpty()) {
                         sessionPrimary = (String) r5.m_2.e0(poolList);
-                        backups = r5.m_2.b0(1, poolList);
+                        backups = kotlin.collections.CollectionsKt.drop(poolList, 1);
                     } else {
                         backups = dedupeUrls(sessionHostPort, r5.m_2.m0(r5.m_2.m0(directBackups, fallbackBackups),
                                 videoBackups));

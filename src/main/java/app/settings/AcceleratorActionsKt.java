@@ -210,8 +210,8 @@ public abstract class AcceleratorActionsKt {
             // carries the full rejected count. For example, five rejections pass 5 to moreFormat,
             // not 3. Otherwise the suffix is the empty string.
             error.setValue(String.format(errorFormat,
-                    Arrays.copyOf(new Object[]{r5.m_2.j0(r5.m_2.q0(rejected, 2), ", ", null, null,
-                    new HostLabelTransform(4), 30),
+                    Arrays.copyOf(new Object[]{kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.take(rejected, 2), ", ", "", "",
+                    -1, "...", new HostLabelTransform(4)),
                     rejected.size() > 2
                             ? String.format(moreFormat, Arrays.copyOf(new Object[]{Integer.valueOf(rejected.size())}, 1))
                             : ""}, 2)));

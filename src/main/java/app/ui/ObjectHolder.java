@@ -317,7 +317,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
         // not change the lists being built.
         Set setEntrySet = ((ConcurrentHashMap) this.value).entrySet();
         f6.l_2.e("<get-entries>(...)", setEntrySet);
-        List candidates = r5.m_2.s0((Iterable) setEntrySet);
+        List candidates = kotlin.collections.CollectionsKt.toList((Iterable) setEntrySet);
         if (candidates.isEmpty()) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
@@ -344,7 +344,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
         }
         LongFunction longFunction = new LongFunction(9);
         // Because of Math.max(1, limit), a limit of zero or less still returns one host.
-        Iterable selected = r5.m_2.q0(r5.m_2.p0(candidates, new ComparatorAdapter(0, longFunction)), Math.max(1, limit));
+        Iterable selected = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(candidates, new ComparatorAdapter(0, longFunction)), Math.max(1, limit));
         ArrayList hosts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
         Iterator it = selected.iterator();
         while (it.hasNext()) {

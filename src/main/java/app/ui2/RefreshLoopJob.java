@@ -104,7 +104,7 @@ public final class RefreshLoopJob extends w5.i_2 implements e6.e_2<Object, Objec
                 // false nothing changes.
                 if (reverse) {
                     x0.u0_2 textState = (x0.u0_2) first;
-                    String text = r5.m_2.j0((List) this.argument, "\n", null, null, null, 62);
+                    String text = kotlin.collections.CollectionsKt.joinToString((List) this.argument, "\n", "", "", -1, "...", null);
                     float ignored = o5.v0_2.a;
                     textState.setValue(text);
                     ((x0.u0_2) second).setValue(null);

@@ -338,7 +338,7 @@ public abstract class DiagnosticsScreenKt {
                         } else {
                             composer.startReplaceGroup(946392941);
                             scopeHint = ResourceHelpers.formatString(R.string.diag_scope_checked_hint_format,
-                                    new Object[]{r5.m_2.j0(snapshot.getFrameworkScope(), ", ", null, null, null, 62)},
+                                    new Object[]{kotlin.collections.CollectionsKt.joinToString(snapshot.getFrameworkScope(), ", ", "", "", -1, "...", null)},
                                     composer);
                             composer.endGroup(false);
                         }
@@ -369,7 +369,7 @@ public abstract class DiagnosticsScreenKt {
                         }
                         // If no scope entry is a target package, this yields an empty string
                         // rather than the default name.
-                        clientName = r5.m_2.j0(matching, ", ", null, null, null, 62);
+                        clientName = kotlin.collections.CollectionsKt.joinToString(matching, ", ", "", "", -1, "...", null);
                     }
                     description = ResourceHelpers.formatString(R.string.diag_desc_heartbeat_format, new Object[]{clientName}, composer);
                     composer.endGroup(false);
@@ -408,7 +408,7 @@ public abstract class DiagnosticsScreenKt {
                 } else {
                     composer.startReplaceGroup(947515420);
                     composer.endGroup(false);
-                    scopeText = r5.m_2.j0(snapshot.getFrameworkScope(), ", ", null, null, null, 62);
+                    scopeText = kotlin.collections.CollectionsKt.joinToString(snapshot.getFrameworkScope(), ", ", "", "", -1, "...", null);
                 }
                 composer.endGroup(false);
             } else {
