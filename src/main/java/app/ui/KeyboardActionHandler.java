@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * keyboardActions and focusManager must be assigned before use. Reading either while null throws
- * through f6.l_2.k.
+ * through Intrinsics.throwUninitializedPropertyAccessException.
  */
 public final class KeyboardActionHandler {
     public final n2.h2_2 keyboardService;

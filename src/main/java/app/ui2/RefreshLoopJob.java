@@ -99,7 +99,7 @@ public final class RefreshLoopJob extends w5.i_2 implements e6.e_2<Object, Objec
             }
             default:
                 p0.b_2.K(obj);
-                // Only when reverse is set, r5.m_2.j0 joins the lines with a newline separator
+                // Only when reverse is set, joinToString joins the lines with a newline separator
                 // into the first state, and the second state is then set to null. With reverse
                 // false nothing changes.
                 if (reverse) {
