@@ -2,7 +2,7 @@
 package activity;
 
 import android.view.View;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SmallTaskRunnable;
 import java.util.concurrent.Executor;
 
 public final class DeferredAction implements Executor {
@@ -16,6 +16,6 @@ public final class DeferredAction implements Executor {
     @Override
     public void execute(Runnable action) {
         pendingAction = action;
-        view.postOnAnimation(new y_2(2, this));
+        view.postOnAnimation(new SmallTaskRunnable(2, this));
     }
 }

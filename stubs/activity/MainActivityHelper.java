@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.n0;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SmallTaskRunnable;
 import backhandling.DispatcherOwner;
 import dispatch.BackDispatcher;
 
@@ -45,7 +45,7 @@ public class MainActivityHelper extends Activity implements t_2, DispatcherOwner
 
     public BackDispatcher getOnBackPressedDispatcher() {
         if (onBackPressedDispatcher == null) {
-            onBackPressedDispatcher = new BackDispatcher(new y_2(1, this));
+            onBackPressedDispatcher = new BackDispatcher(new SmallTaskRunnable(1, this));
         }
         return onBackPressedDispatcher;
     }

@@ -7,7 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import androidx.lifecycle.m0;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SmallTaskRunnable;
 import fonts.FetchedFont;
 import java.util.concurrent.Executor;
 import metadata.EmojiLoadCallback;
@@ -34,7 +34,7 @@ public final class EmojiLoader {
         synchronized (lock) {
             callback = loaderCallback;
         }
-        executor.execute(new y_2(5, this));
+        executor.execute(new SmallTaskRunnable(5, this));
     }
 
     /** retrieveFontInfo: the first font the provider returns for the query. */

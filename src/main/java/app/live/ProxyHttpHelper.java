@@ -209,7 +209,7 @@ public final class ProxyHttpHelper {
             maxConcurrent = socket.getLocalPort();
             serverRunning = true;
             RaceRunner.INSTANCE.setRewriteCallback((kotlin.jvm.functions.Function1) new LambdaDispatch(27));
-            Thread acceptor = new Thread(new androidx.lifecycle.y_2(8, socket), "BTR-ProxyAccept");
+            Thread acceptor = new Thread(new androidx.lifecycle.SmallTaskRunnable(8, socket), "BTR-ProxyAccept");
             acceptor.setDaemon(true);
             acceptor.start();
             Log.i("BiliAccelerator-Proxy", "Loopback proxy listening on 127.0.0.1:" + maxConcurrent);

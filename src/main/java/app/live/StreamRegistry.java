@@ -2,7 +2,7 @@ package app.live;
 
 import android.util.Log;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SmallTaskRunnable;
 
 import app.ui.LambdaDispatch;
 import app.ui.ObjectHolder;
@@ -1902,7 +1902,7 @@ public final class StreamRegistry {
             long delayMs = Math.max(0L, Math.max((expireDeadline - 120L) * 1000L - nowMs,
                     session.nextRefreshAllowedAtMs - nowMs));
             try {
-                session.proactiveRefreshTask = scheduler.schedule(new y_2(9, session), delayMs, TimeUnit.MILLISECONDS);
+                session.proactiveRefreshTask = scheduler.schedule(new SmallTaskRunnable(9, session), delayMs, TimeUnit.MILLISECONDS);
             } catch (Throwable th) {
                 // 调度失败时不安排主动刷新
             }

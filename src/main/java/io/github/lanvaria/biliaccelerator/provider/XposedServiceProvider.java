@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.SmallTaskRunnable;
 
 import app.live.DaemonThreadFactory;
 import com.google.gson.Gson;
@@ -63,7 +63,7 @@ public final class XposedServiceProvider extends ContentProvider {
             StatsManager.sessionOpen.set(true);
         }
         Log.i("BiliAccelerator-XSP", "Framework XposedService bound");
-        scopeExecutor.execute(new y_2(10, received));
+        scopeExecutor.execute(new SmallTaskRunnable(10, received));
         HookConfigSender.send(received, true);
     }
 

@@ -95,11 +95,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Runnable that performs one of several small tasks, selected by {@link #d}, on the object in {@link #e}.
  */
-public final class y_2 implements Runnable {
+public final class SmallTaskRunnable implements Runnable {
     public final int d;
     public final Object e;
 
-    public y_2(int i5, Object obj) {
+    public SmallTaskRunnable(int i5, Object obj) {
         this.d = i5;
         this.e = obj;
     }
@@ -483,7 +483,7 @@ public final class y_2 implements Runnable {
                         try {
                             // Each accepted connection is served on the executor through selector
                             // 7.
-                            ProxyHttpHelper.executor.execute(new y_2(7, socketAccept));
+                            ProxyHttpHelper.executor.execute(new SmallTaskRunnable(7, socketAccept));
                         } catch (Exception unused) {
                             // Kept only when the executor refuses the task, so the socket is
                             // closed here instead of leaking.
