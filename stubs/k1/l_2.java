@@ -19,11 +19,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** coerceIn(int). */
-    public static int q(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-
     /** coerceIn(float). */
     public static float p(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

@@ -3,7 +3,6 @@ package app.live;
 import com.google.gson.Gson;
 import io.github.lanvaria.biliaccelerator.core.PlayinfoRegistry;
 import io.github.lanvaria.biliaccelerator.core.SharedConcurrencyState;
-import k1.l_2;
 import q5.f_2;
 import r5.k_2;
 
@@ -46,7 +45,7 @@ public final class ConcurrencyController {
     public final boolean enabled;
     public final boolean sharedEnabled;
     /**
-     * Always set from ChainState.levels[levelIndex] through l_2.q. Written under lock and volatile
+     * Always set from ChainState.levels[levelIndex] through RangesKt.coerceIn. Written under lock and volatile
      * for readers outside it.
      */
     public volatile int concurrency;
@@ -161,17 +160,17 @@ public final class ConcurrencyController {
         // initialConcurrency alone.
         final SharedConcurrencyState state = sharedEnabled && enabled ? ChainState.loadState(now) : null;
         int maxC = maxConcurrency;
-        int desired = l_2.q(initialConcurrency, minConcurrency, maxConcurrency);
+        int desired = kotlin.ranges.RangesKt.coerceIn(initialConcurrency, minConcurrency, maxConcurrency);
         if (state != null) {
             // An active hard cap blocks every level above it until its deadline and also bounds
             // the learned value.
             if (state.getHardCapConcurrency() > 0 && state.getHardCapUntilMs() > now) {
-                final int hardCap = l_2.q(state.getHardCapConcurrency(), minConcurrency, maxConcurrency);
+                final int hardCap = kotlin.ranges.RangesKt.coerceIn(state.getHardCapConcurrency(), minConcurrency, maxConcurrency);
                 blockLevelUntil(levelForConcurrency(hardCap), state.getHardCapUntilMs());
                 maxC = Math.min(maxConcurrency, hardCap);
             }
             // A learned concurrency from the shared state wins over initialConcurrency.
-            desired = state.getLearnedConcurrency() > 0 ? l_2.q(state.getLearnedConcurrency(), minConcurrency, maxC) : l_2.q(desired, minConcurrency, maxC);
+            desired = state.getLearnedConcurrency() > 0 ? kotlin.ranges.RangesKt.coerceIn(state.getLearnedConcurrency(), minConcurrency, maxC) : kotlin.ranges.RangesKt.coerceIn(desired, minConcurrency, maxC);
         }
         int idx = -1;
         for (int i = 0, size = ChainState.levels.length; i < size; i++) {
@@ -183,7 +182,7 @@ public final class ConcurrencyController {
         final int lvl = targetLevelAt(now);
         if (idx > lvl) idx = lvl;
         this.levelIndex = idx;
-        this.concurrency = l_2.q(ChainState.levels[idx], this.minConcurrency, this.maxConcurrency);
+        this.concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[idx], this.minConcurrency, this.maxConcurrency);
         peakConcurrency = concurrency;
         // Starts equal to concurrency so the first publish reports the starting level.
         lastConcurrency = concurrency;
@@ -224,7 +223,7 @@ public final class ConcurrencyController {
             if (previous > 0 && ChainState.levels[previous - 1] >= controller.minConcurrency) {
                 controller.levelIndex = previous - 1;
             }
-            controller.concurrency = l_2.q(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
+            controller.concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
             // Cancel any probe, pending window and baseline so the lowered level is not judged
             // against the old rate.
             controller.pendingWindow = null;
@@ -286,7 +285,7 @@ public final class ConcurrencyController {
             // Never goes below the level the window started from.
             final int clamped = Math.max(pw.baseIndex, targetIndex);
             levelIndex = clamped;
-            concurrency = l_2.q(ChainState.levels[clamped], minConcurrency, maxConcurrency);
+            concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[clamped], minConcurrency, maxConcurrency);
             lastChangeMs = now;
             lastAdjustMs = now;
             if (levelIndex <= pw.baseIndex) pendingWindow = null;
@@ -365,7 +364,7 @@ public final class ConcurrencyController {
         final int headLevelIdx = ((Number) res.d).intValue();
         final long cooldownUntil = ((Number) res.e).longValue();
         // When the deadline read from computeTargetLevel has passed, both backoff fields are 0.
-        final int backoffLevel = cooldownUntil > now ? l_2.q(ChainState.levels[headLevelIdx], minConcurrency, maxConcurrency) : 0;
+        final int backoffLevel = cooldownUntil > now ? kotlin.ranges.RangesKt.coerceIn(ChainState.levels[headLevelIdx], minConcurrency, maxConcurrency) : 0;
         final long backoffUntil = cooldownUntil > now ? cooldownUntil : 0;
         // Publishes lastConcurrency, so callers update it before calling.
         final SharedConcurrencyState st = new SharedConcurrencyState(lastConcurrency, backoffLevel, backoffUntil, now);
@@ -467,7 +466,7 @@ public final class ConcurrencyController {
                 // repeats on every later sample.
                 if (levelIndex > 0 && ChainState.levels[levelIndex - 1] >= minConcurrency) {
                     levelIndex--;
-                    concurrency = l_2.q(ChainState.levels[levelIndex], minConcurrency, maxConcurrency);
+                    concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[levelIndex], minConcurrency, maxConcurrency);
                     stableSamples = 0;
                     sawPressure = false;
                     pendingWindow = null;
@@ -511,7 +510,7 @@ public final class ConcurrencyController {
         // jump.
         prevLevel = levelIndex;
         levelIndex = probeIdx;
-        concurrency = l_2.q(ChainState.levels[probeIdx], minConcurrency, maxConcurrency);
+        concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[probeIdx], minConcurrency, maxConcurrency);
         if (concurrency > peakConcurrency) peakConcurrency = concurrency;
         // A probe replaces any pending hint window.
         pendingWindow = null;
@@ -537,12 +536,12 @@ public final class ConcurrencyController {
         final SharedConcurrencyState shared = ChainState.loadState(now);
         if (shared == null || shared.getHardCapConcurrency() <= 0) return;
         if (shared.getHardCapUntilMs() <= now) return;
-        final int reported = l_2.q(shared.getHardCapConcurrency(), minConcurrency, maxConcurrency);
+        final int reported = kotlin.ranges.RangesKt.coerceIn(shared.getHardCapConcurrency(), minConcurrency, maxConcurrency);
         blockLevelUntil(levelForConcurrency(reported), shared.getHardCapUntilMs());
         final int recomputed = targetLevelAt(now);
         if (levelIndex > recomputed) {
             levelIndex = recomputed;
-            concurrency = l_2.q(ChainState.levels[recomputed], minConcurrency, maxConcurrency);
+            concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[recomputed], minConcurrency, maxConcurrency);
             // A probe cut short by the cap is abandoned, not judged.
             stableSamples = 0;
             pendingWindow = null;
@@ -610,7 +609,7 @@ public final class ConcurrencyController {
 
     /** Blocks the level above {@code levelIdx} until {@code untilMs}, so the target stays at or below {@code levelIdx}. */
     public void blockLevelUntil(final int levelIdx, final long untilMs) {
-        final int target = l_2.q(levelIdx + 1, 0, ChainState.levels.length - 1);
+        final int target = kotlin.ranges.RangesKt.coerceIn(levelIdx + 1, 0, ChainState.levels.length - 1);
         // The top level has nothing above it and cannot be capped. A later deadline is kept over
         // an earlier one.
         if (levelIdx < ChainState.levels.length - 1) levelUnlockAt[target] = Math.max(levelUnlockAt[target], untilMs);
@@ -627,13 +626,13 @@ public final class ConcurrencyController {
             final int blockedLimit = targetLevelAt(now);
             // A hint only raises. A hint at or below the current level changes only the pending
             // window.
-            final int hintedLevel = levelForConcurrency(l_2.q(externalConcurrency, minConcurrency, maxConcurrency));
+            final int hintedLevel = levelForConcurrency(kotlin.ranges.RangesKt.coerceIn(externalConcurrency, minConcurrency, maxConcurrency));
             final int safeHintedLevel = Math.min(hintedLevel, blockedLimit);
             // A new hint during an open window keeps the window's original base.
             final int previousLevel = pendingWindow == null ? levelIndex : pendingWindow.baseIndex;
             if (safeHintedLevel > levelIndex) {
                 levelIndex = safeHintedLevel;
-                concurrency = l_2.q(ChainState.levels[levelIndex], minConcurrency, maxConcurrency);
+                concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[levelIndex], minConcurrency, maxConcurrency);
                 if (concurrency > peakConcurrency) peakConcurrency = concurrency;
                 stableSamples = 0;
                 sawPressure = false;
@@ -723,7 +722,7 @@ public final class ConcurrencyController {
                     // Return to the level before the probe, even if several blocked levels were
                     // skipped.
                     controller.levelIndex = controller.prevLevel;
-                    controller.concurrency = l_2.q(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
+                    controller.concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
                     controller.stableSamples = 0;
                     controller.sawPressure = false;
                     controller.lastChangeMs = now;
@@ -757,7 +756,7 @@ public final class ConcurrencyController {
                     // taken.
                     if (controller.levelIndex > 0 && ChainState.levels[controller.levelIndex - 1] >= controller.minConcurrency) {
                         controller.levelIndex--;
-                        controller.concurrency = l_2.q(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
+                        controller.concurrency = kotlin.ranges.RangesKt.coerceIn(ChainState.levels[controller.levelIndex], controller.minConcurrency, controller.maxConcurrency);
                         controller.pendingWindow = null;
                         controller.lastAdjustMs = now;
                     }

@@ -107,7 +107,7 @@ public final class StreamRegistry {
                         domains = UrlUtils.CDN_FALLBACK_DOMAINS;
                     }
                 }
-                int maxPoolSize = config != null ? k1.l_2.q(config.getBtrCdnPoolSize(), 1, domains.size())
+                int maxPoolSize = config != null ? kotlin.ranges.RangesKt.coerceIn(config.getBtrCdnPoolSize(), 1, domains.size())
                         : Math.min(8, domains.size());
                 String blacklistedHost;
                 if (forceSameHost && parsed.size() == 1) {
@@ -797,7 +797,7 @@ public final class StreamRegistry {
                     validHosts.add(hostObj);
                 }
             }
-            return kotlin.collections.CollectionsKt.take(r5.m_2.a0(validHosts), k1.l_2.q(config.getBtrCdnPoolSize(), 1, 32));
+            return kotlin.collections.CollectionsKt.take(r5.m_2.a0(validHosts), kotlin.ranges.RangesKt.coerceIn(config.getBtrCdnPoolSize(), 1, 32));
         }
         return kotlin.collections.CollectionsKt.emptyList();
     }

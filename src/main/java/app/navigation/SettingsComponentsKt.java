@@ -909,9 +909,9 @@ public abstract class SettingsComponentsKt {
             currentMaxWidth = new j3.f_2(360);
             if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(315118735);
-                // For empty items, index 0 is passed directly without going through k1.l_2.q, so
+                // For empty items, index 0 is passed directly without going through RangesKt.coerceIn, so
                 // no bound is computed from an empty list.
-                int clampedIndex = !items.isEmpty() ? k1.l_2.q(selectedIndex, 0, kotlin.collections.CollectionsKt.getLastIndex(items)) : 0;
+                int clampedIndex = !items.isEmpty() ? kotlin.ranges.RangesKt.coerceIn(selectedIndex, 0, kotlin.collections.CollectionsKt.getLastIndex(items)) : 0;
                 int enabledBits = dirtyExtra << 6 & 0x380;
                 app.ui3.DialogsKt.dropdownPreference(items, clampedIndex, title, null, summary, null, null, iconSlot(icon, false, enabled, null, composer, 8), null, currentMaxWidth, enabled, false, onSelectedIndexChange, composer,
                         dirty >> 3 & 0xe | dirty << 6 & 0x380 | 0xc00 | dirty >> 6 & 0x70000, 0x30 | enabledBits | dirty << 3 & 0xe000);
@@ -1175,7 +1175,7 @@ public abstract class SettingsComponentsKt {
             if (composer.j(ThemeKt.ThemeStyleLocal) == ThemeStyle.MIUIX) {
                 composer.X(848068872);
                 // For empty items, index 0 is passed directly, the same as in spinnerItem.
-                int clampedIndex = !items.isEmpty() ? k1.l_2.q(selectedIndex, 0, kotlin.collections.CollectionsKt.getLastIndex(items)) : 0;
+                int clampedIndex = !items.isEmpty() ? kotlin.ranges.RangesKt.coerceIn(selectedIndex, 0, kotlin.collections.CollectionsKt.getLastIndex(items)) : 0;
                 // The list of SpinnerEntry is rebuilt only when composer.f(items) returns true or
                 // nothing is stored yet. Each element is read as a PreferenceSpinnerOption, so any
                 // other element type throws ClassCastException in the loop. The title and summary

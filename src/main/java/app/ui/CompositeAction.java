@@ -180,7 +180,7 @@ public final class CompositeAction implements e6.a_2 {
                                                     // The offset from manager.b.b is clamped to [0, text
                                                     // length] so it can always be used to look up a
                                                     // line.
-                                                    int offset = k1.l_2.q(manager.b.mapForward(transformedOffset), 0, layoutText.e.length());
+                                                    int offset = kotlin.ranges.RangesKt.coerceIn(manager.b.mapForward(transformedOffset), 0, layoutText.e.length());
                                                     float dragX = Float.intBitsToFloat((int) (layoutHolder.translatePosition(position) >> 32));
                                                     x2.k0_2 layoutResult = layoutHolder.layoutResult;
                                                     x2.n_2 paragraph = layoutResult.b;

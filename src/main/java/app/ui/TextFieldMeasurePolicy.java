@@ -113,7 +113,7 @@ public final class TextFieldMeasurePolicy implements k2.q0 {
                 }
                 // The intrinsic width is clamped into [minWidth, maxWidth]. With min 0 and max
                 // 300, an intrinsic width of 150 stays 150 and one of 500 becomes 300.
-                maxWidth = k1.l_2.q(TextLayoutUtils.toIntPx(metrics2.c()), minWidth, maxWidth);
+                maxWidth = kotlin.ranges.RangesKt.coerceIn(TextLayoutUtils.toIntPx(metrics2.c()), minWidth, maxWidth);
             }
             f1.d_2 intrinsics = layoutCache.intrinsics;
             if (intrinsics == null) {

@@ -51,14 +51,14 @@ public final class PopupPositionProvider {
         int maxX = windowBounds.c - (int) (popupContentSize >> 32) - marginRight;
         // A popup wider than the window makes maxX fall below windowLeft, so it is pinned to the
         // left. For example, a window of 0..300, width 400 and margin 8 give maxX -108 and x 0.
-        int clampedX = k1.l_2.q(x, windowLeft, maxX < windowLeft ? windowLeft : maxX);
+        int clampedX = kotlin.ranges.RangesKt.coerceIn(x, windowLeft, maxX < windowLeft ? windowLeft : maxX);
 
         int minY = borderTop + marginTop;
         int maxY = borderBottom - popupHeight - marginBottom;
 
         // When minY exceeds maxY, both bounds become maxY, so bottom placement wins. x goes in the
         // high 32 bits and y in the low 32.
-        return k1.l_2.q(y, minY > maxY ? maxY : minY, maxY) & 4294967295L | (long) clampedX << 32;
+        return kotlin.ranges.RangesKt.coerceIn(y, minY > maxY ? maxY : minY, maxY) & 4294967295L | (long) clampedX << 32;
     }
 
     public final t.p1_2 defaultPopupMargin() {

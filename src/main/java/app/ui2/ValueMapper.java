@@ -49,7 +49,7 @@ public final class ValueMapper implements e6.c_2 {
                     int n = steps + 1;
                     double start = min;
                     return (float) ((max - start)
-                            * k1.l_2.q(h6.a_2.S(v * n), 0, n) / n
+                            * kotlin.ranges.RangesKt.coerceIn(h6.a_2.S(v * n), 0, n) / n
                             + start);
                 }
                 // Key points are used only when steps is 0 or less; steps take precedence.
