@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged class (renamed): kotlin.ranges coerceIn helpers and cached material icon
-// vectors.
+// Stand-in for an R8-merged class (renamed): cached material icon vectors.
 package k1;
 
 public final class l_2 {
@@ -17,11 +16,6 @@ public final class l_2 {
     private static z1.f_2 info;
 
     private l_2() {
-    }
-
-    /** coerceIn(float). */
-    public static float p(float value, float min, float max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** Outlined.ContentCopy. */

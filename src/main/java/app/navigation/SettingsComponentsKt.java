@@ -1116,7 +1116,7 @@ public abstract class SettingsComponentsKt {
                 rememberedStep = stepState;
             }
             a1_2 lastStep = (a1_2) rememberedStep;
-            float clampedValue = k1.l_2.p(value, valueRange.a, valueRange.b);
+            float clampedValue = kotlin.ranges.RangesKt.coerceIn(value, valueRange.a, valueRange.b);
             // labelsChanged is 1 when title's slot holds 4 or when slot 5 equals 0x20000 (4<<15 =
             // 131072). That is, when the composer.f call for title or for valueLabel returned
             // true. The semantics object is rebuilt only then, or when nothing is stored yet.

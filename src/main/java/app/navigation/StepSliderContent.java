@@ -44,9 +44,9 @@ public final class StepSliderContent implements e6.e_2 {
         shouldExecute = composer.O(intValue & 1, (intValue & 3) != 2);
         if (shouldExecute) {
             k6.a_2 floatRange = this.range;
-            // Progress is passed to k1.l_2.p together with the range bounds a and b. The result is
+            // Progress is passed to RangesKt.coerceIn together with the range bounds a and b. The result is
             // what the slider receives.
-            float sliderValue = k1.l_2.p(this.progress, floatRange.a, floatRange.b);
+            float sliderValue = kotlin.ranges.RangesKt.coerceIn(this.progress, floatRange.a, floatRange.b);
             l1.p_2 paddingOf = t.b_2.A(y1_2.a, 0.0f, 4, 0.0f, 0.0f, 13);
             // Both strings are checked on every pass, and the semantics setter is rebuilt when
             // either changes.

@@ -11,7 +11,6 @@ import h6.a_2
 import j3.c_2
 import j3.h_2
 import j3.q_2
-import k1.l_2
 import k2.p0_2
 import k2.r0_2
 import k2.s0_2
@@ -252,7 +251,7 @@ internal class OverscrollFlingNode :
         // A zero delta leaves the offset and the displayed delta untouched.
         if (delta == 0.0f) return
         overscrollOffset += delta
-        overscrollOffset = l_2.p(overscrollOffset, -overscrollSize, overscrollSize)
+        overscrollOffset = overscrollOffset.coerceIn(-overscrollSize, overscrollSize)
 
         // Because of the clamp above, progress never exceeds 1.
         val progress = Math.min(Math.abs(overscrollOffset) / overscrollSize, 1.0f)

@@ -131,7 +131,7 @@ class ScrollFlingController : l1_2 {
         if (dy == 0f || maxVelocityY == 0f) return
         // With limit L the offset reaches at most L/3 at t = 1. At t = 0.5 it is 0.2917·L. The
         // slope (1-t)² shrinks as the limit nears.
-        velocityY = k1.l_2.p(velocityY + dy, -maxVelocityY, maxVelocityY)
+        velocityY = (velocityY + dy).coerceIn(-maxVelocityY, maxVelocityY)
         val r = abs(velocityY) / maxVelocityY
         val easedRatio = min(r, 1f)
         // offset = maxVelocityY * (t - t^2 + t^3/3)
@@ -142,7 +142,7 @@ class ScrollFlingController : l1_2 {
     // X 轴(左右)：与 Y 轴相同的映射
     fun applyOverscrollX(dx: Float) {
         if (dx == 0f || maxVelocityX == 0f) return
-        velocityX = k1.l_2.p(velocityX + dx, -maxVelocityX, maxVelocityX)
+        velocityX = (velocityX + dx).coerceIn(-maxVelocityX, maxVelocityX)
         val r = abs(velocityX) / maxVelocityX
         val easedRatio = min(r, 1f)
         val t = max(0f, min(easedRatio, 1f)).toDouble()

@@ -34,7 +34,7 @@ public final class SpringSimulation {
 
         // dt is clamped to [0.001, 0.016] s so a long frame gap cannot destabilise the step. For
         // example, 0.05 becomes 0.016.
-        float clampedDt = k1.l_2.p(dt, 0.001f, 0.016f);
+        float clampedDt = kotlin.ranges.RangesKt.coerceIn(dt, 0.001f, 0.016f);
 
         // 胡克定律 + 阻尼公式: F = -k(x - target) - cv
         double springForce = (target - position) * springParams.stiffness * clampedDt;

@@ -189,7 +189,7 @@ public final class CompositeAction implements e6.a_2 {
                                                     float lineEnd = layoutResult.e(line);
                                                     // Line start and end may come in either order, so
                                                     // min and max are taken before clamping the drag x.
-                                                    float centerX = k1.l_2.p(dragX, java.lang.Math.min(lineStart, lineEnd),
+                                                    float centerX = kotlin.ranges.RangesKt.coerceIn(dragX, java.lang.Math.min(lineStart, lineEnd),
                                                             java.lang.Math.max(lineStart, lineEnd));
                                                     // The center is placed only if the magnifier size is
                                                     // zero or the drag lies within half the magnifier

@@ -49,7 +49,7 @@ public final class SwipeDragHandler implements f2.a_2 {
 
         dragAnimatable.h(dragAnimatable.g() + delta);
 
-        dragAnimatable.h(k1.l_2.p(dragAnimatable.g(),
+        dragAnimatable.h(kotlin.ranges.RangesKt.coerceIn(dragAnimatable.g(),
                 -overscroll.lastPosition,
                 overscroll.lastPosition));
 

@@ -44,7 +44,7 @@ public final class SwitchLambda implements e6.a_2 {
                             hovered = 1.0f;
                         } else if (mod.a != 0.0f) {
                             // Guarded by mod.a != 0, because the result is divided by mod.a.
-                            hovered = 1 - k1.l_2.p(
+                            hovered = 1 - kotlin.ranges.RangesKt.coerceIn(
                                     Math.abs(state.g()) + mod.a,
                                     mod.a, 0.0f) / mod.a;
                         } else {

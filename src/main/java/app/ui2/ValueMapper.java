@@ -37,7 +37,7 @@ public final class ValueMapper implements e6.c_2 {
             case 0: {
                 float[] keyPoints = (float[]) extra;
                 // The argument must be a Float, or the cast throws ClassCastException.
-                float v = k1.l_2.p(((Float) arg).floatValue(), 0.0f, 1.0f);
+                float v = kotlin.ranges.RangesKt.coerceIn(((Float) arg).floatValue(), 0.0f, 1.0f);
                 k6.a_2 r = this.range;
                 float min = r.a;
                 float max = r.b;
