@@ -25,11 +25,6 @@ public final class m_2 {
         return result;
     }
 
-    /** first. */
-    public static <T> T e0(Iterable<? extends T> items) {
-        return CollectionsKt.first(items);
-    }
-
     /** getOrNull(index); the index comes first here. */
     public static <T> T g0(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);

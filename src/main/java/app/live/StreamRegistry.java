@@ -312,7 +312,7 @@ public final class StreamRegistry {
                     List fullPoolList = dedupeUrls("", r5.m_2.m0(validPoolUrls, poolCandidates));
                     if (!fullPoolList.isEmpty()) {
                         session.synthesizedMirrors = poolCandidates;
-                        session.primaryUrl = (String) r5.m_2.e0(fullPoolList);
+                        session.primaryUrl = (String) kotlin.collections.CollectionsKt.first(fullPoolList);
                         session.setBackupUrls(kotlin.collections.CollectionsKt.drop(fullPoolList, 1));
                         rescheduleSession(session);
                         return;
@@ -557,7 +557,7 @@ public final class StreamRegistry {
                     }
                     if (!poolList.isEmpty()) {
                         session.synthesizedMirrors = poolMirrors;
-                        session.primaryUrl = (String) r5.m_2.e0(poolList);
+                        session.primaryUrl = (String) kotlin.collections.CollectionsKt.first(poolList);
                         session.setBackupUrls(kotlin.collections.CollectionsKt.drop(poolList, 1));
                         return;
                     }
@@ -1461,7 +1461,7 @@ public final class StreamRegistry {
                         poolList = dedupeUrls("", r5.m_2.m0(poolUrls, evaluatedSession.synthesizedMirrors));
                     }
                     if (!poolList.isEmpty()) {
-                        evaluatedSession.primaryUrl = (String) r5.m_2.e0(poolList);
+                        evaluatedSession.primaryUrl = (String) kotlin.collections.CollectionsKt.first(poolList);
                         evaluatedSession.backupUrls = kotlin.collections.CollectionsKt.drop(poolList, 1);
                         rescheduleSession(evaluatedSession);
                         continue;
@@ -1849,7 +1849,7 @@ public final class StreamRegistry {
                         poolList = dedupeUrls("", r5.m_2.m0(poolUrls, mirrors));
                     }
                     if (!poolList.isEmpty()) {
-                        sessionPrimary = (String) r5.m_2.e0(poolList);
+                        sessionPrimary = (String) kotlin.collections.CollectionsKt.first(poolList);
                         backups = kotlin.collections.CollectionsKt.drop(poolList, 1);
                     } else {
                         backups = dedupeUrls(sessionHostPort, r5.m_2.m0(r5.m_2.m0(directBackups, fallbackBackups),

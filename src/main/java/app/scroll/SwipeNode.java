@@ -70,7 +70,7 @@ public final class SwipeNode extends l1.o_2 implements m2.w_2, u1_2 {
         if (pass == g2.o_2.Main && pointerEvent.f == 1) {
             // Positions pack x and y as float bits (x in the high 32). Bounds pack width and
             // height as ints (width in the high 32).
-            long position = ((g2.w_2) r5.m_2.e0((List) pointerEvent.a)).c;
+            long position = ((g2.w_2) kotlin.collections.CollectionsKt.first((List) pointerEvent.a)).c;
             int i = (int) (position >> 32);
             // True when the pointer is in the left half.
             boolean z = Float.intBitsToFloat(i) < ((float) ((int) (bounds >> 32))) / 2.0f;

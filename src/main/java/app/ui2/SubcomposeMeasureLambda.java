@@ -51,10 +51,10 @@ public final class SubcomposeMeasureLambda implements e6.e_2 {
         final int right = positionProvider.d(scope, scope.getLayoutDirection());
         final int bottom = positionProvider.a(scope);
 
-        final k2.e1_2 popupPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.popupSlot, ScaffoldSlot.Popup))).f(looseConstraints);
-        final k2.e1_2 topBarPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.topBarSlot, ScaffoldSlot.TopBar))).f(looseConstraints);
-        final k2.e1_2 snackbarPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.snackbarSlot, ScaffoldSlot.Snackbar))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
-        final k2.e1_2 fabPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.fabSlot, ScaffoldSlot.Fab))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
+        final k2.e1_2 popupPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.popupSlot, ScaffoldSlot.Popup))).f(looseConstraints);
+        final k2.e1_2 topBarPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.topBarSlot, ScaffoldSlot.TopBar))).f(looseConstraints);
+        final k2.e1_2 snackbarPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.snackbarSlot, ScaffoldSlot.Snackbar))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
+        final k2.e1_2 fabPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.fabSlot, ScaffoldSlot.Fab))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
         final int fabWidth = fabPlaceable.d;
         final int fabPlacement = this.fabPlacement;
         a0.w2_2 fabPosition = null;
@@ -89,7 +89,7 @@ public final class SubcomposeMeasureLambda implements e6.e_2 {
             // bottom.
             fabPosition = new a0.w2_2(fabLeft, fabHeight);
         }
-        final k2.e1_2 bottomBarPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.bottomBarSlot, ScaffoldSlot.BottomBar))).f(looseConstraints);
+        final k2.e1_2 bottomBarPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.bottomBarSlot, ScaffoldSlot.BottomBar))).f(looseConstraints);
         int bottomBarEmpty = 0;
         if (bottomBarPlaceable.d == 0) {
             if (bottomBarPlaceable.e == 0) bottomBarEmpty = 1;
@@ -129,7 +129,7 @@ public final class SubcomposeMeasureLambda implements e6.e_2 {
             snackbarOffset = 0;
         }
 
-        final k2.e1_2 floatingToolbarPlaceable = ((k2.p0_2) r5.m_2.e0(scope.e(this.floatingToolbarSlot, ScaffoldSlot.FloatingToolbar))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
+        final k2.e1_2 floatingToolbarPlaceable = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.floatingToolbarSlot, ScaffoldSlot.FloatingToolbar))).f(j3.b_2.i(-left - right, -bottom, looseConstraints));
         boolean floatingToolbarEmpty;
         if (floatingToolbarPlaceable.d != 0 || floatingToolbarPlaceable.e != 0) floatingToolbarEmpty = false;
         else floatingToolbarEmpty = true;
@@ -156,7 +156,7 @@ public final class SubcomposeMeasureLambda implements e6.e_2 {
         // after the new padding is in place.
         state.contentPadding.setValue(_padding);
 
-        final k2.e1_2 value = ((k2.p0_2) r5.m_2.e0(scope.e(this.mainContentSlot, ScaffoldSlot.MainContent))).f(looseConstraints);
+        final k2.e1_2 value = ((k2.p0_2) kotlin.collections.CollectionsKt.first(scope.e(this.mainContentSlot, ScaffoldSlot.MainContent))).f(looseConstraints);
         return scope.n(width, height, kotlin.collections.MapsKt.emptyMap(),
                 new PlaceLayoutLambda(
                         value, topBarPlaceable, snackbarPlaceable, width, positionProvider,
