@@ -25,11 +25,6 @@ public final class m_2 {
         return result;
     }
 
-    /** getOrNull(index); the index comes first here. */
-    public static <T> T g0(int index, List<? extends T> items) {
-        return CollectionsKt.getOrNull(items, index);
-    }
-
     /** distinct. */
     public static <T> List<T> a0(Iterable<? extends T> items) {
         return CollectionsKt.distinct(items);

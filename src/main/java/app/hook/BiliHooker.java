@@ -294,10 +294,10 @@ public final class BiliHooker implements XposedInterface.Hooker {
             Object thisObject3 = chain.getThisObject();
             List args2 = chain.getArgs();
             f6.l_2.e("getArgs(...)", args2);
-            Object at = r5.m_2.g0(0, args2);
+            Object at = kotlin.collections.CollectionsKt.getOrNull(args2, 0);
             List args3 = chain.getArgs();
             f6.l_2.e("getArgs(...)", args3);
-            Object at2 = r5.m_2.g0(1, args3);
+            Object at2 = kotlin.collections.CollectionsKt.getOrNull(args3, 1);
             // Metadata is stored only for play-view calls, keyed by the returned client call.
             if (thisObject3 != null && at != null && at2 != null && PlayInfoHook.isPlayViewCall(at)) {
               Map map3 = PlayInfoHook.pendingRequests;
@@ -342,7 +342,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args5 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args5);
-        Object objFirstOrNull3 = r5.m_2.g0(0, args5);
+        Object objFirstOrNull3 = kotlin.collections.CollectionsKt.getOrNull(args5, 0);
         // A first argument that is not an Integer skips the session start, and the original still
         // runs.
         if (objFirstOrNull3 instanceof Integer) {
@@ -451,11 +451,11 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args8 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args8);
-        Object at3 = r5.m_2.g0(0, args8);
+        Object at3 = kotlin.collections.CollectionsKt.getOrNull(args8, 0);
         String url = at3 instanceof String ? (String) at3 : null;
         List args9 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args9);
-        Object at4 = r5.m_2.g0(1, args9);
+        Object at4 = kotlin.collections.CollectionsKt.getOrNull(args9, 1);
         Map map6 = at4 instanceof Map ? (Map) at4 : null;
         Set set6 = HookHelper.hooked;
         String urlRewriteUrl = HookHelper.rewriteUrl(url, chain.getThisObject(), map6);
@@ -479,11 +479,11 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args10 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args10);
-        Object at5 = r5.m_2.g0(1, args10);
+        Object at5 = kotlin.collections.CollectionsKt.getOrNull(args10, 1);
         Uri uri = at5 instanceof Uri ? (Uri) at5 : null;
         List args11 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args11);
-        Object at6 = r5.m_2.g0(2, args11);
+        Object at6 = kotlin.collections.CollectionsKt.getOrNull(args11, 2);
         Map map7 = at6 instanceof Map ? (Map) at6 : null;
         Set set8 = HookHelper.hooked;
         String urlRewriteUrl2 = HookHelper.rewriteUrl(uri == null ? null : uri.toString(), chain.getThisObject(), map7);
@@ -520,11 +520,11 @@ public final class BiliHooker implements XposedInterface.Hooker {
           Object thisObject12 = chain.getThisObject();
           List args12 = chain.getArgs();
           f6.l_2.e("getArgs(...)", args12);
-          Object at7 = r5.m_2.g0(1, args12);
+          Object at7 = kotlin.collections.CollectionsKt.getOrNull(args12, 1);
           String str9 = at7 instanceof String ? (String) at7 : null;
           List args13 = chain.getArgs();
           f6.l_2.e("getArgs(...)", args13);
-          Object at8 = r5.m_2.g0(2, args13);
+          Object at8 = kotlin.collections.CollectionsKt.getOrNull(args13, 2);
           if (at8 instanceof String) {
             // str is still null here, so a non-String value at index 2 is passed to setHeader as
             // null.
@@ -550,22 +550,22 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args14 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args14);
-        Object at9 = r5.m_2.g0(0, args14);
+        Object at9 = kotlin.collections.CollectionsKt.getOrNull(args14, 0);
         WeakReference weakReference = at9 instanceof WeakReference ? (WeakReference) at9 : null;
         // The target comes from a WeakReference and is null if it has been cleared. The branches
         // below still pass it on.
         Object player = weakReference != null ? weakReference.get() : null;
         List args15 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args15);
-        Object at10 = r5.m_2.g0(1, args15);
+        Object at10 = kotlin.collections.CollectionsKt.getOrNull(args15, 1);
         Integer num2 = at10 instanceof Integer ? (Integer) at10 : null;
         List args16 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args16);
-        Object at11 = r5.m_2.g0(2, args16);
+        Object at11 = kotlin.collections.CollectionsKt.getOrNull(args16, 2);
         Integer num3 = at11 instanceof Integer ? (Integer) at11 : null;
         List args17 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args17);
-        Object at12 = r5.m_2.g0(3, args17);
+        Object at12 = kotlin.collections.CollectionsKt.getOrNull(args17, 3);
         if (at12 instanceof Integer) {
           num = (Integer) at12;
         }
@@ -594,11 +594,11 @@ public final class BiliHooker implements XposedInterface.Hooker {
         f6.l_2.f("chain", chain);
         List args18 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args18);
-        Object at13 = r5.m_2.g0(0, args18);
+        Object at13 = kotlin.collections.CollectionsKt.getOrNull(args18, 0);
         Integer num4 = at13 instanceof Integer ? (Integer) at13 : null;
         List args19 = chain.getArgs();
         f6.l_2.e("getArgs(...)", args19);
-        Object at14 = r5.m_2.g0(1, args19);
+        Object at14 = kotlin.collections.CollectionsKt.getOrNull(args19, 1);
         if (at14 instanceof Integer) {
           num = (Integer) at14;
         }

@@ -95,7 +95,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                if (chain.getArgs().size() >= 4) {
                   List args = chain.getArgs();
                   f6.l_2.e("getArgs(...)", args);
-                  Object firstArg = r5.m_2.g0(0, args);
+                  Object firstArg = kotlin.collections.CollectionsKt.getOrNull(args, 0);
                   if (firstArg != null) {
                      Class argClass = firstArg.getClass();
                      hook.hookNewCallMethods(entry, argClass);
@@ -136,7 +136,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                List args = chain.getArgs();
                f6.l_2.e("getArgs(...)", args);
                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(args);
-               Object lastArg = r5.m_2.g0(lastIndex, args);
+               Object lastArg = kotlin.collections.CollectionsKt.getOrNull(args, lastIndex);
 
                PlayInfoHook hook = PlayInfoHook.INSTANCE;
                GrpcChecker record = PlayInfoHook.resolveRecord(target, args);

@@ -175,7 +175,7 @@ public final class PlayInfoHook {
         Long dataCid = null;
         text.MatchResultImpl m = n6.g_2.find(cidPattern, text);
         if (m != null) {
-            String cidValue = r5.m_2.g0(1, m.groupValues());
+            String cidValue = kotlin.collections.CollectionsKt.getOrNull(m.groupValues(), 1);
             if (cidValue != null) {
                 dataCid = kotlin.text.StringsKt.toLongOrNull(cidValue);
                 if (dataCid != null && dataCid.longValue() <= 0L) {
@@ -186,14 +186,14 @@ public final class PlayInfoHook {
         if (dataCid == null) {
             text.MatchResultImpl m2 = n6.g_2.find(upgcxPattern, text);
             String upgcxValue;
-            if (m2 == null || (upgcxValue = r5.m_2.g0(1, m2.groupValues())) == null
+            if (m2 == null || (upgcxValue = kotlin.collections.CollectionsKt.getOrNull(m2.groupValues(), 1)) == null
                     || (dataCid = kotlin.text.StringsKt.toLongOrNull(upgcxValue)) == null || dataCid.longValue() <= 0L) {
                 dataCid = null;
             }
             if (dataCid == null) {
                 text.MatchResultImpl m3 = n6.g_2.find(segmentPattern, text);
                 String segmentValue;
-                if (m3 == null || (segmentValue = r5.m_2.g0(1, m3.groupValues())) == null
+                if (m3 == null || (segmentValue = kotlin.collections.CollectionsKt.getOrNull(m3.groupValues(), 1)) == null
                         || (dataCid = kotlin.text.StringsKt.toLongOrNull(segmentValue)) == null || dataCid.longValue() <= 0L) {
                     dataCid = null;
                 }
@@ -202,27 +202,27 @@ public final class PlayInfoHook {
         text.MatchResultImpl m4 = n6.g_2.find(aidPattern, text);
         Long dataAid;
         String aidValue;
-        if (m4 == null || (aidValue = r5.m_2.g0(1, m4.groupValues())) == null
+        if (m4 == null || (aidValue = kotlin.collections.CollectionsKt.getOrNull(m4.groupValues(), 1)) == null
                 || (dataAid = kotlin.text.StringsKt.toLongOrNull(aidValue)) == null || dataAid.longValue() <= 0L) {
             dataAid = null;
         }
         text.MatchResultImpl m5 = n6.g_2.find(bvidPattern, text);
         String bvidValue;
-        if (m5 == null || (bvidValue = r5.m_2.g0(1, m5.groupValues())) == null
+        if (m5 == null || (bvidValue = kotlin.collections.CollectionsKt.getOrNull(m5.groupValues(), 1)) == null
                 || n6.i_2.c0(bvidValue)) {
             bvidValue = null;
         }
         text.MatchResultImpl m6 = n6.g_2.find(epPattern, text);
         Long dataEpId;
         String epValue;
-        if (m6 == null || (epValue = r5.m_2.g0(1, m6.groupValues())) == null
+        if (m6 == null || (epValue = kotlin.collections.CollectionsKt.getOrNull(m6.groupValues(), 1)) == null
                 || (dataEpId = kotlin.text.StringsKt.toLongOrNull(epValue)) == null || dataEpId.longValue() <= 0L) {
             dataEpId = null;
         }
         text.MatchResultImpl m7 = n6.g_2.find(roomPattern, text);
         Long roomId;
         String roomValue;
-        if (m7 == null || (roomValue = r5.m_2.g0(1, m7.groupValues())) == null
+        if (m7 == null || (roomValue = kotlin.collections.CollectionsKt.getOrNull(m7.groupValues(), 1)) == null
                 || (roomId = kotlin.text.StringsKt.toLongOrNull(roomValue)) == null || roomId.longValue() <= 0L) {
             roomId = null;
         }

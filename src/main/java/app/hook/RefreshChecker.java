@@ -231,7 +231,7 @@ public final class RefreshChecker implements Gate, WindowCheck {
                 text.MatchResultImpl match = n6.g_2.find(PlayInfoHook.codePattern, bodyString);
                 String codeText;
                 Integer apiCode;
-                if (match != null && (codeText = r5.m_2.g0(1, match.groupValues())) != null) {
+                if (match != null && (codeText = kotlin.collections.CollectionsKt.getOrNull(match.groupValues(), 1)) != null) {
                     apiCode = kotlin.text.StringsKt.toIntOrNull(codeText);
                 } else {
                     apiCode = null;
