@@ -2,7 +2,6 @@
 package r5;
 
 import java.util.ArrayList;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
@@ -23,10 +22,5 @@ public final class m_2 {
         CollectionsKt.addAll(result, items);
         result.add(element);
         return result;
-    }
-
-    /** distinct. */
-    public static <T> List<T> a0(Iterable<? extends T> items) {
-        return CollectionsKt.distinct(items);
     }
 }

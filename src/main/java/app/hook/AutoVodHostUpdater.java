@@ -50,7 +50,7 @@ public final class AutoVodHostUpdater {
                   prevHosts = emptyHosts;
                }
                List newHosts = p0.a_2.y(newUrl);
-               List merged = r5.m_2.a0(r5.m_2.m0(newHosts, prevHosts));
+               List merged = kotlin.collections.CollectionsKt.distinct(r5.m_2.m0(newHosts, prevHosts));
                n6.g_2 regex = PlayInfoPersistence.regex;
                List finalHosts = PlayInfoPersistence.buildHostList(newUrl, merged, config);
                hostLists.put(key, finalHosts);
@@ -83,7 +83,7 @@ public final class AutoVodHostUpdater {
                }
                if (!prevHosts.isEmpty()) {
                   List newHosts = p0.a_2.y(newUrl);
-                  List merged = r5.m_2.a0(r5.m_2.m0(newHosts, prevHosts));
+                  List merged = kotlin.collections.CollectionsKt.distinct(r5.m_2.m0(newHosts, prevHosts));
                   n6.g_2 regex = PlayInfoPersistence.regex;
                   hostLists.put(key, PlayInfoPersistence.buildHostList(newUrl, merged, config));
                }

@@ -204,7 +204,7 @@ public final class StreamRegistry {
                     filteredList.add(next);
                 }
             }
-            List urlsToCheck = r5.m_2.a0(filteredList);
+            List urlsToCheck = kotlin.collections.CollectionsKt.distinct(filteredList);
             boolean isAcceleratedPrimary = UrlUtils.isAccelerableUrl(session.getPrimaryUrl());
             String currentKey = (String) splitUrlKey(session.getPrimaryUrl()).d;
             Collection cdnPool;
@@ -797,7 +797,7 @@ public final class StreamRegistry {
                     validHosts.add(hostObj);
                 }
             }
-            return kotlin.collections.CollectionsKt.take(r5.m_2.a0(validHosts), kotlin.ranges.RangesKt.coerceIn(config.getBtrCdnPoolSize(), 1, 32));
+            return kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(validHosts), kotlin.ranges.RangesKt.coerceIn(config.getBtrCdnPoolSize(), 1, 32));
         }
         return kotlin.collections.CollectionsKt.emptyList();
     }
@@ -1264,7 +1264,7 @@ public final class StreamRegistry {
                 processedUrls.add(inputCandidate);
             }
         }
-        List activeUrls = r5.m_2.a0(processedUrls);
+        List activeUrls = kotlin.collections.CollectionsKt.distinct(processedUrls);
         if (activeUrls.isEmpty()) {
             return;
         }
@@ -1312,7 +1312,7 @@ public final class StreamRegistry {
             }
             unwrappedList.add(element);
         }
-        List candidateUrls = r5.m_2.a0(unwrappedList);
+        List candidateUrls = kotlin.collections.CollectionsKt.distinct(unwrappedList);
         for (Object sessionValue : sessions.values()) {
             BtrMediaSession evaluatedSession = (BtrMediaSession) sessionValue;
             if (evaluatedSession.isLive) {
@@ -1475,7 +1475,7 @@ public final class StreamRegistry {
                         otherUrls.add(candidate);
                     }
                 }
-                List distinctOthers = r5.m_2.a0(otherUrls);
+                List distinctOthers = kotlin.collections.CollectionsKt.distinct(otherUrls);
                 List backupCandidates;
                 if (operativeIsVideo) {
                     ArrayList videoUrls = new ArrayList<>();
@@ -1486,7 +1486,7 @@ public final class StreamRegistry {
                             videoUrls.add(original);
                         }
                     }
-                    backupCandidates = r5.m_2.a0(videoUrls);
+                    backupCandidates = kotlin.collections.CollectionsKt.distinct(videoUrls);
                 } else {
                     ArrayList nonVideoUrls = new ArrayList<>();
                     for (Object candidate : distinctOthers) {
@@ -1558,7 +1558,7 @@ public final class StreamRegistry {
                 otherUrls.add(obj);
             }
         }
-        List backups = r5.m_2.a0(otherUrls);
+        List backups = kotlin.collections.CollectionsKt.distinct(otherUrls);
         boolean primaryIsVideo = UrlUtils.isVideoUrl(primaryUrl, null);
         String validUserAgent;
         if (userAgent != null) {

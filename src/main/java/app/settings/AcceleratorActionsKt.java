@@ -225,7 +225,7 @@ public abstract class AcceleratorActionsKt {
             index++;
             hosts.add((String) ((q5.f_2) item).e);
         }
-        commit.invoke(r5.m_2.a0(hosts));
+        commit.invoke(kotlin.collections.CollectionsKt.distinct(hosts));
     }
 
     public static final void McdnStrategySetting(boolean visible, String strategy, e6.c_2 onStrategyChange,
