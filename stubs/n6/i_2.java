@@ -32,11 +32,6 @@ public final class i_2 {
         return StringsKt.substringBefore(text, delimiter, text);
     }
 
-    /** substringBefore(delimiter). */
-    public static String r0(String text, String delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
     /** trim. */
     public static CharSequence u0(CharSequence text) {
         return StringsKt.trim(text);

@@ -567,14 +567,14 @@ public final class SettingsContent implements e6.f_2 {
                         boolean changed3 = composer2.f(targetHosts);
                         Object hostChoices = composer2.L();
                         if (changed3 || hostChoices == x0.m_2.a) {
-                            // Each entry is passed through n6.i_2.r0 with the " - " separator and
+                            // Each entry is passed through substringBefore with the " - " separator and
                             // then through n6.i_2.u0. Choice i is derived from targetHosts entry
                             // i.
                             hostChoices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetHosts, 10));
                             Iterator it = targetHosts.iterator();
                             while (it.hasNext()) {
                                 String str = (String) it.next();
-                                ((List) hostChoices).add(n6.i_2.u0(n6.i_2.r0(str, " - ")).toString());
+                                ((List) hostChoices).add(n6.i_2.u0(kotlin.text.StringsKt.substringBefore(str, " - ", str)).toString());
                             }
                             composer2.h0(hostChoices);
                         }
