@@ -17,11 +17,6 @@ public final class i_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** indexOf$default(char, startIndex): mask bit 2 gives startIndex 0. */
-    public static int Z(CharSequence text, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
-    }
-
     /** removePrefix. */
     public static String g0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);

@@ -160,7 +160,7 @@ public final class SmallTaskRunnable implements Runnable {
                                 if (line2.length() == 0) {
                                     break;
                                 }
-                                int iZ = n6.i_2.Z(line2, ':', 0, 6);
+                                int iZ = kotlin.text.StringsKt.indexOf(line2, ':', 0, false);
                                 // Lines without a colon, or starting with one, are dropped. Names
                                 // are trimmed and lowercased, so a later duplicate header replaces
                                 // the earlier one.

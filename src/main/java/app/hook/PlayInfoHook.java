@@ -306,7 +306,7 @@ public final class PlayInfoHook {
         // Accepts bodies from 128 to 2,000,000 characters and skips HLS playlists, which begin
         // with #EXTM3U and are not JSON.
         if (128 <= length && length < 2000001 && !kotlin.text.StringsKt.startsWith(body, "#EXTM3U", true)) {
-            int braceIndex = n6.i_2.Z(body, '{', 0, 6);
+            int braceIndex = kotlin.text.StringsKt.indexOf(body, '{', 0, false);
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
             if (braceIndex >= 0 && braceIndex < 17) {

@@ -58,7 +58,7 @@ public abstract class CdnUrls {
         if (trimmedText.length() != 0) {
             // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
             if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
-                int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
+                int closeIndex = kotlin.text.StringsKt.indexOf(trimmedText, ']', 0, false);
                 if (closeIndex > 0) {
                     int portStart = closeIndex + 1;
                     if (portStart < trimmedText.length()) {
@@ -213,7 +213,7 @@ public abstract class CdnUrls {
         if (query.length() > 0) {
             List<String> params = kotlin.text.StringsKt.split(query, new char[]{'&'}, false, 0);
             for (String param : params) {
-                int equalsIndex = n6.i_2.Z(param, '=', 0, 6);
+                int equalsIndex = kotlin.text.StringsKt.indexOf(param, '=', 0, false);
                 if (equalsIndex > 0) {
                     String key = param.substring(0, equalsIndex);
                     // Key and value are matched ignoring case. A parameter with no '=' or an empty
@@ -362,10 +362,10 @@ public abstract class CdnUrls {
             url = "https:".concat(url);
         }
         // The fragment is split off first, so a '?' inside the fragment stays in the fragment.
-        int hashIndex = n6.i_2.Z(url, '#', 0, 6);
+        int hashIndex = kotlin.text.StringsKt.indexOf(url, '#', 0, false);
         String withoutFragment = hashIndex >= 0 ? url.substring(0, hashIndex) : url;
         String fragment = hashIndex >= 0 ? url.substring(hashIndex + 1) : null;
-        int queryIndex = n6.i_2.Z(withoutFragment, '?', 0, 6);
+        int queryIndex = kotlin.text.StringsKt.indexOf(withoutFragment, '?', 0, false);
         String withoutQuery = queryIndex >= 0 ? withoutFragment.substring(0, queryIndex) : withoutFragment;
         String query = queryIndex >= 0 ? withoutFragment.substring(queryIndex + 1) : null;
         int schemeEnd = kotlin.text.StringsKt.indexOf(withoutQuery, "://", 0, false);
@@ -380,7 +380,7 @@ public abstract class CdnUrls {
             return null;
         }
         String rest = withoutQuery.substring(schemeEnd + 3);
-        int slashIndex = n6.i_2.Z(rest, '/', 0, 6);
+        int slashIndex = kotlin.text.StringsKt.indexOf(rest, '/', 0, false);
         String authority = slashIndex >= 0 ? rest.substring(0, slashIndex) : rest;
         if (n6.i_2.c0(authority)) {
             return null;
@@ -470,7 +470,7 @@ public abstract class CdnUrls {
         // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
         // is returned trimmed and unchanged.
         if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
-            int closeIndex = n6.i_2.Z(trimmedText, ']', 0, 6);
+            int closeIndex = kotlin.text.StringsKt.indexOf(trimmedText, ']', 0, false);
             if (closeIndex > 0) {
                 return trimmedText.substring(0, closeIndex + 1);
             }

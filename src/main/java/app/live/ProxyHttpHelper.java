@@ -107,7 +107,7 @@ public final class ProxyHttpHelper {
         }
         // Only the first range of a multi-range header is considered
         String spec = n6.i_2.u0(n6.i_2.q0(n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',')).toString();
-        int dashIndex = n6.i_2.Z(spec, '-', 0, 6);
+        int dashIndex = kotlin.text.StringsKt.indexOf(spec, '-', 0, false);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }

@@ -673,7 +673,7 @@ public final class StreamRegistry {
         int idx = kotlin.text.StringsKt.indexOf(content, "://", 0, false);
         if (idx >= 0) {
             idx += 3;
-            int rest = n6.i_2.Z(content, '/', idx, 4);
+            int rest = kotlin.text.StringsKt.indexOf(content, '/', idx, false);
             if (rest >= 0) {
                 content = content.substring(rest);
             }

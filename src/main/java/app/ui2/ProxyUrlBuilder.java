@@ -77,7 +77,7 @@ public final class ProxyUrlBuilder implements e6.c_2 {
                         String pair = (String) it.next();
                         // A pair without '=' counts entirely as the key with an empty value. For
                         // example, "flag" matches key "flag" and yields "".
-                        int separatorIndex = n6.i_2.Z(pair, '=', 0, 6);
+                        int separatorIndex = kotlin.text.StringsKt.indexOf(pair, '=', 0, false);
                         String pairKey = pair;
                         if (separatorIndex >= 0) {
                             pairKey = pair.substring(0, separatorIndex);
