@@ -17,11 +17,6 @@ public final class i_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** removePrefix. */
-    public static String g0(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
     /** substringBefore(char). */
     public static String q0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);

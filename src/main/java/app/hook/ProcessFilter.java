@@ -37,7 +37,7 @@ public final class ProcessFilter {
                   Iterable ignored = (Iterable) HookEntry.IGNORED_PROCESS_SUFFIXES;
                   if (!(ignored instanceof Collection) || !((Collection) ignored).isEmpty()) {
                      for (String entry : (Iterable<String>) ignored) {
-                        String ignoredSuffix = n6.i_2.g0(entry, ":");
+                        String ignoredSuffix = kotlin.text.StringsKt.removePrefix(entry, ":");
                         if (suffix.equals(ignoredSuffix) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat(":"), false) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat("_"), false) || kotlin.text.StringsKt.startsWith(suffix, ignoredSuffix.concat("process"), false)) {
                            return false;
                         }

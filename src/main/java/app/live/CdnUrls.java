@@ -435,9 +435,9 @@ public abstract class CdnUrls {
                 // The original path is made relative to the previous directory first, then to the
                 // backup directory.
                 if (previousDir.length() > 0 && kotlin.text.StringsKt.startsWith(originalPath, previousDir.concat("/"), false)) {
-                    relativePath = n6.i_2.g0(originalPath, previousDir.concat("/"));
+                    relativePath = kotlin.text.StringsKt.removePrefix(originalPath, previousDir.concat("/"));
                 } else if (backupDir.length() > 0 && kotlin.text.StringsKt.startsWith(originalPath, backupDir.concat("/"), false)) {
-                    relativePath = n6.i_2.g0(originalPath, backupDir.concat("/"));
+                    relativePath = kotlin.text.StringsKt.removePrefix(originalPath, backupDir.concat("/"));
                 } else {
                     relativePath = kotlin.text.StringsKt.substringAfterLast(originalPath, originalPath, originalPath);
                 }

@@ -919,6 +919,6 @@ public abstract class DashboardKt {
         }
         // The fallback starts from the original targetHost, not the lowercased copy, so any
         // upper-case letters stay as they were.
-        return n6.i_2.g0(kotlin.text.StringsKt.substringBefore(targetHost, ".", targetHost), "upos-");
+        return kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(targetHost, ".", targetHost), "upos-");
     }
 }
