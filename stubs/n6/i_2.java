@@ -17,11 +17,6 @@ public final class i_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** substringBefore(char). */
-    public static String q0(String text, char delimiter) {
-        return StringsKt.substringBefore(text, delimiter, text);
-    }
-
     /** trim. */
     public static CharSequence u0(CharSequence text) {
         return StringsKt.trim(text);

@@ -239,7 +239,7 @@ public final class SmallTaskRunnable implements Runnable {
                             str6 = btrMediaSessionTouchSession.referer;
                         }
                         Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders(mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
-                        String strQ0 = n6.i_2.q0(str, '?');
+                        String strQ0 = kotlin.text.StringsKt.substringBefore(str, '?', str);
                         boolean z = btrMediaSessionTouchSession.isLive;
                         boolean z7 = false;
                         // Live sessions are dispatched by the path without its query: playlists,

@@ -106,7 +106,7 @@ public final class ProxyHttpHelper {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
-        String spec = n6.i_2.u0(n6.i_2.q0(n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',')).toString();
+        String spec = n6.i_2.u0(kotlin.text.StringsKt.substringBefore(n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',', n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString())).toString();
         int dashIndex = kotlin.text.StringsKt.indexOf(spec, '-', 0, false);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);
