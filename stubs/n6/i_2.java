@@ -12,11 +12,6 @@ public final class i_2 {
         return StringsKt.isBlank(text);
     }
 
-    /** contains(other, ignoreCase). */
-    public static boolean T(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** trim. */
     public static CharSequence u0(CharSequence text) {
         return StringsKt.trim(text);

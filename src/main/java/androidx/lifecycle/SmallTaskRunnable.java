@@ -196,7 +196,7 @@ public final class SmallTaskRunnable implements Runnable {
                         // removed. "/stream/abc/index.m3u8?t=1" gives "abc" because a slash is
                         // present. "/stream/abc.flv" gives "abc" by cutting at the first dot.
                         String strR0 = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(str, "/stream/", str), "?", kotlin.text.StringsKt.substringAfter(str, "/stream/", str));
-                        String strR02 = n6.i_2.T(strR0, "/", false) ? kotlin.text.StringsKt.substringBefore(strR0, "/", strR0) : kotlin.text.StringsKt.substringBefore(strR0, ".", strR0);
+                        String strR02 = kotlin.text.StringsKt.contains(strR0, "/", false) ? kotlin.text.StringsKt.substringBefore(strR0, "/", strR0) : kotlin.text.StringsKt.substringBefore(strR0, ".", strR0);
                         ConcurrentHashMap sessions = StreamRegistry.sessions;
                         BtrMediaSession btrMediaSessionTouchSession = StreamRegistry.getSession(strR02);
                         // An unknown or expired session gets 404 and the connection is closed.

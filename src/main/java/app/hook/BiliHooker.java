@@ -191,7 +191,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                 // stops a host such as notbilibili.com from matching. The path must contain one of
                 // the play markers, ignoring case.
                 if ((strNormalizeHost.equals("bilibili.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".bilibili.com", false) || strNormalizeHost.equals("biliapi.net") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliapi.net", false) || strNormalizeHost.equals("biliapi.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliapi.com", false) || strNormalizeHost.equals("biliintl.com") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".biliintl.com", false) || strNormalizeHost.equals("bilibili.tv") || kotlin.text.StringsKt.endsWith(strNormalizeHost, ".bilibili.tv", false))
-                    && (n6.i_2.T(path, "/playurl", true) || n6.i_2.T(path, "/playview", true) || n6.i_2.T(path, "getRoomPlayInfo", true) || n6.i_2.T(path, "/roomplayinfo", true))) {
+                    && (kotlin.text.StringsKt.contains(path, "/playurl", true) || kotlin.text.StringsKt.contains(path, "/playview", true) || kotlin.text.StringsKt.contains(path, "getRoomPlayInfo", true) || kotlin.text.StringsKt.contains(path, "/roomplayinfo", true))) {
                   ParsedUrl parse2 = UrlUtils.parseUri(requestUrl);
                   HttpPlayurlIdentifiers httpPlayurlIdentifiers;
                   if (parse2 == null) {
@@ -239,7 +239,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     }
                     // Live-room paths accept room_id or, failing that, id. Other paths read only
                     // room_id.
-                    boolean isLiveRoom = n6.i_2.T(strLowerCase, "getroomplayinfo", false) || n6.i_2.T(strLowerCase, "/roomplayinfo", false);
+                    boolean isLiveRoom = kotlin.text.StringsKt.contains(strLowerCase, "getroomplayinfo", false) || kotlin.text.StringsKt.contains(strLowerCase, "/roomplayinfo", false);
                     Long roomId;
                     if (isLiveRoom) {
                       String strInvoke5 = (String) queryParam.invoke("room_id");
@@ -259,7 +259,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                     }
                     // The last flag is true when an episode id exists or the path contains /pgc/,
                     // /ogv/ or /bangumi/.
-                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, roomId, isLiveRoom, longOrNull3 != null || n6.i_2.T(strLowerCase, "/pgc/", false) || n6.i_2.T(strLowerCase, "/ogv/", false) || n6.i_2.T(strLowerCase, "/bangumi/", false));
+                    httpPlayurlIdentifiers = new HttpPlayurlIdentifiers(longOrNull, longOrNull2, strTrim, longOrNull3, roomId, isLiveRoom, longOrNull3 != null || kotlin.text.StringsKt.contains(strLowerCase, "/pgc/", false) || kotlin.text.StringsKt.contains(strLowerCase, "/ogv/", false) || kotlin.text.StringsKt.contains(strLowerCase, "/bangumi/", false));
                   }
                   CapturedHttpPlayurlCall capturedHttpPlayurlCall = new CapturedHttpPlayurlCall(thisObject2, objFirstOrNull, requestUrl, jCurrentTimeMillis, httpPlayurlIdentifiers);
                   Map map2 = PlayInfoHook.entriesByUrl;

@@ -227,8 +227,8 @@ public final class PlayInfoHook {
             roomId = null;
         }
         // A response counts as live only when both keys are present; a single key is not enough.
-        boolean isLive = n6.i_2.T(text, "\"playurl_info\"", false) && n6.i_2.T(text, "\"url_info\"", false);
-        boolean isPgc = dataEpId != null || n6.i_2.T(text, "\"ogv_episode_info\"", false) || n6.i_2.T(text, "\"ogv_season_info\"", false) || n6.i_2.T(text, "/pgc/", true) || n6.i_2.T(text, "/ogv/", true) || n6.i_2.T(text, "/bangumi/", true);
+        boolean isLive = kotlin.text.StringsKt.contains(text, "\"playurl_info\"", false) && kotlin.text.StringsKt.contains(text, "\"url_info\"", false);
+        boolean isPgc = dataEpId != null || kotlin.text.StringsKt.contains(text, "\"ogv_episode_info\"", false) || kotlin.text.StringsKt.contains(text, "\"ogv_season_info\"", false) || kotlin.text.StringsKt.contains(text, "/pgc/", true) || kotlin.text.StringsKt.contains(text, "/ogv/", true) || kotlin.text.StringsKt.contains(text, "/bangumi/", true);
         HttpPlayurlIdentifiers ids = new HttpPlayurlIdentifiers(dataCid, dataAid, bvidValue, dataEpId, roomId, isLive, isPgc);
         synchronized (lock) {
             evictExpired(nowMs);
@@ -310,8 +310,8 @@ public final class PlayInfoHook {
             // The first brace must be among the first 17 characters, which rejects text that only
             // contains JSON further in.
             if (braceIndex >= 0 && braceIndex < 17) {
-                boolean hasPlayKey = n6.i_2.T(body, "\"dash\"", false) || n6.i_2.T(body, "\"durl\"", false) || n6.i_2.T(body, "\"support_formats\"", false) || n6.i_2.T(body, "\"video_info\"", false) || n6.i_2.T(body, "\"vod_info\"", false) || n6.i_2.T(body, "\"stream_list\"", false) || (n6.i_2.T(body, "\"playurl_info\"", false) && n6.i_2.T(body, "\"url_info\"", false));
-                boolean hasCdnMarker = n6.i_2.T(body, "bilivideo", false) || n6.i_2.T(body, "bstarstatic", false) || n6.i_2.T(body, "akamaized", false) || n6.i_2.T(body, "upgcxcode", false) || n6.i_2.T(body, "mountaintoys", false) || n6.i_2.T(body, "szbdyd", false) || n6.i_2.T(body, "nexusedgeio", false) || n6.i_2.T(body, "ahdohpiechei", false) || n6.i_2.T(body, "mcdn", false) || n6.i_2.T(body, "is_drm", false) || n6.i_2.T(body, "drm_tech_type", false) || n6.i_2.T(body, "is_preview", false);
+                boolean hasPlayKey = kotlin.text.StringsKt.contains(body, "\"dash\"", false) || kotlin.text.StringsKt.contains(body, "\"durl\"", false) || kotlin.text.StringsKt.contains(body, "\"support_formats\"", false) || kotlin.text.StringsKt.contains(body, "\"video_info\"", false) || kotlin.text.StringsKt.contains(body, "\"vod_info\"", false) || kotlin.text.StringsKt.contains(body, "\"stream_list\"", false) || (kotlin.text.StringsKt.contains(body, "\"playurl_info\"", false) && kotlin.text.StringsKt.contains(body, "\"url_info\"", false));
+                boolean hasCdnMarker = kotlin.text.StringsKt.contains(body, "bilivideo", false) || kotlin.text.StringsKt.contains(body, "bstarstatic", false) || kotlin.text.StringsKt.contains(body, "akamaized", false) || kotlin.text.StringsKt.contains(body, "upgcxcode", false) || kotlin.text.StringsKt.contains(body, "mountaintoys", false) || kotlin.text.StringsKt.contains(body, "szbdyd", false) || kotlin.text.StringsKt.contains(body, "nexusedgeio", false) || kotlin.text.StringsKt.contains(body, "ahdohpiechei", false) || kotlin.text.StringsKt.contains(body, "mcdn", false) || kotlin.text.StringsKt.contains(body, "is_drm", false) || kotlin.text.StringsKt.contains(body, "drm_tech_type", false) || kotlin.text.StringsKt.contains(body, "is_preview", false);
                 // Parsing starts only when the text has a playback structure key and at least one
                 // CDN, upgcxcode or DRM/preview marker; either one alone is ignored.
                 if (hasPlayKey) {
@@ -401,7 +401,7 @@ public final class PlayInfoHook {
         if (name2 == null) {
             name2 = "";
         }
-        return n6.i_2.T(name2, "PlayView", true) || n6.i_2.T(name2, "PlayURL", true) || n6.i_2.T(name2, "RoomPlayInfo", true) || (n6.i_2.T(name2, "xroom", true) && n6.i_2.T(name2, "PlayInfo", true));
+        return kotlin.text.StringsKt.contains(name2, "PlayView", true) || kotlin.text.StringsKt.contains(name2, "PlayURL", true) || kotlin.text.StringsKt.contains(name2, "RoomPlayInfo", true) || (kotlin.text.StringsKt.contains(name2, "xroom", true) && kotlin.text.StringsKt.contains(name2, "PlayInfo", true));
     }
 
     /**
@@ -410,7 +410,7 @@ public final class PlayInfoHook {
      */
     public static boolean isPlayViewClass(Object reply) {
         String className = reply.getClass().getName();
-        return n6.i_2.T(className, "PlayView", true) || n6.i_2.T(className, "PlayURL", true) || n6.i_2.T(className, "RoomPlayInfo", true) || (n6.i_2.T(className, ".live.", true) && n6.i_2.T(className, "PlayInfo", true));
+        return kotlin.text.StringsKt.contains(className, "PlayView", true) || kotlin.text.StringsKt.contains(className, "PlayURL", true) || kotlin.text.StringsKt.contains(className, "RoomPlayInfo", true) || (kotlin.text.StringsKt.contains(className, ".live.", true) && kotlin.text.StringsKt.contains(className, "PlayInfo", true));
     }
 
     // Values that look like milliseconds are scaled down to seconds.

@@ -27,10 +27,10 @@ public final class ProcessFilter {
             if (trimmed != null && !trimmed.equals(packageName) && kotlin.text.StringsKt.contains(trimmed, ':', false)) {
                String suffix = kotlin.text.StringsKt.substringAfter(trimmed, ':', trimmed).toLowerCase(Locale.ROOT);
                // Player, media and live processes are always hooked
-               if (!n6.i_2.T(suffix, "media", false)
-                  && !n6.i_2.T(suffix, "play", false)
-                  && !n6.i_2.T(suffix, "video", false)
-                  && !n6.i_2.T(suffix, "ijk", false)
+               if (!kotlin.text.StringsKt.contains(suffix, "media", false)
+                  && !kotlin.text.StringsKt.contains(suffix, "play", false)
+                  && !kotlin.text.StringsKt.contains(suffix, "video", false)
+                  && !kotlin.text.StringsKt.contains(suffix, "ijk", false)
                   && !suffix.equals("live")) {
                   // An entry "x" or ":x" excludes suffix "x" and suffixes starting with "x:", "x_"
                   // or "xprocess". An empty collection excludes nothing.
@@ -46,7 +46,7 @@ public final class ProcessFilter {
 
                   // Other suffixes are hooked unless they name a sandbox, isolated or webview
                   // process.
-                  return !n6.i_2.T(suffix, "sandbox", false) && !n6.i_2.T(suffix, "isolated", false) && !n6.i_2.T(suffix, "webview", false);
+                  return !kotlin.text.StringsKt.contains(suffix, "sandbox", false) && !kotlin.text.StringsKt.contains(suffix, "isolated", false) && !kotlin.text.StringsKt.contains(suffix, "webview", false);
                }
             }
          }

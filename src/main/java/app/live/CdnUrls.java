@@ -158,7 +158,7 @@ public abstract class CdnUrls {
             String scheme = uri.getScheme();
             // Only https counts. A missing host or path becomes "", which then fails the checks
             // instead of throwing.
-            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && n6.i_2.T(path, "/live-bvc/", false) && kotlin.text.StringsKt.endsWith(path, ".m4s", true);
+            return scheme != null && scheme.equalsIgnoreCase("https") && bilivideoDomainPattern.containsMatch(host) && kotlin.text.StringsKt.contains(path, "/live-bvc/", false) && kotlin.text.StringsKt.endsWith(path, ".m4s", true);
         } catch (Throwable unused) {
             return false;
         }
@@ -234,7 +234,7 @@ public abstract class CdnUrls {
             // first label "x302".
             if (!UrlUtils.isIpHost(host) && !UrlUtils.isMcdnHost(host) && !UrlUtils.isPcdnHost(host)) {
                 String firstLabel = kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.split(host, new String[]{"."}, false, 0));
-                if (firstLabel == null || !n6.i_2.T(firstLabel, "302", false)) {
+                if (firstLabel == null || !kotlin.text.StringsKt.contains(firstLabel, "302", false)) {
                     return false;
                 }
             }

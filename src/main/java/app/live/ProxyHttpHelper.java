@@ -65,7 +65,7 @@ public final class ProxyHttpHelper {
             String trimmed = n6.i_2.u0(user_Agent).toString();
             if (trimmed.length() != 0) {
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                return (kotlin.text.StringsKt.startsWith(lowerCase, "dalvik/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "java/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "lavf/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "libavformat", false) || kotlin.text.StringsKt.startsWith(lowerCase, "stagefright", false) || kotlin.text.StringsKt.startsWith(lowerCase, "ijkplayer", false) || kotlin.text.StringsKt.startsWith(lowerCase, "okhttp/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "apache-httpclient", false) || n6.i_2.T(lowerCase, "stagefright/", false)) ? false : true;
+                return (kotlin.text.StringsKt.startsWith(lowerCase, "dalvik/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "java/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "lavf/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "libavformat", false) || kotlin.text.StringsKt.startsWith(lowerCase, "stagefright", false) || kotlin.text.StringsKt.startsWith(lowerCase, "ijkplayer", false) || kotlin.text.StringsKt.startsWith(lowerCase, "okhttp/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "apache-httpclient", false) || kotlin.text.StringsKt.contains(lowerCase, "stagefright/", false)) ? false : true;
             }
         }
         return false;
@@ -142,7 +142,7 @@ public final class ProxyHttpHelper {
         }
         // Matching is by substring, so any host containing one of the listed domains counts,
         // subdomains included.
-        return n6.i_2.T(trimmed, "bilibili.com", true) || n6.i_2.T(trimmed, "biliintl.com", true) || n6.i_2.T(trimmed, "bilibili.tv", true) || n6.i_2.T(trimmed, "bstarstatic.com", true) || n6.i_2.T(trimmed, "bilivideo.com", true) || n6.i_2.T(trimmed, "hdslb.com", true);
+        return kotlin.text.StringsKt.contains(trimmed, "bilibili.com", true) || kotlin.text.StringsKt.contains(trimmed, "biliintl.com", true) || kotlin.text.StringsKt.contains(trimmed, "bilibili.tv", true) || kotlin.text.StringsKt.contains(trimmed, "bstarstatic.com", true) || kotlin.text.StringsKt.contains(trimmed, "bilivideo.com", true) || kotlin.text.StringsKt.contains(trimmed, "hdslb.com", true);
     }
 
     public static void writeErrorResponse(BufferedOutputStream out, int status, String message) {

@@ -73,7 +73,7 @@ public final class StreamRegistry {
                     continue;
                 }
                 String path = uri.path;
-                if (n6.i_2.T(path, "", false) && !kotlin.text.StringsKt.startsWith(path, "/v1/resource/", true)) {
+                if (kotlin.text.StringsKt.contains(path, "", false) && !kotlin.text.StringsKt.startsWith(path, "/v1/resource/", true)) {
                     String host = UrlUtils.normalizeHost(uri.host);
                     if (!n6.i_2.c0(host) && !isLocalAddress(host) && !UrlUtils.isMirrorHost(host)
                             && !UrlUtils.isIpv4Host(host) && !UrlUtils.isLoopbackHost(host)
@@ -93,7 +93,7 @@ public final class StreamRegistry {
             if (!parsed.isEmpty()) {
                 boolean hasRealHost = false;
                 for (Object entry : parsed) {
-                    if (n6.i_2.T((String) ((q5.f_2) entry).e, "", false)) {
+                    if (kotlin.text.StringsKt.contains((String) ((q5.f_2) entry).e, "", false)) {
                         hasRealHost = true;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class StreamRegistry {
                     if (n6.i_2.c0(host) || !seenHosts.add(host) || blacklistedHost.length() > 0 && host.equals(blacklistedHost)
                             || UrlUtils.isBilivideoHost(host)
                             || kotlin.text.StringsKt.endsWith(host, ".bstarstatic.com", false)
-                            || usingFallback && !hasRealHost && n6.i_2.T(host, "", false)) {
+                            || usingFallback && !hasRealHost && kotlin.text.StringsKt.contains(host, "", false)) {
                         continue;
                     }
                     fallbackHosts.add(host);
@@ -863,7 +863,7 @@ public final class StreamRegistry {
                     continue;
                 }
                 String urlPath = uriInfo.path;
-                if (n6.i_2.T(urlPath, "", false) && !kotlin.text.StringsKt.startsWith(urlPath, "/v1/resource/", true)) {
+                if (kotlin.text.StringsKt.contains(urlPath, "", false) && !kotlin.text.StringsKt.startsWith(urlPath, "/v1/resource/", true)) {
                     String normalizedHost = UrlUtils.normalizeHost(uriInfo.host);
                     if (!n6.i_2.c0(normalizedHost) && !isLocalAddress(normalizedHost)
                             && !kotlin.text.StringsKt.endsWith(normalizedHost, ".bstarstatic.com", false)
@@ -926,7 +926,7 @@ public final class StreamRegistry {
     public static boolean isAkamaiUrl(String url) {
         f6.l_2.f("url", url);
         if (!n6.i_2.c0(url)) {
-            if (!n6.i_2.T(url, "", true)) {
+            if (!kotlin.text.StringsKt.contains(url, "", true)) {
                 ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo == null) {
                     return false;
@@ -1368,7 +1368,7 @@ public final class StreamRegistry {
                         String scannedUrl = (String) scanItem;
                         if (!UrlUtils.isVideoUrl(scannedUrl, null)) {
                             ParsedUrl scannedUri = UrlUtils.parseUri(scannedUrl);
-                            if (scannedUri != null && n6.i_2.T(scannedUri.path, "", false)) {
+                            if (scannedUri != null && kotlin.text.StringsKt.contains(scannedUri.path, "", false)) {
                                 templateUrl = scannedUrl;
                                 break;
                             }

@@ -66,7 +66,7 @@ public final class StreamStats {
         String megabytes = String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{bytes / 1048576.0}, 1));
         // Compat mode takes precedence. Otherwise any one of the three audio hints selects the
         // audio label.
-        String label = this.compatMode ? "BTR\u5267\u96c6\u52a0\u901f(\u517c\u5bb9\u6a21\u5f0f)" : (this.isAudio || kotlin.text.StringsKt.startsWith(this.sessionId, "audio_", false) || n6.i_2.T(this.primaryHost, "audio", false)) ? "BTR\u97f3\u9891\u4f18\u5316" : "BTR\u5e76\u53d1\u52a0\u901f";
+        String label = this.compatMode ? "BTR\u5267\u96c6\u52a0\u901f(\u517c\u5bb9\u6a21\u5f0f)" : (this.isAudio || kotlin.text.StringsKt.startsWith(this.sessionId, "audio_", false) || kotlin.text.StringsKt.contains(this.primaryHost, "audio", false)) ? "BTR\u97f3\u9891\u4f18\u5316" : "BTR\u5e76\u53d1\u52a0\u901f";
         StringBuilder sb = new StringBuilder(label);
         sb.append(" \u00b7 ");
         sb.append(count);

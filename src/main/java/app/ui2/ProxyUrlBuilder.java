@@ -50,8 +50,8 @@ public final class ProxyUrlBuilder implements e6.c_2 {
                     UrlUtils urlUtils = UrlUtils.INSTANCE;
                     ParsedUrl parsedUri = UrlUtils.parseUri(candidate);
                     String host = UrlUtils.normalizeHost(parsedUri != null ? parsedUri.host : null);
-                    if (!UrlUtils.isBlockedHost(host) && !n6.i_2.T(candidate, "127.0.0.1:", false) && !n6.i_2.T(candidate, "localhost:", false)
-                            && (UrlUtils.isTokenHost(host) || !n6.i_2.T(candidate, "hdnts=", true))) {
+                    if (!UrlUtils.isBlockedHost(host) && !kotlin.text.StringsKt.contains(candidate, "127.0.0.1:", false) && !kotlin.text.StringsKt.contains(candidate, "localhost:", false)
+                            && (UrlUtils.isTokenHost(host) || !kotlin.text.StringsKt.contains(candidate, "hdnts=", true))) {
                         return Boolean.TRUE;
                     }
                 }

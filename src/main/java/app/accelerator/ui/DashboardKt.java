@@ -342,15 +342,15 @@ public abstract class DashboardKt {
             // The tests run in priority order, so a reason that passes several tests gets the
             // first matching tag. The failover checks outrank the BTR flag, and the BTR flag
             // outranks pcdn and mcdn. Anything unmatched falls back to the upos tag.
-            if (!n6.i_2.T(entry.getReason(), "\u7194\u65ad", false) && !n6.i_2.T(entry.getReason(), "failover", false)) {
-                if (!entry.isBtr() && !n6.i_2.T(entry.getReason(), "BTR", false)) {
-                    if (n6.i_2.T(entry.getReason(), "moss", false)) {
+            if (!kotlin.text.StringsKt.contains(entry.getReason(), "\u7194\u65ad", false) && !kotlin.text.StringsKt.contains(entry.getReason(), "failover", false)) {
+                if (!entry.isBtr() && !kotlin.text.StringsKt.contains(entry.getReason(), "BTR", false)) {
+                    if (kotlin.text.StringsKt.contains(entry.getReason(), "moss", false)) {
                         tag = new q5.f_2(R.string.log_tag_moss, new s1.s_2(colors.violet));
-                    } else if (n6.i_2.T(entry.getReason(), "live", false)) {
+                    } else if (kotlin.text.StringsKt.contains(entry.getReason(), "live", false)) {
                         tag = new q5.f_2(R.string.log_tag_live, new s1.s_2(colors.orange));
-                    } else if (n6.i_2.T(entry.getReason(), "akamai", false)) {
+                    } else if (kotlin.text.StringsKt.contains(entry.getReason(), "akamai", false)) {
                         tag = new q5.f_2(R.string.log_tag_akamai, new s1.s_2(colors.blue));
-                    } else if (n6.i_2.T(entry.getReason(), "source", false)) {
+                    } else if (kotlin.text.StringsKt.contains(entry.getReason(), "source", false)) {
                         // "source" reasons reuse the live tag's orange, and "akamai" shares the
                         // fallback tag's blue, so only the label tells these pairs apart.
                         tag = new q5.f_2(R.string.log_tag_sched, new s1.s_2(colors.orange));

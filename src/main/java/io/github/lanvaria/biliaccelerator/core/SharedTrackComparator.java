@@ -1,6 +1,5 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import n6.i_2;
 import kotlin.comparisons.ComparisonsKt;
 
 
@@ -32,14 +31,14 @@ public final class SharedTrackComparator implements Comparator {
                     Object value = pair.e;
                     // Unlike TrackOrderComparator, the names are tested in lower case with flag
                     // false, and a missing field 1 always gives rank 0.
-                    Integer leftRank = !i_2.T(name, "streaminfo", false) && !i_2.T(name, "stream_info", false)
-                            && !i_2.T(name, "viewinfo", false) && !i_2.T(name, "trial", false) && Action.hasField(1, value) ? 1 : 0;
+                    Integer leftRank = !kotlin.text.StringsKt.contains(name, "streaminfo", false) && !kotlin.text.StringsKt.contains(name, "stream_info", false)
+                            && !kotlin.text.StringsKt.contains(name, "viewinfo", false) && !kotlin.text.StringsKt.contains(name, "trial", false) && Action.hasField(1, value) ? 1 : 0;
                     q5.f_2 pair1 = (q5.f_2) right;
                     String name1 = (String) pair1.d;
                     Object value1 = pair1.e;
                     return ComparisonsKt.compareValues(leftRank,
-                            !i_2.T(name1, "streaminfo", false) && !i_2.T(name1, "stream_info", false)
-                            && !i_2.T(name1, "viewinfo", false) && !i_2.T(name1, "trial", false) && Action.hasField(1, value1) ? 1
+                            !kotlin.text.StringsKt.contains(name1, "streaminfo", false) && !kotlin.text.StringsKt.contains(name1, "stream_info", false)
+                            && !kotlin.text.StringsKt.contains(name1, "viewinfo", false) && !kotlin.text.StringsKt.contains(name1, "trial", false) && Action.hasField(1, value1) ? 1
                             : 0);
                 }
         }

@@ -1,6 +1,5 @@
 package io.github.lanvaria.biliaccelerator.core;
 
-import n6.i_2;
 import kotlin.comparisons.ComparisonsKt;
 
 
@@ -22,17 +21,17 @@ public final class TrackOrderComparator implements Comparator {
         q5.f_2 pair = (q5.f_2) left;
         String name = (String) pair.d;
         Object value = pair.e;
-        boolean isStreamInfo = i_2.T(name, "StreamInfo", true);
+        boolean isStreamInfo = kotlin.text.StringsKt.contains(name, "StreamInfo", true);
         boolean playableFirst = this.playableFirst;
         // Both sides are ranked 0 or 1 by the same rule, and the result depends only on the two
         // ranks. Fields of equal rank therefore tie.
-        Integer leftRank = !isStreamInfo && !i_2.T(name, "ViewInfo", true) && !i_2.T(name, "TrialInfo", true)
+        Integer leftRank = !isStreamInfo && !kotlin.text.StringsKt.contains(name, "ViewInfo", true) && !kotlin.text.StringsKt.contains(name, "TrialInfo", true)
                 && (!playableFirst || Action.hasField(1, value)) ? 1 : 0;
         q5.f_2 pair1 = (q5.f_2) right;
         String name1 = (String) pair1.d;
         Object value1 = pair1.e;
         return ComparisonsKt.compareValues(leftRank,
-                i_2.T(name1, "StreamInfo", true) || i_2.T(name1, "ViewInfo", true) || i_2.T(name1, "TrialInfo", true)
+                kotlin.text.StringsKt.contains(name1, "StreamInfo", true) || kotlin.text.StringsKt.contains(name1, "ViewInfo", true) || kotlin.text.StringsKt.contains(name1, "TrialInfo", true)
                 || playableFirst && !Action.hasField(1, value1) ? 0 : 1);
     }
 }
