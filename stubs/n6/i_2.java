@@ -11,9 +11,4 @@ public final class i_2 {
     public static boolean c0(CharSequence text) {
         return StringsKt.isBlank(text);
     }
-
-    /** trim. */
-    public static CharSequence u0(CharSequence text) {
-        return StringsKt.trim(text);
-    }
 }

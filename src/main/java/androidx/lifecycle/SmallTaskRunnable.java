@@ -167,11 +167,11 @@ public final class SmallTaskRunnable implements Runnable {
                                 if (iZ > 0) {
                                     String strSubstring = line2.substring(0, iZ);
                                     f6.l_2.e("substring(...)", strSubstring);
-                                    String lowerCase = n6.i_2.u0(strSubstring).toString().toLowerCase(Locale.ROOT);
+                                    String lowerCase = kotlin.text.StringsKt.trim(strSubstring).toString().toLowerCase(Locale.ROOT);
                                     f6.l_2.e("toLowerCase(...)", lowerCase);
                                     String strSubstring2 = line2.substring(iZ + 1);
                                     f6.l_2.e("substring(...)", strSubstring2);
-                                    mapLinkedHashMap.put(lowerCase, n6.i_2.u0(strSubstring2).toString());
+                                    mapLinkedHashMap.put(lowerCase, kotlin.text.StringsKt.trim(strSubstring2).toString());
                                 }
                             } else {
                                 // The connection ended before the header block was complete.
@@ -208,7 +208,7 @@ public final class SmallTaskRunnable implements Runnable {
                         // accepts it. Otherwise the session's stored agent is used if it passes
                         // the same check, and failing that no agent is used.
                         String strU0 = (String) mapLinkedHashMap.get("user-agent");
-                        String string = strU0 != null ? n6.i_2.u0(strU0).toString() : null;
+                        String string = strU0 != null ? kotlin.text.StringsKt.trim(strU0).toString() : null;
                         if (string == null || !ProxyHttpHelper.isNotMediaClientAgent(string)) {
                             String str3 = btrMediaSessionTouchSession.userAgent;
                             string = str3 != null && ProxyHttpHelper.isNotMediaClientAgent(str3) ? str3 : null;
@@ -231,7 +231,7 @@ public final class SmallTaskRunnable implements Runnable {
                             }
                         }
                         String strU02 = (String) mapLinkedHashMap.get("referer");
-                        String string2 = strU02 != null ? n6.i_2.u0(strU02).toString() : null;
+                        String string2 = strU02 != null ? kotlin.text.StringsKt.trim(strU02).toString() : null;
                         // A client referer is used only when isBilibiliHost accepts it. Otherwise
                         // the session's referer is used, which may be null.
                         String str6 = (string2 == null || !ProxyHttpHelper.isBilibiliHost(string2)) ? null : string2;

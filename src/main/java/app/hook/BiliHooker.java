@@ -219,7 +219,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
                       longOrNull2 = null;
                     }
                     String strInvoke3 = (String) queryParam.invoke("bvid");
-                    String strTrim = strInvoke3 == null ? null : n6.i_2.u0(strInvoke3).toString();
+                    String strTrim = strInvoke3 == null ? null : kotlin.text.StringsKt.trim(strInvoke3).toString();
                     // bvid is kept only when its trimmed value starts with "BV", ignoring case.
                     if (strTrim == null || !kotlin.text.StringsKt.startsWith(strTrim, "BV", true)) {
                       strTrim = null;
@@ -316,7 +316,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
           str = (String) objFirstOrNull2;
         }
         if (str != null) {
-          String strTrim2 = n6.i_2.u0(str).toString();
+          String strTrim2 = kotlin.text.StringsKt.trim(str).toString();
           if (strTrim2 != null) {
             String strLowerCase2 = strTrim2.toLowerCase(Locale.ROOT);
             f6.l_2.e("toLowerCase(...)", strLowerCase2);
@@ -401,7 +401,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
             Object value2 = entry.getValue();
             // Keys and values are trimmed, and an entry with a blank key or blank value is
             // skipped. A repeated key overwrites the earlier value.
-            String strTrim3 = key == null ? null : n6.i_2.u0(key.toString()).toString();
+            String strTrim3 = key == null ? null : kotlin.text.StringsKt.trim(key.toString()).toString();
             if (strTrim3 != null) {
               if (!(strTrim3.length() > 0)) {
                 strTrim3 = null;
@@ -409,7 +409,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
               if (strTrim3 != null && value2 != null) {
                 String strTrim4 = value2.toString();
                 if (strTrim4 != null) {
-                  String strTrim5 = n6.i_2.u0(strTrim4).toString();
+                  String strTrim5 = kotlin.text.StringsKt.trim(strTrim4).toString();
                   if (strTrim5 != null) {
                     String str7 = strTrim5.length() > 0 ? strTrim5 : null;
                     if (str7 != null) {

@@ -50,11 +50,11 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 Object thisObject = chain.getThisObject();
                 String value = null;
                 Object first = kotlin.collections.CollectionsKt.firstOrNull(chain.getArgs());
-                // A non-String first argument, or an empty result from u0, leaves value null, so
+                // A non-String first argument, or an empty result from trim, leaves value null, so
                 // nothing is stored.
                 String firstArg = first instanceof String ? (String) first : null;
                 if (firstArg != null) {
-                    String trimmed = n6.i_2.u0(firstArg).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(firstArg).toString();
                     if (trimmed != null && trimmed.length() > 0) {
                         value = trimmed;
                     }

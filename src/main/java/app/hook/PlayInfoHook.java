@@ -416,7 +416,7 @@ public final class PlayInfoHook {
     // Values that look like milliseconds are scaled down to seconds.
     public static Long toSeconds(String text) {
         if (text != null) {
-            String trimmed = n6.i_2.u0(text).toString();
+            String trimmed = kotlin.text.StringsKt.trim(text).toString();
             Long parsed = kotlin.text.StringsKt.toLongOrNull(trimmed);
             if (parsed != null) {
                 long value = parsed;

@@ -18,7 +18,7 @@ public final class ProcessFilter {
     */
    public static boolean shouldHookProcess(String packageName, String processName) {
       if (processName != null) {
-         String trimmed = n6.i_2.u0(processName).toString();
+         String trimmed = kotlin.text.StringsKt.trim(processName).toString();
          if (trimmed != null) {
             if (trimmed.length() <= 0) {
                trimmed = null;

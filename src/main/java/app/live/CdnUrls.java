@@ -54,7 +54,7 @@ public abstract class CdnUrls {
 
     /** Port of a "host:port" or "[v6]:port" authority, or -1. */
     public static int parsePort(String authority) {
-        String trimmedText = n6.i_2.u0(authority).toString();
+        String trimmedText = kotlin.text.StringsKt.trim(authority).toString();
         if (trimmedText.length() != 0) {
             // Bracketed IPv6 needs "]:" followed by the port, e.g. "[::1]:8443" gives 8443.
             if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
@@ -166,7 +166,7 @@ public abstract class CdnUrls {
 
     /** Non-local hosts on a custom port, with os=mcdn, or of a known mcdn/302 kind. */
     public static boolean isProxiableUrl(String url) {
-        String trimmedText = n6.i_2.u0(url).toString();
+        String trimmedText = kotlin.text.StringsKt.trim(url).toString();
         if (trimmedText.length() == 0) {
             return false;
         }
@@ -252,7 +252,7 @@ public abstract class CdnUrls {
 
     /** Lower-cased path, with the live-bvc stream prefix collapsed. */
     public static String normalizeUrl(String url) {
-        String trimmedText = n6.i_2.u0(url).toString();
+        String trimmedText = kotlin.text.StringsKt.trim(url).toString();
         if (trimmedText.length() == 0) {
             return "";
         }
@@ -286,7 +286,7 @@ public abstract class CdnUrls {
         // Duration from the latest #EXTINF, waiting for the next URI line.
         double duration = 0.0d;
         for (String rawLine : lines) {
-            String line = n6.i_2.u0(rawLine).toString();
+            String line = kotlin.text.StringsKt.trim(rawLine).toString();
             // Tags are matched ignoring case. A later #EXT-X-MAP replaces an earlier one.
             if (kotlin.text.StringsKt.startsWith(line, "#EXT-X-MAP", true)) {
                 text.MatchResultImpl mapMatch = n6.g_2.find(new n6.g_2("URI=\"([^\"]+)\"", 0), line);
@@ -301,7 +301,7 @@ public abstract class CdnUrls {
                     mapUri = uriValue;
                 }
             } else if (kotlin.text.StringsKt.startsWith(line, "#EXTINF:", true)) {
-                String durationText = n6.i_2.u0(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line), ',', kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line))).toString();
+                String durationText = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line), ',', kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line))).toString();
                 Double parsedDuration;
                 try {
                     parsedDuration = kotlin.text.StringsKt.toDoubleOrNull(durationText);
@@ -352,7 +352,7 @@ public abstract class CdnUrls {
         // A smtcdns wrapper is removed before parsing. Otherwise the trimmed input is parsed.
         String url = extractSmtcdnTarget(rawUrl);
         if (n6.i_2.c0(url)) {
-            url = n6.i_2.u0(rawUrl).toString();
+            url = kotlin.text.StringsKt.trim(rawUrl).toString();
         }
         if (url.length() == 0) {
             return null;
@@ -466,7 +466,7 @@ public abstract class CdnUrls {
     }
 
     public static String stripPort(String authority) {
-        String trimmedText = n6.i_2.u0(authority).toString();
+        String trimmedText = kotlin.text.StringsKt.trim(authority).toString();
         // "[v6]:port" keeps the bracketed part, e.g. "[::1]:8080" gives "[::1]". A "[" with no "]"
         // is returned trimmed and unchanged.
         if (kotlin.text.StringsKt.startsWith(trimmedText, "[", false)) {
@@ -582,7 +582,7 @@ public abstract class CdnUrls {
 
     /** Unwraps a smtcdns proxy URL to the bilivideo URL it carries, or "". */
     public static String extractSmtcdnTarget(String url) {
-        String trimmedText = n6.i_2.u0(url).toString();
+        String trimmedText = kotlin.text.StringsKt.trim(url).toString();
         text.MatchResultImpl match = smtcdnsUrlPattern.matchEntire(trimmedText);
         if (match == null) {
             return "";

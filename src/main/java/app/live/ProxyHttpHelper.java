@@ -62,7 +62,7 @@ public final class ProxyHttpHelper {
      */
     public static boolean isNotMediaClientAgent(String user_Agent) {
         if (user_Agent != null) {
-            String trimmed = n6.i_2.u0(user_Agent).toString();
+            String trimmed = kotlin.text.StringsKt.trim(user_Agent).toString();
             if (trimmed.length() != 0) {
                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                 return (kotlin.text.StringsKt.startsWith(lowerCase, "dalvik/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "java/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "lavf/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "libavformat", false) || kotlin.text.StringsKt.startsWith(lowerCase, "stagefright", false) || kotlin.text.StringsKt.startsWith(lowerCase, "ijkplayer", false) || kotlin.text.StringsKt.startsWith(lowerCase, "okhttp/", false) || kotlin.text.StringsKt.startsWith(lowerCase, "apache-httpclient", false) || kotlin.text.StringsKt.contains(lowerCase, "stagefright/", false)) ? false : true;
@@ -102,19 +102,19 @@ public final class ProxyHttpHelper {
      * or no dash gives the result built with false.
      */
     public static ParsedRange parseRangeHeader(String rangeHeader) {
-        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !kotlin.text.StringsKt.startsWith(n6.i_2.u0(rangeHeader).toString(), "bytes=", true)) {
+        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(rangeHeader).toString(), "bytes=", true)) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
-        String spec = n6.i_2.u0(kotlin.text.StringsKt.substringBefore(n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',', n6.i_2.u0(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString())).toString();
+        String spec = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',', kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString())).toString();
         int dashIndex = kotlin.text.StringsKt.indexOf(spec, '-', 0, false);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         String startPart = spec.substring(0, dashIndex);
-        String startText = n6.i_2.u0(startPart).toString();
+        String startText = kotlin.text.StringsKt.trim(startPart).toString();
         String endPart = spec.substring(dashIndex + 1);
-        String endText = n6.i_2.u0(endPart).toString();
+        String endText = kotlin.text.StringsKt.trim(endPart).toString();
         if (startText.length() == 0) {
             // Suffix range such as "bytes=-500"
             Long suffixLength = kotlin.text.StringsKt.toLongOrNull(endText);
@@ -136,7 +136,7 @@ public final class ProxyHttpHelper {
         if (host == null) {
             return false;
         }
-        String trimmed = n6.i_2.u0(host).toString();
+        String trimmed = kotlin.text.StringsKt.trim(host).toString();
         if (trimmed.length() == 0) {
             return false;
         }
@@ -162,8 +162,8 @@ public final class ProxyHttpHelper {
      * value "2".
      */
     public static final void putHeader(HashMap canonicalCase, LinkedHashMap target, String name, String value) {
-        String trimmedName = n6.i_2.u0(name).toString();
-        String trimmedValue = n6.i_2.u0(value).toString();
+        String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+        String trimmedValue = kotlin.text.StringsKt.trim(value).toString();
         if (trimmedName.length() == 0 || trimmedValue.length() == 0) {
             return;
         }

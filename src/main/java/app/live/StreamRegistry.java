@@ -692,7 +692,7 @@ public final class StreamRegistry {
             String validRef = null;
             String validUA;
             if (userAgent != null) {
-                validUA = n6.i_2.u0(userAgent).toString();
+                validUA = kotlin.text.StringsKt.trim(userAgent).toString();
                 if (!ProxyHttpHelper.isNotMediaClientAgent(validUA)) {
                     validUA = null;
                 }
@@ -703,7 +703,7 @@ public final class StreamRegistry {
                 session.userAgent = validUA;
             }
             if (referer != null) {
-                String trimmedRef = n6.i_2.u0(referer).toString();
+                String trimmedRef = kotlin.text.StringsKt.trim(referer).toString();
                 if (ProxyHttpHelper.isBilibiliHost(trimmedRef)) {
                     validRef = trimmedRef;
                 }
@@ -819,7 +819,7 @@ public final class StreamRegistry {
         ParsedUrl uriInfo = UrlUtils.parseUri(resolvedUrl);
         String lastSegment;
         if (uriInfo != null) {
-            lastSegment = kotlin.text.StringsKt.trimEnd(n6.i_2.u0(uriInfo.path).toString(), '/').toLowerCase(Locale.ROOT);
+            lastSegment = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.trim(uriInfo.path).toString(), '/').toLowerCase(Locale.ROOT);
         } else {
             lastSegment = "";
         }
@@ -1562,7 +1562,7 @@ public final class StreamRegistry {
         boolean primaryIsVideo = UrlUtils.isVideoUrl(primaryUrl, null);
         String validUserAgent;
         if (userAgent != null) {
-            validUserAgent = n6.i_2.u0(userAgent).toString();
+            validUserAgent = kotlin.text.StringsKt.trim(userAgent).toString();
             if (!ProxyHttpHelper.isNotMediaClientAgent(validUserAgent)) {
                 validUserAgent = null;
             }
@@ -1572,7 +1572,7 @@ public final class StreamRegistry {
         Map headers = ProxyHttpHelper.mergeHeaders(extraHeaders, kotlin.collections.MapsKt.emptyMap());
         String validReferer;
         if (referer != null && !n6.i_2.c0(referer) && ProxyHttpHelper.isBilibiliHost(referer)) {
-            validReferer = n6.i_2.u0(referer).toString();
+            validReferer = kotlin.text.StringsKt.trim(referer).toString();
         } else if (isLive) {
             validReferer = "https://live.bilibili.com/";
         } else if (!UrlUtils.skipsDefaultReferer(primaryUrl)
@@ -1650,7 +1650,7 @@ public final class StreamRegistry {
         }
         String rawPrimary = null;
         if (originalUrl != null) {
-            String trimmedOriginal = n6.i_2.u0(originalUrl).toString();
+            String trimmedOriginal = kotlin.text.StringsKt.trim(originalUrl).toString();
             if (trimmedOriginal.length() > 0) {
                 rawPrimary = trimmedOriginal;
             }

@@ -165,7 +165,7 @@ public abstract class AcceleratorActionsKt {
         Iterable lines = kotlin.text.StringsKt.lines((String) draft.getValue());
         ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         for (String line : (Iterable<String>) lines) {
-            trimmed.add(n6.i_2.u0(line).toString());
+            trimmed.add(kotlin.text.StringsKt.trim(line).toString());
         }
         ArrayList nonEmpty = new ArrayList<>();
         int trimmedSize = trimmed.size();

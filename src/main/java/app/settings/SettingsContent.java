@@ -568,13 +568,13 @@ public final class SettingsContent implements e6.f_2 {
                         Object hostChoices = composer2.L();
                         if (changed3 || hostChoices == x0.m_2.a) {
                             // Each entry is passed through substringBefore with the " - " separator and
-                            // then through n6.i_2.u0. Choice i is derived from targetHosts entry
+                            // then through trim. Choice i is derived from targetHosts entry
                             // i.
                             hostChoices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(targetHosts, 10));
                             Iterator it = targetHosts.iterator();
                             while (it.hasNext()) {
                                 String str = (String) it.next();
-                                ((List) hostChoices).add(n6.i_2.u0(kotlin.text.StringsKt.substringBefore(str, " - ", str)).toString());
+                                ((List) hostChoices).add(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(str, " - ", str)).toString());
                             }
                             composer2.h0(hostChoices);
                         }

@@ -887,7 +887,7 @@ public abstract class DashboardKt {
             f6.l_2.e("compile(...)", pattern);
             String stripped = pattern.matcher(label).replaceAll("");
             f6.l_2.e("replaceAll(...)", stripped);
-            return n6.i_2.u0(stripped).toString();
+            return kotlin.text.StringsKt.trim(stripped).toString();
         }
         // Locale.ROOT keeps lowercasing independent of the device language, so the case labels
         // below always match.
