@@ -126,7 +126,7 @@ public final class SmallTaskRunnable implements Runnable {
                         if (line == null) {
                             break;
                         }
-                        if (n6.i_2.c0(line)) {
+                        if (kotlin.text.StringsKt.isBlank(line)) {
                             continue;
                         }
                         List listL0 = kotlin.text.StringsKt.split(line, new String[]{" "}, false, 0);
@@ -217,12 +217,12 @@ public final class SmallTaskRunnable implements Runnable {
                         // The session's user agent is filled at most once. It is checked again
                         // under urlLock so that concurrent connections on the same session keep
                         // the first non-blank value instead of overwriting it.
-                        if ((str4 == null || n6.i_2.c0(str4)) && string != null && !n6.i_2.c0(string)) {
+                        if ((str4 == null || kotlin.text.StringsKt.isBlank(str4)) && string != null && !kotlin.text.StringsKt.isBlank(string)) {
                             Object obj = btrMediaSessionTouchSession.urlLock;
                             synchronized (obj) {
                                 try {
                                     String str5 = btrMediaSessionTouchSession.userAgent;
-                                    if (str5 == null || n6.i_2.c0(str5)) {
+                                    if (str5 == null || kotlin.text.StringsKt.isBlank(str5)) {
                                         btrMediaSessionTouchSession.userAgent = string;
                                     }
                                 } catch (Throwable th) {

@@ -26,7 +26,7 @@ public final class AutoVodHostUpdater {
 
       Set hooked = HookHelper.hooked;
       Collection emptyHosts = kotlin.collections.CollectionsKt.emptyList();
-      if (!n6.i_2.c0(cid) && !n6.i_2.c0(newHost)) {
+      if (!kotlin.text.StringsKt.isBlank(cid) && !kotlin.text.StringsKt.isBlank(newHost)) {
          Gson gson = AcceleratorState.gson;
          AcceleratorConfig config = AcceleratorState.config;
 
@@ -39,7 +39,7 @@ public final class AutoVodHostUpdater {
             Object key = entry.getFirst();
             AutoVodBinding binding = (AutoVodBinding) entry.getSecond();
             // Audio bindings are never touched, and a null newUrl leaves every entry as it was.
-            if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !n6.i_2.c0(newUrl)) {
+            if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !kotlin.text.StringsKt.isBlank(newUrl)) {
                // The binding is replaced with a changed copy rather than mutated.
                HookHelper.bindings.put(key, AutoVodBinding.withActiveUrl(binding, newUrl));
                HookHelper.activeUrls.put(key, newUrl);
@@ -73,7 +73,7 @@ public final class AutoVodHostUpdater {
             kotlin.Pair entry = (kotlin.Pair) directEntries.get(i);
             Object key = entry.getFirst();
             AutoVodBinding binding = (AutoVodBinding) entry.getSecond();
-            if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !n6.i_2.c0(newUrl)) {
+            if (binding.cid.equals(cid) && !binding.isAudio && newUrl != null && !kotlin.text.StringsKt.isBlank(newUrl)) {
                HookHelper.directBindings.put(key, AutoVodBinding.withActiveUrl(binding, newUrl));
                // Rebuild the host list only when one is already known
                AssociationMap hostLists = HookHelper.hostLists;

@@ -438,7 +438,7 @@ public final class BiliHooker implements XposedInterface.Hooker {
           HookHelper.ownerByResult.put(next3, thisObject9);
           ConcurrentHashMap sessions = StreamRegistry.sessions;
           String builderSession = StreamRegistry.getBuilderSession(thisObject9);
-          if (builderSession != null && !n6.i_2.c0(builderSession)) {
+          if (builderSession != null && !kotlin.text.StringsKt.isBlank(builderSession)) {
             HookHelper.urlByResult.put(next3, builderSession);
           }
           AutoVodBinding autoVodBinding = (AutoVodBinding) HookHelper.optionsByOwner.get(thisObject9);

@@ -209,7 +209,7 @@ public final class PlayInfoHook {
         text.MatchResultImpl m5 = n6.g_2.find(bvidPattern, text);
         String bvidValue;
         if (m5 == null || (bvidValue = kotlin.collections.CollectionsKt.getOrNull(m5.groupValues(), 1)) == null
-                || n6.i_2.c0(bvidValue)) {
+                || kotlin.text.StringsKt.isBlank(bvidValue)) {
             bvidValue = null;
         }
         text.MatchResultImpl m6 = n6.g_2.find(epPattern, text);

@@ -87,9 +87,9 @@ public final class RefreshChecker implements Gate, WindowCheck {
         boolean signed;
         // The request counts as signed if either "sign" or "w_rid" is non-blank.
         CharSequence sign = (CharSequence)query.invoke("sign");
-        if (sign == null || n6.i_2.c0(sign)) {
+        if (sign == null || kotlin.text.StringsKt.isBlank(sign)) {
             CharSequence wridSign = (CharSequence)query.invoke("w_rid");
-            if (wridSign == null || n6.i_2.c0(wridSign)) {
+            if (wridSign == null || kotlin.text.StringsKt.isBlank(wridSign)) {
                 signed = false;
             } else {
                 signed = true;

@@ -48,7 +48,7 @@ public abstract class CdnUrls {
         Locale locale = Locale.ROOT;
         String firstHost = stripPort(UrlUtils.normalizeHost(first)).toLowerCase(locale);
         String secondHost = stripPort(UrlUtils.normalizeHost(second)).toLowerCase(locale);
-        return !n6.i_2.c0(firstHost) && !n6.i_2.c0(secondHost)
+        return !kotlin.text.StringsKt.isBlank(firstHost) && !kotlin.text.StringsKt.isBlank(secondHost)
                 && (firstHost.equals(secondHost) || isGotchaHost(firstHost) && isGotchaHost(secondHost));
     }
 
@@ -100,7 +100,7 @@ public abstract class CdnUrls {
 
     public static boolean isGotchaHost(String host) {
         String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
-        if (!n6.i_2.c0(lowerCase)) {
+        if (!kotlin.text.StringsKt.isBlank(lowerCase)) {
             for (String gotchaHost : gotchaHosts) {
                 if (f6.l_2.b(gotchaHost, lowerCase)) {
                     return true;
@@ -114,7 +114,7 @@ public abstract class CdnUrls {
         String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
         // A host must be a bilivideo name in the gotcha family and must not be an upos/proxy host
         // or a proxiable one.
-        return !n6.i_2.c0(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
+        return !kotlin.text.StringsKt.isBlank(lowerCase) && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase)
                 && bilivideoDomainPattern.containsMatch(lowerCase)
                 && (isGotchaHost(lowerCase) || gotchaHostPattern.matchEntire(lowerCase) != null);
     }
@@ -133,14 +133,14 @@ public abstract class CdnUrls {
     /** A bilivideo edge host outside the gotcha family (not upos/proxy, not a direct node). */
     public static boolean isRelayHost(String host) {
         String lowerCase = canonicalHost(host);
-        return !n6.i_2.c0(lowerCase) && bilivideoDomainPattern.containsMatch(lowerCase) && !isGotchaHost(lowerCase)
+        return !kotlin.text.StringsKt.isBlank(lowerCase) && bilivideoDomainPattern.containsMatch(lowerCase) && !isGotchaHost(lowerCase)
                 && !isUposHost(lowerCase) && !isProxiableUrl(lowerCase);
     }
 
     /** A host no live URL can be moved to: blank, a VOD upos/proxy host, or neither bilivideo nor a direct node. */
     public static boolean isUnsupportedHost(String host) {
         String lowerCase = canonicalHost(host);
-        return n6.i_2.c0(lowerCase) || isUposHost(lowerCase)
+        return kotlin.text.StringsKt.isBlank(lowerCase) || isUposHost(lowerCase)
                 || !bilivideoDomainPattern.containsMatch(lowerCase) && !isProxiableUrl(lowerCase);
     }
 
@@ -184,7 +184,7 @@ public abstract class CdnUrls {
         int port;
         // If parsing fails or gives a blank host, the whole input is read as a bare "host:port"
         // authority.
-        if (parsedUri != null && !n6.i_2.c0(parsedHost)) {
+        if (parsedUri != null && !kotlin.text.StringsKt.isBlank(parsedHost)) {
             host = stripPort(parsedHost);
             port = parsedUri.port;
             // A parsed port of 0 or less falls back to a port still attached to the host text.
@@ -196,7 +196,7 @@ public abstract class CdnUrls {
             host = stripPort(authority);
             port = parsePort(authority);
         }
-        if (n6.i_2.c0(host)) {
+        if (kotlin.text.StringsKt.isBlank(host)) {
             return false;
         }
         String bareHost = kotlin.text.StringsKt.removeSurrounding(host, "[", "]").toLowerCase(Locale.ROOT);
@@ -244,7 +244,7 @@ public abstract class CdnUrls {
 
     public static boolean isUposHost(String host) {
         String lowerCase = stripPort(UrlUtils.normalizeHost(host)).toLowerCase(Locale.ROOT);
-        if (n6.i_2.c0(lowerCase)) {
+        if (kotlin.text.StringsKt.isBlank(lowerCase)) {
             return false;
         }
         return uposProxyPattern.containsMatch(lowerCase);
@@ -258,13 +258,13 @@ public abstract class CdnUrls {
         }
         // A smtcdns wrapper is removed first, so wrapped and direct URLs normalize the same way.
         String smtcdnTarget = extractSmtcdnTarget(trimmedText);
-        if (!n6.i_2.c0(smtcdnTarget)) {
+        if (!kotlin.text.StringsKt.isBlank(smtcdnTarget)) {
             trimmedText = smtcdnTarget;
         }
         RawHttpUrlParts rawHttpUrlParts = parseUrl(trimmedText);
         // If the URL is not http(s), the path is taken as the text before '#' and then before '?'.
         String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(trimmedText, '#', trimmedText), '?', kotlin.text.StringsKt.substringBefore(trimmedText, '#', trimmedText));
-        if (n6.i_2.c0(path)) {
+        if (kotlin.text.StringsKt.isBlank(path)) {
             // With no path, the trimmed input is returned as is, without lower-casing.
             return trimmedText;
         }
@@ -291,7 +291,7 @@ public abstract class CdnUrls {
             if (kotlin.text.StringsKt.startsWith(line, "#EXT-X-MAP", true)) {
                 text.MatchResultImpl mapMatch = n6.g_2.find(new n6.g_2("URI=\"([^\"]+)\"", 0), line);
                 String uriValue = mapMatch != null ? mapMatch.groupValues().get(1) : null;
-                if (uriValue != null && !n6.i_2.c0(uriValue)) {
+                if (uriValue != null && !kotlin.text.StringsKt.isBlank(uriValue)) {
                     try {
                         // The URI is resolved against the playlist URL. If resolution fails, the
                         // raw attribute value is kept.
@@ -310,7 +310,7 @@ public abstract class CdnUrls {
                 }
                 // An unreadable duration resets the pending value
                 duration = parsedDuration != null ? parsedDuration : 0.0d;
-            } else if (!n6.i_2.c0(line) && !kotlin.text.StringsKt.startsWith(line, "#", false)) {
+            } else if (!kotlin.text.StringsKt.isBlank(line) && !kotlin.text.StringsKt.startsWith(line, "#", false)) {
                 String segmentUrl;
                 try {
                     segmentUrl = new URI(playlistUrl).resolve(line).toASCIIString();
@@ -351,7 +351,7 @@ public abstract class CdnUrls {
     public static RawHttpUrlParts parseUrl(String rawUrl) {
         // A smtcdns wrapper is removed before parsing. Otherwise the trimmed input is parsed.
         String url = extractSmtcdnTarget(rawUrl);
-        if (n6.i_2.c0(url)) {
+        if (kotlin.text.StringsKt.isBlank(url)) {
             url = kotlin.text.StringsKt.trim(rawUrl).toString();
         }
         if (url.length() == 0) {
@@ -382,14 +382,14 @@ public abstract class CdnUrls {
         String rest = withoutQuery.substring(schemeEnd + 3);
         int slashIndex = kotlin.text.StringsKt.indexOf(rest, '/', 0, false);
         String authority = slashIndex >= 0 ? rest.substring(0, slashIndex) : rest;
-        if (n6.i_2.c0(authority)) {
+        if (kotlin.text.StringsKt.isBlank(authority)) {
             return null;
         }
         String path = slashIndex >= 0 ? rest.substring(slashIndex) : "";
         // User info and port are removed from the host only. The authority is kept raw for
         // rebuilding.
         String host = stripPort(kotlin.text.StringsKt.substringAfter(authority, '@', authority)).toLowerCase(locale);
-        if (n6.i_2.c0(host)) {
+        if (kotlin.text.StringsKt.isBlank(host)) {
             return null;
         }
         return new RawHttpUrlParts(scheme, authority, host, path, query, fragment);
@@ -453,7 +453,7 @@ public abstract class CdnUrls {
         }
         // The backup's query wins. The original query is carried over only when both hosts match,
         // including gotcha-to-gotcha.
-        if (query == null || n6.i_2.c0(query)) {
+        if (query == null || kotlin.text.StringsKt.isBlank(query)) {
             if (hostsMatch(originalUrl, backupUrl)) {
                 query = originalParts.rawQuery;
             } else {
@@ -491,12 +491,12 @@ public abstract class CdnUrls {
 
     public static String replaceHost(String url, String newHost) {
         String smtcdnTarget = extractSmtcdnTarget(url);
-        if (!n6.i_2.c0(smtcdnTarget)) {
+        if (!kotlin.text.StringsKt.isBlank(smtcdnTarget)) {
             url = smtcdnTarget;
         }
         String authority = UrlUtils.normalizeHost(newHost);
         // A blank new host leaves the URL unchanged, after any smtcdns unwrapping.
-        if (n6.i_2.c0(authority)) {
+        if (kotlin.text.StringsKt.isBlank(authority)) {
             return url;
         }
         String strippedHost = stripPort(authority);
@@ -515,7 +515,7 @@ public abstract class CdnUrls {
                 androidHost = null;
             }
         }
-        if (androidUri != null && androidHost != null && !n6.i_2.c0(androidHost)) {
+        if (androidUri != null && androidHost != null && !kotlin.text.StringsKt.isBlank(androidHost)) {
             int androidPort;
             try {
                 androidPort = androidUri.getPort();

@@ -102,7 +102,7 @@ public final class ProxyHttpHelper {
      * or no dash gives the result built with false.
      */
     public static ParsedRange parseRangeHeader(String rangeHeader) {
-        if (rangeHeader == null || n6.i_2.c0(rangeHeader) || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(rangeHeader).toString(), "bytes=", true)) {
+        if (rangeHeader == null || kotlin.text.StringsKt.isBlank(rangeHeader) || !kotlin.text.StringsKt.startsWith(kotlin.text.StringsKt.trim(rangeHeader).toString(), "bytes=", true)) {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered

@@ -75,7 +75,7 @@ public final class StreamRegistry {
                 String path = uri.path;
                 if (kotlin.text.StringsKt.contains(path, "", false) && !kotlin.text.StringsKt.startsWith(path, "/v1/resource/", true)) {
                     String host = UrlUtils.normalizeHost(uri.host);
-                    if (!n6.i_2.c0(host) && !isLocalAddress(host) && !UrlUtils.isMirrorHost(host)
+                    if (!kotlin.text.StringsKt.isBlank(host) && !isLocalAddress(host) && !UrlUtils.isMirrorHost(host)
                             && !UrlUtils.isIpv4Host(host) && !UrlUtils.isLoopbackHost(host)
                             && !UrlUtils.isPrivateHost(host) && !UrlUtils.isWhitelistedHost(host)) {
                         int port = uri.port;
@@ -119,7 +119,7 @@ public final class StreamRegistry {
                 HashSet seenHosts = new HashSet<>();
                 for (String domain : (List<String>) domains) {
                     String host = UrlUtils.normalizeHost(domain);
-                    if (n6.i_2.c0(host) || !seenHosts.add(host) || blacklistedHost.length() > 0 && host.equals(blacklistedHost)
+                    if (kotlin.text.StringsKt.isBlank(host) || !seenHosts.add(host) || blacklistedHost.length() > 0 && host.equals(blacklistedHost)
                             || UrlUtils.isBilivideoHost(host)
                             || kotlin.text.StringsKt.endsWith(host, ".bstarstatic.com", false)
                             || usingFallback && !hasRealHost && kotlin.text.StringsKt.contains(host, "", false)) {
@@ -132,7 +132,7 @@ public final class StreamRegistry {
                 }
                 ArrayList result = new ArrayList<>();
                 HashSet usedUrls = new HashSet<>();
-                if (!n6.i_2.c0(excludeUrl)) {
+                if (!kotlin.text.StringsKt.isBlank(excludeUrl)) {
                     usedUrls.add(excludeUrl);
                 }
                 for (Object targetHostObj : fallbackHosts) {
@@ -145,7 +145,7 @@ public final class StreamRegistry {
                             continue;
                         }
                         String newUrl = (String) uri.replaceAuthority.invoke(targetHost);
-                        if (!n6.i_2.c0(newUrl) && usedUrls.add(newUrl)) {
+                        if (!kotlin.text.StringsKt.isBlank(newUrl) && usedUrls.add(newUrl)) {
                             result.add(newUrl);
                         }
                     }
@@ -159,13 +159,13 @@ public final class StreamRegistry {
     // 解析嵌套或跳转的真实 URL
     public static String resolveRealUrl(String url) {
         String extracted = CdnUrls.extractSmtcdnTarget(url);
-        if (!n6.i_2.c0(extracted)) {
+        if (!kotlin.text.StringsKt.isBlank(extracted)) {
             url = extracted;
         }
         String resolved = UrlUtils.resolveDirectUrl(url, null);
-        if (resolved != null && !n6.i_2.c0(resolved)) {
+        if (resolved != null && !kotlin.text.StringsKt.isBlank(resolved)) {
             String inner = CdnUrls.extractSmtcdnTarget(resolved);
-            if (n6.i_2.c0(inner)) {
+            if (kotlin.text.StringsKt.isBlank(inner)) {
                 return resolved;
             }
             return inner;
@@ -176,7 +176,7 @@ public final class StreamRegistry {
             if (UrlUtils.isVideoHost(UrlUtils.normalizeHost(uri.host), null) || uri.path.equals("/")) {
                 nestedUrl = (String) uri.queryParam.invoke("url");
             }
-            if (nestedUrl != null && !n6.i_2.c0(nestedUrl)) {
+            if (nestedUrl != null && !kotlin.text.StringsKt.isBlank(nestedUrl)) {
                 Object decoded;
                 try {
                     decoded = URLDecoder.decode(nestedUrl, "UTF-8");
@@ -200,7 +200,7 @@ public final class StreamRegistry {
             ArrayList filteredList = new ArrayList<>();
             for (Object next : newUrls) {
                 String element = (String) next;
-                if (!n6.i_2.c0(element) && !f6.l_2.b(element, session.getPrimaryUrl())) {
+                if (!kotlin.text.StringsKt.isBlank(element) && !f6.l_2.b(element, session.getPrimaryUrl())) {
                     filteredList.add(next);
                 }
             }
@@ -229,7 +229,7 @@ public final class StreamRegistry {
                 for (String candidate : (List<String>) urlsToCheck) {
                     String element = candidate;
                     String unwrapped = UrlUtils.unwrapProxy(element);
-                    if (!n6.i_2.c0(unwrapped)) {
+                    if (!kotlin.text.StringsKt.isBlank(unwrapped)) {
                         element = unwrapped;
                     }
                     String rewritten = UrlUtils.rewriteHost(element);
@@ -267,7 +267,7 @@ public final class StreamRegistry {
                 s5.b_2 backupList = p0.a_2.m();
                 if (!session.isLive()) {
                     String primaryToDemote = wasRewritten ? originalPrimary : oldPrimary;
-                    if (primaryToDemote != null && !n6.i_2.c0(primaryToDemote) && !f6.l_2.b(primaryToDemote, newPrimary)) {
+                    if (primaryToDemote != null && !kotlin.text.StringsKt.isBlank(primaryToDemote) && !f6.l_2.b(primaryToDemote, newPrimary)) {
                         backupList.add(primaryToDemote);
                     }
                 }
@@ -292,7 +292,7 @@ public final class StreamRegistry {
                     for (Object obj : allPrimaryUrls) {
                         String element = (String) obj;
                         String unwrapped = UrlUtils.unwrapProxy(element);
-                        if (!n6.i_2.c0(unwrapped)) {
+                        if (!kotlin.text.StringsKt.isBlank(unwrapped)) {
                             element = unwrapped;
                         }
                         String rewritten = UrlUtils.rewriteHost(element);
@@ -327,7 +327,7 @@ public final class StreamRegistry {
                 for (String obtainedUrl : (List<String>) urlsToCheck) {
                     String element = obtainedUrl;
                     String unwrapped = UrlUtils.unwrapProxy(element);
-                    if (!n6.i_2.c0(unwrapped)) {
+                    if (!kotlin.text.StringsKt.isBlank(unwrapped)) {
                         element = unwrapped;
                     }
                     String rewritten = UrlUtils.rewriteHost(element);
@@ -645,12 +645,12 @@ public final class StreamRegistry {
                 for (Object rawResource : selectedUrls) {
                     String normalizedUrl = (String) rawResource;
                     String target = CdnUrls.extractSmtcdnTarget(normalizedUrl);
-                    if (!n6.i_2.c0(target)) {
+                    if (!kotlin.text.StringsKt.isBlank(target)) {
                         normalizedUrl = target;
                     }
                     ParsedUrl uri = UrlUtils.parseUri(normalizedUrl);
                     String host = UrlUtils.normalizeHost(uri != null ? uri.host : null);
-                    if (!n6.i_2.c0(host) && !CdnUrls.isGotchaHost(normalizedUrl)) {
+                    if (!kotlin.text.StringsKt.isBlank(host) && !CdnUrls.isGotchaHost(normalizedUrl)) {
                         hostPool.markHost(host, false);
                         session.getLiveHostUrls().putIfAbsent(host, normalizedUrl);
                     }
@@ -662,11 +662,11 @@ public final class StreamRegistry {
     public static String buildUrlKey(String url) {
         String hostPort = getHostPort(url);
         String path = extractPath(url);
-        return !n6.i_2.c0(hostPort) && !n6.i_2.c0(path) ? hostPort + "\n" + path : url;
+        return !kotlin.text.StringsKt.isBlank(hostPort) && !kotlin.text.StringsKt.isBlank(path) ? hostPort + "\n" + path : url;
     }
 
     public static String extractPath(String url) {
-        if (n6.i_2.c0(url)) {
+        if (kotlin.text.StringsKt.isBlank(url)) {
             return "";
         }
         String content = kotlin.text.StringsKt.substringBefore(url, '#', url);
@@ -699,7 +699,7 @@ public final class StreamRegistry {
             } else {
                 validUA = null;
             }
-            if (validUA != null && !n6.i_2.c0(validUA)) {
+            if (validUA != null && !kotlin.text.StringsKt.isBlank(validUA)) {
                 session.userAgent = validUA;
             }
             if (referer != null) {
@@ -708,7 +708,7 @@ public final class StreamRegistry {
                     validRef = trimmedRef;
                 }
             }
-            if (validRef != null && !n6.i_2.c0(validRef)) {
+            if (validRef != null && !kotlin.text.StringsKt.isBlank(validRef)) {
                 session.referer = validRef;
             }
             if (!newHeaders.isEmpty()) {
@@ -732,14 +732,14 @@ public final class StreamRegistry {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         HashSet seenKeys = new HashSet<>();
-        if (!n6.i_2.c0(primaryKey)) {
+        if (!kotlin.text.StringsKt.isBlank(primaryKey)) {
             seenKeys.add(primaryKey.toLowerCase(Locale.ROOT));
         }
         ArrayList resultList = new ArrayList<>(rawUrls.size());
         for (String rawUrl : (List<String>) rawUrls) {
-            if (!n6.i_2.c0(rawUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(rawUrl)) {
                 String key = getHostPort(rawUrl);
-                if (n6.i_2.c0(key)) {
+                if (kotlin.text.StringsKt.isBlank(key)) {
                     key = rawUrl;
                 }
                 if (seenKeys.add(key)) {
@@ -756,9 +756,9 @@ public final class StreamRegistry {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         HashSet seenKeys = new HashSet<>();
-        if (!n6.i_2.c0(primaryUrl)) {
+        if (!kotlin.text.StringsKt.isBlank(primaryUrl)) {
             String primaryKey = buildUrlKey(primaryUrl);
-            if (!n6.i_2.c0(primaryKey)) {
+            if (!kotlin.text.StringsKt.isBlank(primaryKey)) {
                 seenKeys.add(primaryKey);
             }
             seenKeys.add(primaryUrl);
@@ -766,9 +766,9 @@ public final class StreamRegistry {
         ArrayList resultList = new ArrayList<>(rawUrls.size());
         for (Object obj : rawUrls) {
             String rawUrl = (String) obj;
-            if (!n6.i_2.c0(rawUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(rawUrl)) {
                 String key = buildUrlKey(rawUrl);
-                if (n6.i_2.c0(key)) {
+                if (kotlin.text.StringsKt.isBlank(key)) {
                     key = rawUrl;
                 }
                 if (seenKeys.add(key)) {
@@ -793,7 +793,7 @@ public final class StreamRegistry {
             ArrayList validHosts = new ArrayList<>();
             for (Object hostObj : normalizedHosts) {
                 String host = (String) hostObj;
-                if (!n6.i_2.c0(host) && UrlUtils.isAllowedCdnHost(host, config.getProxyHost())) {
+                if (!kotlin.text.StringsKt.isBlank(host) && UrlUtils.isAllowedCdnHost(host, config.getProxyHost())) {
                     validHosts.add(hostObj);
                 }
             }
@@ -832,7 +832,7 @@ public final class StreamRegistry {
         ArrayList combinedList = r5.m_2.m0(allBackups, p0.a_2.y(primaryUrl));
         ArrayList nonBlankList = new ArrayList<>();
         for (Object obj : combinedList) {
-            if (!n6.i_2.c0((String) obj)) {
+            if (!kotlin.text.StringsKt.isBlank((String) obj)) {
                 nonBlankList.add(obj);
             }
         }
@@ -865,7 +865,7 @@ public final class StreamRegistry {
                 String urlPath = uriInfo.path;
                 if (kotlin.text.StringsKt.contains(urlPath, "", false) && !kotlin.text.StringsKt.startsWith(urlPath, "/v1/resource/", true)) {
                     String normalizedHost = UrlUtils.normalizeHost(uriInfo.host);
-                    if (!n6.i_2.c0(normalizedHost) && !isLocalAddress(normalizedHost)
+                    if (!kotlin.text.StringsKt.isBlank(normalizedHost) && !isLocalAddress(normalizedHost)
                             && !kotlin.text.StringsKt.endsWith(normalizedHost, ".bstarstatic.com", false)
                             && !UrlUtils.isMirrorHost(normalizedHost) && !UrlUtils.isIpv4Host(normalizedHost)
                             && !UrlUtils.isLoopbackHost(normalizedHost) && !UrlUtils.isPrivateHost(normalizedHost)) {
@@ -874,7 +874,7 @@ public final class StreamRegistry {
                             continue;
                         }
                         String path = extractPath(url);
-                        if (!n6.i_2.c0(path) && seenPaths.add(path)) {
+                        if (!kotlin.text.StringsKt.isBlank(path) && seenPaths.add(path)) {
                             finalFilteredList.add(url);
                         }
                     }
@@ -906,7 +906,7 @@ public final class StreamRegistry {
         ParsedUrl uriInfo = UrlUtils.parseUri(url);
         if (uriInfo != null) {
             String targetHost = UrlUtils.normalizeHost(uriInfo.host);
-            if (!n6.i_2.c0(targetHost)) {
+            if (!kotlin.text.StringsKt.isBlank(targetHost)) {
                 int targetPort = uriInfo.port;
                 if (targetPort > 0 && targetPort != 80 && targetPort != 443) {
                     return kotlin.text.StringsKt.contains(targetHost, ':', false)
@@ -925,7 +925,7 @@ public final class StreamRegistry {
 
     public static boolean isAkamaiUrl(String url) {
         f6.l_2.f("url", url);
-        if (!n6.i_2.c0(url)) {
+        if (!kotlin.text.StringsKt.isBlank(url)) {
             if (!kotlin.text.StringsKt.contains(url, "", true)) {
                 ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo == null) {
@@ -944,11 +944,11 @@ public final class StreamRegistry {
     }
 
     public static boolean isDirectHost(String url) {
-        if (!n6.i_2.c0(url) && !isAkamaiUrl(url)) {
+        if (!kotlin.text.StringsKt.isBlank(url) && !isAkamaiUrl(url)) {
             ParsedUrl uriInfo = UrlUtils.parseUri(url);
             if (uriInfo != null) {
                 String host = UrlUtils.normalizeHost(uriInfo.host);
-                if (!n6.i_2.c0(host) && !isLocalAddress(host)) {
+                if (!kotlin.text.StringsKt.isBlank(host) && !isLocalAddress(host)) {
                     return UrlUtils.isAcceleratable(url, true);
                 }
             }
@@ -957,7 +957,7 @@ public final class StreamRegistry {
     }
 
     public static boolean isUnsafeUrl(String url) {
-        if (!n6.i_2.c0(url)) {
+        if (!kotlin.text.StringsKt.isBlank(url)) {
             if (!UrlUtils.isVideoUrl(url, null) && !isAkamaiUrl(url)) {
                 ParsedUrl uriInfo = UrlUtils.parseUri(url);
                 if (uriInfo != null) {
@@ -987,7 +987,7 @@ public final class StreamRegistry {
     }
 
     public static boolean isLocalAddress(String host) {
-        if (!n6.i_2.c0(host)) {
+        if (!kotlin.text.StringsKt.isBlank(host)) {
             if (!UrlUtils.isLiteralAddress(host)) {
                 String cleanHost = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.substringBefore(UrlUtils.normalizeHost(host), '%', UrlUtils.normalizeHost(host)), '.');
                 if (cleanHost.length() == 0) {
@@ -1260,7 +1260,7 @@ public final class StreamRegistry {
         ArrayList combinedUrls = r5.m_2.m0(p0.a_2.y(primaryUrl), backupUrls);
         ArrayList processedUrls = new ArrayList<>();
         for (Object inputCandidate : combinedUrls) {
-            if (!n6.i_2.c0((String) inputCandidate)) {
+            if (!kotlin.text.StringsKt.isBlank((String) inputCandidate)) {
                 processedUrls.add(inputCandidate);
             }
         }
@@ -1292,7 +1292,7 @@ public final class StreamRegistry {
         String generatedKey = null;
         for (Object item : activeUrls) {
             String pathOrKey = (String) splitUrlKey((String) item).d;
-            if (!n6.i_2.c0(pathOrKey)) {
+            if (!kotlin.text.StringsKt.isBlank(pathOrKey)) {
                 generatedKey = pathOrKey;
                 break;
             }
@@ -1300,14 +1300,14 @@ public final class StreamRegistry {
         if (generatedKey == null) {
             generatedKey = "";
         }
-        if (n6.i_2.c0(generatedKey)) {
+        if (kotlin.text.StringsKt.isBlank(generatedKey)) {
             return;
         }
         ArrayList unwrappedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(activeUrls, 10));
         for (String repString : (List<String>) activeUrls) {
             String element = repString;
             String unpackedProxyUrl = UrlUtils.unwrapProxy(element);
-            if (!n6.i_2.c0(unpackedProxyUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(unpackedProxyUrl)) {
                 element = unpackedProxyUrl;
             }
             unwrappedList.add(element);
@@ -1449,7 +1449,7 @@ public final class StreamRegistry {
                     ArrayList poolUrls = new ArrayList<>();
                     for (Object candidate : orderedUrls) {
                         String candidateUrl = (String) candidate;
-                        if (!n6.i_2.c0(candidateUrl) && !UrlUtils.isVideoUrl(candidateUrl, null)
+                        if (!kotlin.text.StringsKt.isBlank(candidateUrl) && !UrlUtils.isVideoUrl(candidateUrl, null)
                                 && isHostInSet(candidateUrl, poolHosts)) {
                             poolUrls.add(candidate);
                         }
@@ -1471,7 +1471,7 @@ public final class StreamRegistry {
                 ArrayList otherUrls = new ArrayList<>();
                 for (Object candidate : candidateUrls) {
                     String candidateUrl = (String) candidate;
-                    if (!n6.i_2.c0(candidateUrl) && !candidateUrl.equals(operativePrimary)) {
+                    if (!kotlin.text.StringsKt.isBlank(candidateUrl) && !candidateUrl.equals(operativePrimary)) {
                         otherUrls.add(candidate);
                     }
                 }
@@ -1481,7 +1481,7 @@ public final class StreamRegistry {
                     ArrayList videoUrls = new ArrayList<>();
                     for (Object original : activeUrls) {
                         String originalUrl = (String) original;
-                        if (!n6.i_2.c0(originalUrl) && !originalUrl.equals(operativePrimary)
+                        if (!kotlin.text.StringsKt.isBlank(originalUrl) && !originalUrl.equals(operativePrimary)
                                 && UrlUtils.isVideoUrl(originalUrl, null)) {
                             videoUrls.add(original);
                         }
@@ -1554,7 +1554,7 @@ public final class StreamRegistry {
         ArrayList otherUrls = new ArrayList<>();
         for (Object obj : backupUrls) {
             String url = (String) obj;
-            if (!n6.i_2.c0(url) && !url.equals(primaryUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(url) && !url.equals(primaryUrl)) {
                 otherUrls.add(obj);
             }
         }
@@ -1571,12 +1571,12 @@ public final class StreamRegistry {
         }
         Map headers = ProxyHttpHelper.mergeHeaders(extraHeaders, kotlin.collections.MapsKt.emptyMap());
         String validReferer;
-        if (referer != null && !n6.i_2.c0(referer) && ProxyHttpHelper.isBilibiliHost(referer)) {
+        if (referer != null && !kotlin.text.StringsKt.isBlank(referer) && ProxyHttpHelper.isBilibiliHost(referer)) {
             validReferer = kotlin.text.StringsKt.trim(referer).toString();
         } else if (isLive) {
             validReferer = "https://live.bilibili.com/";
         } else if (!UrlUtils.skipsDefaultReferer(primaryUrl)
-                && (originalUrl == null || n6.i_2.c0(originalUrl) || !UrlUtils.skipsDefaultReferer(originalUrl))) {
+                && (originalUrl == null || kotlin.text.StringsKt.isBlank(originalUrl) || !UrlUtils.skipsDefaultReferer(originalUrl))) {
             if (isBangumi) {
                 validReferer = "https://www.bilibili.com/bangumi/play/";
             } else {
@@ -1588,7 +1588,7 @@ public final class StreamRegistry {
         String effectiveUrl = primaryUrl;
         if (isLive) {
             String target = CdnUrls.extractSmtcdnTarget(primaryUrl);
-            if (!n6.i_2.c0(target)) {
+            if (!kotlin.text.StringsKt.isBlank(target)) {
                 effectiveUrl = target;
             }
         }
@@ -1602,19 +1602,19 @@ public final class StreamRegistry {
             hostPool = new ObjectHolder(6);
             ParsedUrl primaryUri = UrlUtils.parseUri(effectiveUrl);
             String primaryHost = UrlUtils.normalizeHost(primaryUri != null ? primaryUri.host : null);
-            if (!n6.i_2.c0(primaryHost) && !CdnUrls.isGotchaHost(effectiveUrl)) {
+            if (!kotlin.text.StringsKt.isBlank(primaryHost) && !CdnUrls.isGotchaHost(effectiveUrl)) {
                 hostPool.markHost(primaryHost, true);
                 liveHostUrls.put(primaryHost, effectiveUrl);
             }
             for (String backup : (List<String>) backups) {
                 String backupUrl = backup;
                 String target = CdnUrls.extractSmtcdnTarget(backupUrl);
-                if (!n6.i_2.c0(target)) {
+                if (!kotlin.text.StringsKt.isBlank(target)) {
                     backupUrl = target;
                 }
                 ParsedUrl backupUri = UrlUtils.parseUri(backupUrl);
                 String backupHost = UrlUtils.normalizeHost(backupUri != null ? backupUri.host : null);
-                if (!n6.i_2.c0(backupHost) && !CdnUrls.isGotchaHost(backupUrl)) {
+                if (!kotlin.text.StringsKt.isBlank(backupHost) && !CdnUrls.isGotchaHost(backupUrl)) {
                     hostPool.markHost(backupHost, false);
                     liveHostUrls.putIfAbsent(backupHost, backupUrl);
                 }
@@ -1738,7 +1738,7 @@ public final class StreamRegistry {
             }
             ArrayList nonBlankPaths = new ArrayList<>();
             for (Object obj : specialPaths) {
-                if (!n6.i_2.c0((String) obj)) {
+                if (!kotlin.text.StringsKt.isBlank((String) obj)) {
                     nonBlankPaths.add(obj);
                 }
             }
@@ -1746,7 +1746,7 @@ public final class StreamRegistry {
             boolean primaryMatchesSpecial = false;
             if (directBackups.isEmpty() && !specialPathSet.isEmpty()) {
                 String primaryPath = extractPath(primaryUrl);
-                primaryMatchesSpecial = !n6.i_2.c0(primaryPath) && specialPathSet.contains(primaryPath);
+                primaryMatchesSpecial = !kotlin.text.StringsKt.isBlank(primaryPath) && specialPathSet.contains(primaryPath);
             }
             if (rawPrimary == null && primaryMatchesSpecial) {
                 String matched = null;
@@ -1780,7 +1780,7 @@ public final class StreamRegistry {
                     }
                     ArrayList nonBlankAkamaiPaths = new ArrayList<>();
                     for (Object obj : akamaiUrlPaths) {
-                        if (!n6.i_2.c0((String) obj)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) obj)) {
                             nonBlankAkamaiPaths.add(obj);
                         }
                     }
@@ -1791,7 +1791,7 @@ public final class StreamRegistry {
                 boolean primaryMatchesAkamai = false;
                 if (directBackups.isEmpty() && !akamaiPaths.isEmpty()) {
                     String primaryPath = extractPath(primaryUrl);
-                    primaryMatchesAkamai = !n6.i_2.c0(primaryPath) && akamaiPaths.contains(primaryPath);
+                    primaryMatchesAkamai = !kotlin.text.StringsKt.isBlank(primaryPath) && akamaiPaths.contains(primaryPath);
                 }
                 ArrayList directCandidates;
                 if (!primaryMatchesAkamai && !rewrittenFromUntrusted && !primaryIsOtherCdn) {
@@ -1837,7 +1837,7 @@ public final class StreamRegistry {
                     ArrayList poolUrls = new ArrayList<>();
                     for (Object obj : orderedUrls) {
                         String url = (String) obj;
-                        if (!n6.i_2.c0(url) && !UrlUtils.isVideoUrl(url, null) && !UrlUtils.isOtherCdnUrl(url)
+                        if (!kotlin.text.StringsKt.isBlank(url) && !UrlUtils.isVideoUrl(url, null) && !UrlUtils.isOtherCdnUrl(url)
                                 && isHostInSet(url, poolHosts)) {
                             poolUrls.add(obj);
                         }

@@ -26,7 +26,7 @@ public final class StreamSession {
 
     public final boolean isCached(String key) {
         // A blank key returns false without taking the lock.
-        if (n6.i_2.c0(key)) {
+        if (kotlin.text.StringsKt.isBlank(key)) {
             return false;
         }
         synchronized (this.recentCache) {

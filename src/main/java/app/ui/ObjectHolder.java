@@ -189,7 +189,7 @@ public final class ObjectHolder implements c4.i_2, m.t1_2, m4.d_2, g1.d_2, m3.g0
 
     public void markHost(String host, boolean verified) {
         f6.l_2.f("host", host);
-        if (!n6.i_2.c0(host)) {
+        if (!kotlin.text.StringsKt.isBlank(host)) {
             UrlUtils urlUtils = UrlUtils.INSTANCE;
             // Locale.ROOT keeps the key independent of the device locale, so the same host always
             // maps to the same entry.

@@ -46,7 +46,7 @@ public final class ProxyUrlBuilder implements e6.c_2 {
             case 1:
                 String candidate = (String) obj;
                 f6.l_2.f("cand", candidate);
-                if (!n6.i_2.c0(candidate) && !candidate.equals(str)) {
+                if (!kotlin.text.StringsKt.isBlank(candidate) && !candidate.equals(str)) {
                     UrlUtils urlUtils = UrlUtils.INSTANCE;
                     ParsedUrl parsedUri = UrlUtils.parseUri(candidate);
                     String host = UrlUtils.normalizeHost(parsedUri != null ? parsedUri.host : null);

@@ -10,7 +10,6 @@ import app.compat.IntentExtras;
 import app.live.DelegatingPredicate;
 import app.refresh.RefreshRequestTask;
 import f6.l_2;
-import n6.i_2;
 import p0.b_2;
 
 import kotlin.collections.CollectionsKt;
@@ -124,7 +123,7 @@ public final class PlayinfoRefreshReceiver extends BroadcastReceiver {
             List backups = CollectionsKt.emptyList();
             // backups starts as emptyList(). A null parse gives emptyList(), and an h_2 parse result keeps the
             // default.
-            if (!i_2.c0(backupsJson)) {
+            if (!kotlin.text.StringsKt.isBlank(backupsJson)) {
                 Object parsed;
                 try {
                     Type type = new com.google.gson.reflect.TypeToken<List<String>>() {}.getType();
