@@ -195,8 +195,8 @@ public final class SmallTaskRunnable implements Runnable {
                         // The session id is the first path part after "/stream/", with the query
                         // removed. "/stream/abc/index.m3u8?t=1" gives "abc" because a slash is
                         // present. "/stream/abc.flv" gives "abc" by cutting at the first dot.
-                        String strR0 = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(str, "/stream/", str), "?", kotlin.text.StringsKt.substringAfter(str, "/stream/", str));
-                        String strR02 = kotlin.text.StringsKt.contains(strR0, "/", false) ? kotlin.text.StringsKt.substringBefore(strR0, "/", strR0) : kotlin.text.StringsKt.substringBefore(strR0, ".", strR0);
+                        String strR0 = n6.i_2.r0(kotlin.text.StringsKt.substringAfter(str, "/stream/", str), "?");
+                        String strR02 = kotlin.text.StringsKt.contains(strR0, "/", false) ? n6.i_2.r0(strR0, "/") : n6.i_2.r0(strR0, ".");
                         ConcurrentHashMap sessions = StreamRegistry.sessions;
                         BtrMediaSession btrMediaSessionTouchSession = StreamRegistry.getSession(strR02);
                         // An unknown or expired session gets 404 and the connection is closed.
@@ -239,7 +239,7 @@ public final class SmallTaskRunnable implements Runnable {
                             str6 = btrMediaSessionTouchSession.referer;
                         }
                         Map mapMergeHeaders = ProxyHttpHelper.mergeHeaders(mapLinkedHashMap, btrMediaSessionTouchSession.extraHeaders);
-                        String strQ0 = kotlin.text.StringsKt.substringBefore(str, '?', str);
+                        String strQ0 = n6.i_2.q0(str, '?');
                         boolean z = btrMediaSessionTouchSession.isLive;
                         boolean z7 = false;
                         // Live sessions are dispatched by the path without its query: playlists,

@@ -208,7 +208,7 @@ public abstract class CdnUrls {
         boolean customPort = port > 0 && port != 80 && port != 443;
         // Only the part after the first '?' and before '#' is scanned, so "os=mcdn" inside a
         // fragment is ignored.
-        String query = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(trimmedText, '?', ""), '#', kotlin.text.StringsKt.substringAfter(trimmedText, '?', ""));
+        String query = n6.i_2.q0(kotlin.text.StringsKt.substringAfter(trimmedText, '?', ""), '#');
         boolean mcdnQuery = false;
         if (query.length() > 0) {
             List<String> params = kotlin.text.StringsKt.split(query, new char[]{'&'}, false, 0);
@@ -263,7 +263,7 @@ public abstract class CdnUrls {
         }
         RawHttpUrlParts rawHttpUrlParts = parseUrl(trimmedText);
         // If the URL is not http(s), the path is taken as the text before '#' and then before '?'.
-        String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(trimmedText, '#', trimmedText), '?', kotlin.text.StringsKt.substringBefore(trimmedText, '#', trimmedText));
+        String path = rawHttpUrlParts != null ? rawHttpUrlParts.rawPath : n6.i_2.q0(n6.i_2.q0(trimmedText, '#'), '?');
         if (kotlin.text.StringsKt.isBlank(path)) {
             // With no path, the trimmed input is returned as is, without lower-casing.
             return trimmedText;
@@ -301,7 +301,7 @@ public abstract class CdnUrls {
                     mapUri = uriValue;
                 }
             } else if (kotlin.text.StringsKt.startsWith(line, "#EXTINF:", true)) {
-                String durationText = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line), ',', kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line))).toString();
+                String durationText = kotlin.text.StringsKt.trim(n6.i_2.q0(kotlin.text.StringsKt.substringAfter(line, "#EXTINF:", line), ',')).toString();
                 Double parsedDuration;
                 try {
                     parsedDuration = kotlin.text.StringsKt.toDoubleOrNull(durationText);
@@ -320,7 +320,7 @@ public abstract class CdnUrls {
                 }
                 // The sequence is read from the raw line without query or fragment, not from the
                 // resolved URL.
-                String fileName = kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(line, '?', line), '#', kotlin.text.StringsKt.substringBefore(line, '?', line));
+                String fileName = n6.i_2.q0(n6.i_2.q0(line, '?'), '#');
                 // Digits directly before a trailing ".m4s" win. Otherwise the first "<digits>.m4s"
                 // anywhere is used, e.g. "12345.m4s" gives 12345.
                 text.MatchResultImpl sequenceMatch = n6.g_2.find(new n6.g_2("(\\d+)\\.m4s$", 0), fileName);
@@ -483,7 +483,7 @@ public abstract class CdnUrls {
             }
             // The port text is not checked here, so "host:abc" gives "host".
             if (colonCount == 1) {
-                trimmedText = kotlin.text.StringsKt.substringBefore(trimmedText, ':', trimmedText);
+                trimmedText = n6.i_2.q0(trimmedText, ':');
             }
         }
         return trimmedText;

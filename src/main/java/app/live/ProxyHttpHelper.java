@@ -106,7 +106,7 @@ public final class ProxyHttpHelper {
             return new ParsedRange(false, 0L, null, 0L, 56);
         }
         // Only the first range of a multi-range header is considered
-        String spec = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',', kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString())).toString();
+        String spec = kotlin.text.StringsKt.trim(n6.i_2.q0(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringAfter(rangeHeader, "=", rangeHeader)).toString(), ',')).toString();
         int dashIndex = kotlin.text.StringsKt.indexOf(spec, '-', 0, false);
         if (dashIndex == -1) {
             return new ParsedRange(false, 0L, null, 0L, 56);

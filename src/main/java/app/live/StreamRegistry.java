@@ -669,7 +669,7 @@ public final class StreamRegistry {
         if (kotlin.text.StringsKt.isBlank(url)) {
             return "";
         }
-        String content = kotlin.text.StringsKt.substringBefore(url, '#', url);
+        String content = n6.i_2.q0(url, '#');
         int idx = kotlin.text.StringsKt.indexOf(content, "://", 0, false);
         if (idx >= 0) {
             idx += 3;
@@ -989,7 +989,7 @@ public final class StreamRegistry {
     public static boolean isLocalAddress(String host) {
         if (!kotlin.text.StringsKt.isBlank(host)) {
             if (!UrlUtils.isLiteralAddress(host)) {
-                String cleanHost = kotlin.text.StringsKt.trimEnd(kotlin.text.StringsKt.substringBefore(UrlUtils.normalizeHost(host), '%', UrlUtils.normalizeHost(host)), '.');
+                String cleanHost = kotlin.text.StringsKt.trimEnd(n6.i_2.q0(UrlUtils.normalizeHost(host), '%'), '.');
                 if (cleanHost.length() == 0) {
                     return false;
                 }
@@ -1592,7 +1592,7 @@ public final class StreamRegistry {
                 effectiveUrl = target;
             }
         }
-        boolean matchesLiveSuffix = isLive && kotlin.text.StringsKt.endsWith(kotlin.text.StringsKt.substringBefore(kotlin.text.StringsKt.substringBefore(effectiveUrl, '?', effectiveUrl), '#', kotlin.text.StringsKt.substringBefore(effectiveUrl, '?', effectiveUrl)), "", true);
+        boolean matchesLiveSuffix = isLive && kotlin.text.StringsKt.endsWith(n6.i_2.q0(n6.i_2.q0(effectiveUrl, '?'), '#'), "", true);
         boolean supportsHostPool = isLive && CdnUrls.supportsHostPool(effectiveUrl);
         ConcurrentHashMap liveHostUrls = new ConcurrentHashMap<>();
         List mirrors = kotlin.collections.CollectionsKt.emptyList();

@@ -100,7 +100,7 @@ public final class McdnProxyCard implements e6.f_2 {
                             }
                             composer.X(-1205480422);
                             composer.p(false);
-                            hostLabel = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                            hostLabel = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                         case -1484423117:
                             if (proxyHost.equals("proxy-tf-all-hw.bilivideo.com")) {
@@ -109,7 +109,7 @@ public final class McdnProxyCard implements e6.f_2 {
                             }
                             composer.X(-1205480422);
                             composer.p(false);
-                            hostLabel = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                            hostLabel = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                         case 2007226176:
                             if (proxyHost.equals("proxy-tf-all-ws.bilivideo.com")) {
@@ -118,12 +118,12 @@ public final class McdnProxyCard implements e6.f_2 {
                             }
                             composer.X(-1205480422);
                             composer.p(false);
-                            hostLabel = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                            hostLabel = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                         default:
                             composer.X(-1205480422);
                             composer.p(false);
-                            hostLabel = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                            hostLabel = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                     }
                     String hostTitle = helpers.ResourceHelpers.stringResource(R.string.label_proxy_host, composer);

@@ -144,7 +144,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                             } else {
                                 composer2.X(195766977);
                                 composer2.p(false);
-                                string = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                                string = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                                 break;
                             }
                         case -1484423117:
@@ -154,7 +154,7 @@ public final class ProxySettingsContent implements e6.f_2 {
                             } else {
                                 composer2.X(195766977);
                                 composer2.p(false);
-                                string = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                                string = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                                 break;
                             }
                         case 2007226176:
@@ -164,13 +164,13 @@ public final class ProxySettingsContent implements e6.f_2 {
                             } else {
                                 composer2.X(195766977);
                                 composer2.p(false);
-                                string = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                                string = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                                 break;
                             }
                         default:
                             composer2.X(195766977);
                             composer2.p(false);
-                            string = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(acceleratorConfig.getProxyHost(), '.', acceleratorConfig.getProxyHost()), "proxy-");
+                            string = kotlin.text.StringsKt.removePrefix(n6.i_2.q0(acceleratorConfig.getProxyHost(), '.'), "proxy-");
                             break;
                     }
                     String str7 = string;

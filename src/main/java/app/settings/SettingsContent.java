@@ -574,7 +574,7 @@ public final class SettingsContent implements e6.f_2 {
                             Iterator it = targetHosts.iterator();
                             while (it.hasNext()) {
                                 String str = (String) it.next();
-                                ((List) hostChoices).add(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.substringBefore(str, " - ", str)).toString());
+                                ((List) hostChoices).add(kotlin.text.StringsKt.trim(n6.i_2.r0(str, " - ")).toString());
                             }
                             composer2.h0(hostChoices);
                         }

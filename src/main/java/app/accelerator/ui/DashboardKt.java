@@ -880,7 +880,7 @@ public abstract class DashboardKt {
         // The index must also fall inside hostLabels. If the two lists differ in length, a host
         // beyond the shorter list falls through to the table below.
         if (index >= 0 && index < hostLabels.size()) {
-            String label = kotlin.text.StringsKt.substringBefore((String) hostLabels.get(index), " - ", (String) hostLabels.get(index));
+            String label = n6.i_2.r0((String) hostLabels.get(index), " - ");
             // Strips ASCII and full-width parentheses together with any whitespace around them.
             // For example, "Foo (Bar)" becomes "FooBar".
             Pattern pattern = Pattern.compile("\\s*[()（）]\\s*");
@@ -895,7 +895,7 @@ public abstract class DashboardKt {
         f6.l_2.e("toLowerCase(...)", lowerCase);
         // Only the lowercased value is matched against the table. An unmatched host falls through
         // to the fallback.
-        switch (kotlin.text.StringsKt.substringBefore(lowerCase, ".", lowerCase)) {
+        switch (n6.i_2.r0(lowerCase, ".")) {
             case "upos-sz-mirrorhw":
                 return "华为云国内";
             case "upos-sz-mirroraliov":
@@ -919,6 +919,6 @@ public abstract class DashboardKt {
         }
         // The fallback starts from the original targetHost, not the lowercased copy, so any
         // upper-case letters stay as they were.
-        return kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.substringBefore(targetHost, ".", targetHost), "upos-");
+        return kotlin.text.StringsKt.removePrefix(n6.i_2.r0(targetHost, "."), "upos-");
     }
 }
