@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import config.ConfigLoader;
 import io.github.lanvaria.biliaccelerator.core.StatsManager;
+import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import io.github.lanvaria.biliaccelerator.provider.StatsProvider;
 import tasks.SaveConfigTask;
 
@@ -20,17 +21,22 @@ public final class HookConfigSender {
     private HookConfigSender() {
     }
 
-    /** Broadcasts the config; the PendingIntent proves to the receiver that the module sent it. */
+    /**
+     * Broadcasts the config to each video app package, so no other app receives the config or the
+     * PendingIntent that proves to the receiver that the module sent it.
+     */
     public static void send(String json) {
         Context context = StatsManager.context;
         if (context == null) {
             return;
         }
         Intent token = new Intent(ACTION_SYNC_CONFIG).setPackage(context.getPackageName());
-        Intent intent = new Intent(ACTION_SYNC_CONFIG);
-        intent.putExtra("extra_config_json", json);
-        intent.putExtra("extra_auth_token", PendingIntent.getBroadcast(context, 0, token, PendingIntent.FLAG_IMMUTABLE));
-        context.sendBroadcast(intent);
+        for (String target : UrlUtils.TARGET_PACKAGES) {
+            Intent intent = new Intent(ACTION_SYNC_CONFIG).setPackage(target);
+            intent.putExtra("extra_config_json", json);
+            intent.putExtra("extra_auth_token", PendingIntent.getBroadcast(context, 0, token, PendingIntent.FLAG_IMMUTABLE));
+            context.sendBroadcast(intent);
+        }
     }
 
     /** Pushes the saved config through the framework service, and broadcasts it when asked. */

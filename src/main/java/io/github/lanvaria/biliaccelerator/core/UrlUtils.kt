@@ -11,7 +11,7 @@ import java.util.Locale
  * one play URL by the config.
  */
 object UrlUtils {
-    private val TARGET_PACKAGES = setOf(
+    @JvmField val TARGET_PACKAGES = setOf(
         "tv.danmaku.bili",
         "tv.danmaku.bilibilihd",
         "com.bilibili.app.blue",

@@ -2,8 +2,10 @@ package io.github.lanvaria.biliaccelerator.hook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.security.NetworkSecurityPolicy;
 
 import app.hook.AcceleratorState;
@@ -11,6 +13,7 @@ import app.hook.RewriteLog;
 import hook.HookConfigSender;
 import io.github.lanvaria.biliaccelerator.core.RewriteResult;
 import io.github.lanvaria.biliaccelerator.core.StatsManager;
+import io.github.lanvaria.biliaccelerator.core.UrlUtils;
 import io.github.lanvaria.biliaccelerator.provider.StatsProvider;
 import io.github.lanvaria.biliaccelerator.provider.XposedServiceProvider;
 import io.github.libxposed.api.XposedHost;
@@ -89,6 +92,11 @@ public class HookEntryTest {
         HookConfigSender.send("{\"targetHost\":\"upos-sz-mirrorhw.bilivideo.com\"}");
         Modules.settle();
         assertEquals("upos-sz-mirrorhw.bilivideo.com", AcceleratorState.config.getTargetHost());
+        // The config and its token go to the video apps alone, not to every app that listens.
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            assertTrue(sent.toString(), !HookConfigSender.ACTION_SYNC_CONFIG.equals(sent.getAction())
+                    || UrlUtils.INSTANCE.isTargetPackage(sent.getPackage()));
+        }
 
         XposedServiceProvider.service = XposedHost.service(List.of("tv.danmaku.bili"));
         new SaveConfigTask(5, "{\"targetHost\":\"upos-sz-mirrorcos.bilivideo.com\",\"blockPcdn\":false}", app).run();
