@@ -396,12 +396,12 @@ public final class CacheCleaner {
             long total = session.totalLength;
             ProbeResult first = null;
             if (total < 0L || requestedStart < total) {
+                if (total > 0L && range.suffix) {
+                    requestedStart = Math.max(0L, total - range.suffixLength);
+                }
                 long probeEnd = requestedStart + chunkSize - 1L;
                 if (range.hasRange && !range.invalid && !range.suffix && range.end != null) {
                     probeEnd = Math.min(probeEnd, range.end);
-                }
-                if (total > 0L && range.suffix) {
-                    requestedStart = Math.max(0L, total - range.suffixLength);
                 }
                 AtomicReference lastError = new AtomicReference(null);
                 first = raceFirstRange(session, requestedStart, probeEnd, headers, ua, referer != null ? referer : session.referer, controller, lastError);
