@@ -29,8 +29,17 @@ public final class AnimatedItemContent implements e6.f_2 {
                 onSelect = new app.ui2.StatePairSetter(tabsState, subpageOpen, 2);
                 composer.h0(onSelect);
             }
+            Object onPositioned = composer.L();
+            if (composer.f(barHeight) || onPositioned == x0.m_2.a) {
+                // The laid-out height in pixels, the low half of the packed size.
+                onPositioned = (e6.c_2) coordinates -> {
+                    barHeight.h((int) ((k2.u_2) coordinates).L());
+                    return q5.m_2.a;
+                };
+                composer.h0(onPositioned);
+            }
             SettingsComponentsKt.navigationBarHost(NavItem.entries, (NavItem) tabsState.getValue(), (e6.c_2) onSelect,
-                    l1.m_2.a, composer, 0);
+                    k2.x_2.l(l1.m_2.a, (e6.c_2) onPositioned), composer, 0);
         } else {
             composer.R();
         }
