@@ -33,6 +33,7 @@ public final class ScrollPlacementNode extends l1.o_2 implements m2.h_2, m2.w_2 
 
     @Override
     public final void F0() {
+        ProviderLambda projectWeight = this.state.childProvider;
         // Callbacks are cleared so the controller no longer reaches this node after detach.
         this.state.launcher = null;
         this.state.targetProvider = null;
@@ -43,7 +44,6 @@ public final class ScrollPlacementNode extends l1.o_2 implements m2.h_2, m2.w_2 
         this.state.updateOffsetY(0.0f);
         this.state.resistedOffsetX = 0.0f;
         this.state.resistedOffsetY = 0.0f;
-        ProviderLambda projectWeight = this.state.childProvider;
         if (projectWeight != null) {
             ActiveState smartTextDetector = (ActiveState) projectWeight.invoke();
             if (smartTextDetector != null && smartTextDetector.isActive()) {
