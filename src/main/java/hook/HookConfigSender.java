@@ -31,10 +31,11 @@ public final class HookConfigSender {
             return;
         }
         Intent token = new Intent(ACTION_SYNC_CONFIG).setPackage(context.getPackageName());
+        PendingIntent authToken = PendingIntent.getBroadcast(context, 0, token, PendingIntent.FLAG_IMMUTABLE);
         for (String target : UrlUtils.TARGET_PACKAGES) {
             Intent intent = new Intent(ACTION_SYNC_CONFIG).setPackage(target);
             intent.putExtra("extra_config_json", json);
-            intent.putExtra("extra_auth_token", PendingIntent.getBroadcast(context, 0, token, PendingIntent.FLAG_IMMUTABLE));
+            intent.putExtra("extra_auth_token", authToken);
             context.sendBroadcast(intent);
         }
     }
